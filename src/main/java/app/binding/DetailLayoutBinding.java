@@ -1,0 +1,644 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentContainerView;
+
+import views.ViewLookup;
+
+/**
+ * Holds one reference per required view of the detail layout, so callers read views from fields
+ * instead of looking them up. An instance exists only after every lookup in bind has succeeded,
+ * which is why every field is non-null.
+ */
+public final class DetailLayoutBinding {
+  /**
+   * The same object as contentLayout, because bind passes the root view for both.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout topContainer;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final LinearLayout actionsContainer;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final LinearLayout detailsContainer;
+
+  @NonNull
+  public final TextView primaryText;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final LinearLayout footerContainer;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final Guideline contentGuideline;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerA;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerB;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  /**
+   * This is not a separate child. It is the root view itself, so changes to it affect the whole
+   * layout, and getRoot returns the same object.
+   */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView thumbnailImage;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ConstraintLayout bodyLayout;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final LinearLayout rowLayoutA;
+
+  @NonNull
+  public final View separatorView;
+
+  @NonNull
+  public final LinearLayout rowLayoutB;
+
+  @NonNull
+  public final TextView rowTitleText;
+
+  @NonNull
+  public final TextView rowValueText;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final AppCompatTextView rowBadgeText;
+
+  @NonNull
+  public final LinearLayout rowLayoutC;
+
+  @NonNull
+  public final LinearLayout rowLayoutD;
+
+  @NonNull
+  public final TextView sectionTitleText;
+
+  @NonNull
+  public final TextView sectionValueText;
+
+  @NonNull
+  public final LinearLayout sectionLayoutA;
+
+  @NonNull
+  public final LinearLayout sectionLayoutB;
+
+  @NonNull
+  public final AppCompatImageView sectionIcon;
+
+  @NonNull
+  public final TextView sectionLabelText;
+
+  @NonNull
+  public final TextView sectionDetailText;
+
+  @NonNull
+  public final TextView sectionBadgeText;
+
+  @NonNull
+  public final ToggleButton enableToggle;
+
+  @NonNull
+  public final LinearLayout toggleLayout;
+
+  @NonNull
+  public final TextView toggleLabelText;
+
+  @NonNull
+  public final TextView toggleValueText;
+
+  @NonNull
+  public final TextView toggleDetailText;
+
+  @NonNull
+  public final TextView toggleHintText;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final View footerDividerView;
+
+  /**
+   * Private, so bind is the only way to build an instance. Many parameters share a type, such as
+   * the TextView ones. Swapping two of them in the call from bind still compiles but wires fields
+   * to the wrong views, so keep this parameter order and the argument order in bind aligned.
+   */
+  private DetailLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout topContainer, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull LinearLayout actionsContainer,
+      @NonNull TextView labelText, @NonNull TextView valueText,
+      @NonNull AppCompatImageView iconImage, @NonNull LinearLayout detailsContainer,
+      @NonNull TextView primaryText, @NonNull TextView secondaryText,
+      @NonNull FrameLayout frameContainer, @NonNull View dividerView,
+      @NonNull TextView footerText, @NonNull LinearLayout footerContainer,
+      @NonNull TextView captionText, @NonNull TextView hintText,
+      @NonNull AppCompatImageView badgeImage, @NonNull Guideline contentGuideline,
+      @NonNull FragmentContainerView fragmentContainerA,
+      @NonNull FragmentContainerView fragmentContainerB, @NonNull NestedScrollView scrollView,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView thumbnailImage,
+      @NonNull TextView statusText, @NonNull ConstraintLayout bodyLayout,
+      @NonNull CardView cardView, @NonNull LinearLayout rowLayoutA, @NonNull View separatorView,
+      @NonNull LinearLayout rowLayoutB, @NonNull TextView rowTitleText,
+      @NonNull TextView rowValueText, @NonNull RelativeLayout relativeLayout,
+      @NonNull AppCompatTextView rowBadgeText, @NonNull LinearLayout rowLayoutC,
+      @NonNull LinearLayout rowLayoutD, @NonNull TextView sectionTitleText,
+      @NonNull TextView sectionValueText, @NonNull LinearLayout sectionLayoutA,
+      @NonNull LinearLayout sectionLayoutB, @NonNull AppCompatImageView sectionIcon,
+      @NonNull TextView sectionLabelText, @NonNull TextView sectionDetailText,
+      @NonNull TextView sectionBadgeText, @NonNull ToggleButton enableToggle,
+      @NonNull LinearLayout toggleLayout, @NonNull TextView toggleLabelText,
+      @NonNull TextView toggleValueText, @NonNull TextView toggleDetailText,
+      @NonNull TextView toggleHintText, @NonNull LinearLayout footerLayout,
+      @NonNull View footerDividerView) {
+    this.rootView = rootView;
+    this.topContainer = topContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.actionsContainer = actionsContainer;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.iconImage = iconImage;
+    this.detailsContainer = detailsContainer;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.frameContainer = frameContainer;
+    this.dividerView = dividerView;
+    this.footerText = footerText;
+    this.footerContainer = footerContainer;
+    this.captionText = captionText;
+    this.hintText = hintText;
+    this.badgeImage = badgeImage;
+    this.contentGuideline = contentGuideline;
+    this.fragmentContainerA = fragmentContainerA;
+    this.fragmentContainerB = fragmentContainerB;
+    this.scrollView = scrollView;
+    this.contentLayout = contentLayout;
+    this.thumbnailImage = thumbnailImage;
+    this.statusText = statusText;
+    this.bodyLayout = bodyLayout;
+    this.cardView = cardView;
+    this.rowLayoutA = rowLayoutA;
+    this.separatorView = separatorView;
+    this.rowLayoutB = rowLayoutB;
+    this.rowTitleText = rowTitleText;
+    this.rowValueText = rowValueText;
+    this.relativeLayout = relativeLayout;
+    this.rowBadgeText = rowBadgeText;
+    this.rowLayoutC = rowLayoutC;
+    this.rowLayoutD = rowLayoutD;
+    this.sectionTitleText = sectionTitleText;
+    this.sectionValueText = sectionValueText;
+    this.sectionLayoutA = sectionLayoutA;
+    this.sectionLayoutB = sectionLayoutB;
+    this.sectionIcon = sectionIcon;
+    this.sectionLabelText = sectionLabelText;
+    this.sectionDetailText = sectionDetailText;
+    this.sectionBadgeText = sectionBadgeText;
+    this.enableToggle = enableToggle;
+    this.toggleLayout = toggleLayout;
+    this.toggleLabelText = toggleLabelText;
+    this.toggleValueText = toggleValueText;
+    this.toggleDetailText = toggleDetailText;
+    this.toggleHintText = toggleHintText;
+    this.footerLayout = footerLayout;
+    this.footerDividerView = footerDividerView;
+  }
+
+  /**
+   * Returns the view that was passed to bind, not a copy.
+   */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates the layout and binds it in one step. When attachToParent is true, parent must be
+   * non-null, because addView is called on it directly. With a null parent, the root's layout_
+   * attributes are not turned into layout params.
+   */
+  @NonNull
+  public static DetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false still lets the inflater build layout params from parent. Attaching is done by
+    // hand below so the returned view is always the layout root; inflating with true would return
+    // parent instead.
+    View root = inflater.inflate(2131558485, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after addView, so if a view is missing, the root has already been added to parent
+    // when the exception is thrown.
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required view under rootView in a fixed order and fails on the first one that
+   * is absent. Views after it are not checked, so only one missing view is reported at a time.
+   */
+  @NonNull
+  public static DetailLayoutBinding bind(@NonNull View rootView) {
+    // A failed lookup leaves the block with its id set, so the missing view can be named.
+    int id;
+    missingId: {
+      id = 2131361972;
+      // To add a view, assign id before its lookup and break on null. Without the assignment, a
+      // failure would report the previous view's name.
+      LinearLayout topContainer = ViewLookup.findChildViewById(rootView, id);
+      if (topContainer == null) {
+        break missingId;
+      }
+
+      id = 2131361973;
+      TextView titleText = ViewLookup.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131361974;
+      TextView subtitleText = ViewLookup.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131361976;
+      LinearLayout actionsContainer = ViewLookup.findChildViewById(rootView, id);
+      if (actionsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131361977;
+      TextView labelText = ViewLookup.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131361978;
+      TextView valueText = ViewLookup.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131361980;
+      AppCompatImageView iconImage = ViewLookup.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131362052;
+      LinearLayout detailsContainer = ViewLookup.findChildViewById(rootView, id);
+      if (detailsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362053;
+      TextView primaryText = ViewLookup.findChildViewById(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+
+      id = 2131362054;
+      TextView secondaryText = ViewLookup.findChildViewById(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+
+      id = 2131362136;
+      FrameLayout frameContainer = ViewLookup.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362139;
+      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131362173;
+      TextView footerText = ViewLookup.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131362266;
+      LinearLayout footerContainer = ViewLookup.findChildViewById(rootView, id);
+      if (footerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362267;
+      TextView captionText = ViewLookup.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = 2131362268;
+      TextView hintText = ViewLookup.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131362291;
+      AppCompatImageView badgeImage = ViewLookup.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = 2131362343;
+      Guideline contentGuideline = ViewLookup.findChildViewById(rootView, id);
+      if (contentGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131362357;
+      FragmentContainerView fragmentContainerA = ViewLookup.findChildViewById(rootView, id);
+      if (fragmentContainerA == null) {
+        break missingId;
+      }
+
+      id = 2131362358;
+      FragmentContainerView fragmentContainerB = ViewLookup.findChildViewById(rootView, id);
+      if (fragmentContainerB == null) {
+        break missingId;
+      }
+
+      id = 2131362362;
+      NestedScrollView scrollView = ViewLookup.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // There is no lookup here, because the root itself is the content layout. The cast throws
+      // ClassCastException if the root is not a ConstraintLayout. It only runs once all earlier
+      // lookups have succeeded.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      id = 2131362459;
+      ImageView thumbnailImage = ViewLookup.findChildViewById(rootView, id);
+      if (thumbnailImage == null) {
+        break missingId;
+      }
+
+      id = 2131362462;
+      TextView statusText = ViewLookup.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131362470;
+      ConstraintLayout bodyLayout = ViewLookup.findChildViewById(rootView, id);
+      if (bodyLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362477;
+      CardView cardView = ViewLookup.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131362481;
+      LinearLayout rowLayoutA = ViewLookup.findChildViewById(rootView, id);
+      if (rowLayoutA == null) {
+        break missingId;
+      }
+
+      id = 2131362483;
+      View separatorView = ViewLookup.findChildViewById(rootView, id);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      id = 2131362760;
+      LinearLayout rowLayoutB = ViewLookup.findChildViewById(rootView, id);
+      if (rowLayoutB == null) {
+        break missingId;
+      }
+
+      id = 2131362762;
+      TextView rowTitleText = ViewLookup.findChildViewById(rootView, id);
+      if (rowTitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362763;
+      TextView rowValueText = ViewLookup.findChildViewById(rootView, id);
+      if (rowValueText == null) {
+        break missingId;
+      }
+
+      id = 2131362809;
+      RelativeLayout relativeLayout = ViewLookup.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362825;
+      AppCompatTextView rowBadgeText = ViewLookup.findChildViewById(rootView, id);
+      if (rowBadgeText == null) {
+        break missingId;
+      }
+
+      id = 2131362830;
+      LinearLayout rowLayoutC = ViewLookup.findChildViewById(rootView, id);
+      if (rowLayoutC == null) {
+        break missingId;
+      }
+
+      id = 2131362908;
+      LinearLayout rowLayoutD = ViewLookup.findChildViewById(rootView, id);
+      if (rowLayoutD == null) {
+        break missingId;
+      }
+
+      id = 2131362909;
+      TextView sectionTitleText = ViewLookup.findChildViewById(rootView, id);
+      if (sectionTitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362910;
+      TextView sectionValueText = ViewLookup.findChildViewById(rootView, id);
+      if (sectionValueText == null) {
+        break missingId;
+      }
+
+      id = 2131362958;
+      LinearLayout sectionLayoutA = ViewLookup.findChildViewById(rootView, id);
+      if (sectionLayoutA == null) {
+        break missingId;
+      }
+
+      id = 2131362985;
+      LinearLayout sectionLayoutB = ViewLookup.findChildViewById(rootView, id);
+      if (sectionLayoutB == null) {
+        break missingId;
+      }
+
+      id = 2131362988;
+      AppCompatImageView sectionIcon = ViewLookup.findChildViewById(rootView, id);
+      if (sectionIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363000;
+      TextView sectionLabelText = ViewLookup.findChildViewById(rootView, id);
+      if (sectionLabelText == null) {
+        break missingId;
+      }
+
+      id = 2131363001;
+      TextView sectionDetailText = ViewLookup.findChildViewById(rootView, id);
+      if (sectionDetailText == null) {
+        break missingId;
+      }
+
+      id = 2131363096;
+      TextView sectionBadgeText = ViewLookup.findChildViewById(rootView, id);
+      if (sectionBadgeText == null) {
+        break missingId;
+      }
+
+      id = 2131363100;
+      ToggleButton enableToggle = ViewLookup.findChildViewById(rootView, id);
+      if (enableToggle == null) {
+        break missingId;
+      }
+
+      id = 2131363105;
+      LinearLayout toggleLayout = ViewLookup.findChildViewById(rootView, id);
+      if (toggleLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363106;
+      TextView toggleLabelText = ViewLookup.findChildViewById(rootView, id);
+      if (toggleLabelText == null) {
+        break missingId;
+      }
+
+      id = 2131363107;
+      TextView toggleValueText = ViewLookup.findChildViewById(rootView, id);
+      if (toggleValueText == null) {
+        break missingId;
+      }
+
+      id = 2131363147;
+      TextView toggleDetailText = ViewLookup.findChildViewById(rootView, id);
+      if (toggleDetailText == null) {
+        break missingId;
+      }
+
+      id = 2131363148;
+      TextView toggleHintText = ViewLookup.findChildViewById(rootView, id);
+      if (toggleHintText == null) {
+        break missingId;
+      }
+
+      id = 2131363149;
+      LinearLayout footerLayout = ViewLookup.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363156;
+      View footerDividerView = ViewLookup.findChildViewById(rootView, id);
+      if (footerDividerView == null) {
+        break missingId;
+      }
+
+      // The root is cast again here, and both casts are of the same object, so rootView and
+      // contentLayout always hold the same view.
+      return new DetailLayoutBinding((ConstraintLayout) rootView, topContainer, titleText,
+          subtitleText, actionsContainer, labelText, valueText, iconImage, detailsContainer,
+          primaryText, secondaryText, frameContainer, dividerView, footerText, footerContainer,
+          captionText, hintText, badgeImage, contentGuideline, fragmentContainerA,
+          fragmentContainerB, scrollView, contentLayout, thumbnailImage, statusText, bodyLayout,
+          cardView, rowLayoutA, separatorView, rowLayoutB, rowTitleText, rowValueText,
+          relativeLayout, rowBadgeText, rowLayoutC, rowLayoutD, sectionTitleText, sectionValueText,
+          sectionLayoutA, sectionLayoutB, sectionIcon, sectionLabelText, sectionDetailText,
+          sectionBadgeText, enableToggle, toggleLayout, toggleLabelText, toggleValueText,
+          toggleDetailText, toggleHintText, footerLayout, footerDividerView);
+    }
+    // This is reached only through a break, so id holds the view that was missing. getResourceName
+    // turns it into a full name of the form package:type/entry, and throws
+    // Resources.NotFoundException if the id is not in the resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // This is unchecked, so callers are not forced to catch it. The message carries the resource
+    // name rather than the bare number.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

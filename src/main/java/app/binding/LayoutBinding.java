@@ -1,0 +1,432 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.legacy.widget.Space;
+
+import o0.a_2;
+
+/**
+ * Holds the views of one inflated layout. Every field is final and set once by the constructor, so
+ * a binding never points at views from a different inflation.
+ */
+public final class LayoutBinding {
+    @NonNull public final LinearLayout actionsLayout;
+    @NonNull public final AppCompatImageView actionImage;
+    @NonNull public final TextView amountText;
+    @NonNull public final TextView badgeText;
+    @NonNull public final View bottomDivider;
+    @NonNull public final LinearLayout bodyLayout;
+    @NonNull public final ImageView photoImage;
+    @NonNull public final TextView captionText;
+    @NonNull public final ConstraintLayout constraintContainer;
+    @NonNull public final CardView cardView;
+    @NonNull public final AppCompatImageView closeImage;
+    @NonNull public final LinearLayout container;
+    @NonNull public final FrameLayout frameLayout;
+    @NonNull public final LinearLayout footerLayout;
+    @NonNull public final View divider;
+    @NonNull public final TextView hintText;
+    @NonNull public final TextView noteText;
+    @NonNull public final LinearLayout listLayout;
+    @NonNull public final LinearLayout rowFourLayout;
+    @NonNull public final LinearLayout rowOneLayout;
+    @NonNull public final LinearLayout rowThreeLayout;
+    @NonNull public final LinearLayout rowTwoLayout;
+    @NonNull public final TextView statusText;
+    @NonNull public final TextView summaryText;
+    @NonNull public final TextView subtitleText;
+    @NonNull public final TextView titleText;
+    @NonNull public final ToggleButton toggleButton;
+    @NonNull public final RelativeLayout panelLayout;
+    /**
+     * Kept private and exposed only through getRoot(). bind() casts the passed view to
+     * RelativeLayout, so any other root type fails with a ClassCastException.
+     */
+    private final RelativeLayout rootView;
+    @NonNull public final AppCompatImageView iconImage;
+    @NonNull public final FragmentContainerView primaryFragment;
+    @NonNull public final AppCompatTextView extraText;
+    @NonNull public final Guideline guideline;
+    @NonNull public final LinearLayoutCompat toolbarLayout;
+    @NonNull public final FragmentContainerView secondaryFragment;
+    @NonNull public final NestedScrollView scrollView;
+    @NonNull public final LinearLayout headerLayout;
+    @NonNull public final TextView firstLabel;
+    @NonNull public final TextView secondLabel;
+    @NonNull public final TextView thirdLabel;
+    @NonNull public final TextView detailLabel;
+    @NonNull public final Space spacer;
+    @NonNull public final TextView dateText;
+    @NonNull public final TextView timeText;
+    @NonNull public final TextView valueText;
+
+    /**
+     * All arguments are positional, and many share a type (TextView, LinearLayout). Swapping two
+     * of them still compiles and silently binds a field to the wrong view, so callers must keep
+     * this exact parameter order.
+     */
+    private LayoutBinding(@NonNull final RelativeLayout rootView, @NonNull final LinearLayout actionsLayout,
+            @NonNull final AppCompatImageView actionImage, @NonNull final TextView amountText,
+            @NonNull final TextView badgeText, @NonNull final View bottomDivider,
+            @NonNull final LinearLayout bodyLayout, @NonNull final ImageView photoImage,
+            @NonNull final TextView captionText, @NonNull final ConstraintLayout constraintContainer,
+            @NonNull final CardView cardView, @NonNull final AppCompatImageView closeImage,
+            @NonNull final LinearLayout container, @NonNull final FrameLayout frameLayout,
+            @NonNull final LinearLayout footerLayout, @NonNull final View divider, @NonNull final TextView hintText,
+            @NonNull final TextView noteText, @NonNull final LinearLayout listLayout,
+            @NonNull final LinearLayout rowFourLayout, @NonNull final LinearLayout rowOneLayout,
+            @NonNull final LinearLayout rowThreeLayout, @NonNull final LinearLayout rowTwoLayout,
+            @NonNull final TextView statusText, @NonNull final TextView summaryText,
+            @NonNull final TextView subtitleText, @NonNull final TextView titleText,
+            @NonNull final ToggleButton toggleButton, @NonNull final RelativeLayout panelLayout,
+            @NonNull final AppCompatImageView iconImage, @NonNull final FragmentContainerView primaryFragment,
+            @NonNull final AppCompatTextView extraText, @NonNull final Guideline guideline,
+            @NonNull final LinearLayoutCompat toolbarLayout, @NonNull final FragmentContainerView secondaryFragment,
+            @NonNull final NestedScrollView scrollView, @NonNull final LinearLayout headerLayout,
+            @NonNull final TextView firstLabel, @NonNull final TextView secondLabel,
+            @NonNull final TextView thirdLabel, @NonNull final TextView detailLabel, @NonNull final Space spacer,
+            @NonNull final TextView dateText, @NonNull final TextView timeText, @NonNull final TextView valueText) {
+        this.rootView = rootView;
+        this.actionsLayout = actionsLayout;
+        this.actionImage = actionImage;
+        this.amountText = amountText;
+        this.badgeText = badgeText;
+        this.bottomDivider = bottomDivider;
+        this.bodyLayout = bodyLayout;
+        this.photoImage = photoImage;
+        this.captionText = captionText;
+        this.constraintContainer = constraintContainer;
+        this.cardView = cardView;
+        this.closeImage = closeImage;
+        this.container = container;
+        this.frameLayout = frameLayout;
+        this.footerLayout = footerLayout;
+        this.divider = divider;
+        this.hintText = hintText;
+        this.noteText = noteText;
+        this.listLayout = listLayout;
+        this.rowFourLayout = rowFourLayout;
+        this.rowOneLayout = rowOneLayout;
+        this.rowThreeLayout = rowThreeLayout;
+        this.rowTwoLayout = rowTwoLayout;
+        this.statusText = statusText;
+        this.summaryText = summaryText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.toggleButton = toggleButton;
+        this.panelLayout = panelLayout;
+        this.iconImage = iconImage;
+        this.primaryFragment = primaryFragment;
+        this.extraText = extraText;
+        this.guideline = guideline;
+        this.toolbarLayout = toolbarLayout;
+        this.secondaryFragment = secondaryFragment;
+        this.scrollView = scrollView;
+        this.headerLayout = headerLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.detailLabel = detailLabel;
+        this.spacer = spacer;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.valueText = valueText;
+    }
+
+    /**
+     * Returns the same RelativeLayout that bind() received, not a copy. Adding it to a parent or
+     * removing it affects the live hierarchy.
+     */
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
+            final boolean attachToParent) {
+        // The inflater is given the parent but told not to attach. It can then build layout params
+        // from the parent while adding the view stays under this method's control.
+        final View root = inflater.inflate(2131558479, parent, false);
+        // When attachToParent is true, parent must be non-null; otherwise addView throws a
+        // NullPointerException. With false, a null parent is accepted.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // The root is added to the parent before binding. A missing child therefore throws while
+        // the root is already attached.
+        return bind(root);
+    }
+
+    // Looks up every required child; the first one missing aborts with its resource name.
+    @NonNull
+    public static LayoutBinding bind(@NonNull final View rootView) {
+        // id is assigned before each lookup, so when the block is left by break it still holds the
+        // ID that failed. That value is what the error message reports.
+        int id;
+        // The block either returns a finished binding or is left by break. Code after it runs only
+        // when some required view was not found.
+        missingId: {
+            id = 2131361972;
+            // Each result is cast to the type its field declares. A view with this ID but a
+            // different class throws a ClassCastException rather than being reported as missing.
+            final LinearLayout actionsLayout = (LinearLayout) a_2.a(rootView, id);
+            if(actionsLayout == null){
+                break missingId;
+            }
+            // Lookups run in ascending ID order. When several views are absent, that order decides
+            // which one is named in the exception.
+            id = 2131361973;
+            final TextView amountText = (TextView) a_2.a(rootView, id);
+            if(amountText == null){
+                break missingId;
+            }
+            id = 2131361974;
+            final TextView badgeText = (TextView) a_2.a(rootView, id);
+            if(badgeText == null){
+                break missingId;
+            }
+            id = 2131361980;
+            final AppCompatImageView actionImage = (AppCompatImageView) a_2.a(rootView, id);
+            if(actionImage == null){
+                break missingId;
+            }
+            id = 2131362027;
+            final LinearLayoutCompat toolbarLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+            if(toolbarLayout == null){
+                break missingId;
+            }
+            id = 2131362052;
+            final LinearLayout bodyLayout = (LinearLayout) a_2.a(rootView, id);
+            if(bodyLayout == null){
+                break missingId;
+            }
+            id = 2131362136;
+            final FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+            if(frameLayout == null){
+                break missingId;
+            }
+            id = 2131362139;
+            // No cast here, so any View subclass is accepted for this ID. The lookup at 379 works
+            // the same way.
+            final View bottomDivider = a_2.a(rootView, id);
+            if(bottomDivider == null){
+                break missingId;
+            }
+            id = 2131362148;
+            final TextView captionText = (TextView) a_2.a(rootView, id);
+            if(captionText == null){
+                break missingId;
+            }
+            id = 2131362149;
+            final TextView hintText = (TextView) a_2.a(rootView, id);
+            if(hintText == null){
+                break missingId;
+            }
+            id = 2131362173;
+            final TextView noteText = (TextView) a_2.a(rootView, id);
+            if(noteText == null){
+                break missingId;
+            }
+            id = 2131362291;
+            final AppCompatImageView closeImage = (AppCompatImageView) a_2.a(rootView, id);
+            if(closeImage == null){
+                break missingId;
+            }
+            id = 2131362343;
+            // This needs the ConstraintLayout Guideline class. A plain View with this ID fails the
+            // cast.
+            final Guideline guideline = (Guideline) a_2.a(rootView, id);
+            if(guideline == null){
+                break missingId;
+            }
+            id = 2131362357;
+            // Both fragment containers are checked here. Their fragments are not bound, and
+            // nothing in this class waits for a fragment to be attached.
+            final FragmentContainerView primaryFragment = (FragmentContainerView) a_2.a(rootView, id);
+            if(primaryFragment == null){
+                break missingId;
+            }
+            id = 2131362358;
+            final FragmentContainerView secondaryFragment = (FragmentContainerView) a_2.a(rootView, id);
+            if(secondaryFragment == null){
+                break missingId;
+            }
+            id = 2131362362;
+            final NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+            if(scrollView == null){
+                break missingId;
+            }
+            id = 2131362438;
+            final LinearLayout container = (LinearLayout) a_2.a(rootView, id);
+            if(container == null){
+                break missingId;
+            }
+            id = 2131362459;
+            final ImageView photoImage = (ImageView) a_2.a(rootView, id);
+            if(photoImage == null){
+                break missingId;
+            }
+            id = 2131362462;
+            final TextView statusText = (TextView) a_2.a(rootView, id);
+            if(statusText == null){
+                break missingId;
+            }
+            id = 2131362470;
+            final ConstraintLayout constraintContainer = (ConstraintLayout) a_2.a(rootView, id);
+            if(constraintContainer == null){
+                break missingId;
+            }
+            id = 2131362477;
+            final CardView cardView = (CardView) a_2.a(rootView, id);
+            if(cardView == null){
+                break missingId;
+            }
+            id = 2131362481;
+            final LinearLayout footerLayout = (LinearLayout) a_2.a(rootView, id);
+            if(footerLayout == null){
+                break missingId;
+            }
+            id = 2131362483;
+            // This is the androidx.legacy Space. The platform android.widget.Space with the same
+            // ID fails this cast.
+            final Space spacer = (Space) a_2.a(rootView, id);
+            if(spacer == null){
+                break missingId;
+            }
+            id = 2131362757;
+            final TextView summaryText = (TextView) a_2.a(rootView, id);
+            if(summaryText == null){
+                break missingId;
+            }
+            id = 2131362760;
+            final LinearLayout listLayout = (LinearLayout) a_2.a(rootView, id);
+            if(listLayout == null){
+                break missingId;
+            }
+            id = 2131362763;
+            final TextView subtitleText = (TextView) a_2.a(rootView, id);
+            if(subtitleText == null){
+                break missingId;
+            }
+            id = 2131362809;
+            final RelativeLayout panelLayout = (RelativeLayout) a_2.a(rootView, id);
+            if(panelLayout == null){
+                break missingId;
+            }
+            id = 2131362825;
+            final AppCompatTextView extraText = (AppCompatTextView) a_2.a(rootView, id);
+            if(extraText == null){
+                break missingId;
+            }
+            id = 2131362830;
+            final LinearLayout rowFourLayout = (LinearLayout) a_2.a(rootView, id);
+            if(rowFourLayout == null){
+                break missingId;
+            }
+            id = 2131362908;
+            final LinearLayout rowOneLayout = (LinearLayout) a_2.a(rootView, id);
+            if(rowOneLayout == null){
+                break missingId;
+            }
+            id = 2131362958;
+            final LinearLayout rowThreeLayout = (LinearLayout) a_2.a(rootView, id);
+            if(rowThreeLayout == null){
+                break missingId;
+            }
+            id = 2131362985;
+            final LinearLayout rowTwoLayout = (LinearLayout) a_2.a(rootView, id);
+            if(rowTwoLayout == null){
+                break missingId;
+            }
+            id = 2131362988;
+            final AppCompatImageView iconImage = (AppCompatImageView) a_2.a(rootView, id);
+            if(iconImage == null){
+                break missingId;
+            }
+            id = 2131362997;
+            final TextView titleText = (TextView) a_2.a(rootView, id);
+            if(titleText == null){
+                break missingId;
+            }
+            id = 2131363000;
+            final TextView firstLabel = (TextView) a_2.a(rootView, id);
+            if(firstLabel == null){
+                break missingId;
+            }
+            id = 2131363001;
+            final TextView secondLabel = (TextView) a_2.a(rootView, id);
+            if(secondLabel == null){
+                break missingId;
+            }
+            id = 2131363090;
+            final TextView thirdLabel = (TextView) a_2.a(rootView, id);
+            if(thirdLabel == null){
+                break missingId;
+            }
+            id = 2131363091;
+            final TextView detailLabel = (TextView) a_2.a(rootView, id);
+            if(detailLabel == null){
+                break missingId;
+            }
+            id = 2131363096;
+            final TextView dateText = (TextView) a_2.a(rootView, id);
+            if(dateText == null){
+                break missingId;
+            }
+            id = 2131363100;
+            final ToggleButton toggleButton = (ToggleButton) a_2.a(rootView, id);
+            if(toggleButton == null){
+                break missingId;
+            }
+            id = 2131363149;
+            final LinearLayout headerLayout = (LinearLayout) a_2.a(rootView, id);
+            if(headerLayout == null){
+                break missingId;
+            }
+            id = 2131363150;
+            final TextView timeText = (TextView) a_2.a(rootView, id);
+            if(timeText == null){
+                break missingId;
+            }
+            id = 2131363153;
+            final TextView valueText = (TextView) a_2.a(rootView, id);
+            if(valueText == null){
+                break missingId;
+            }
+            id = 2131363156;
+            final View divider = a_2.a(rootView, id);
+            if(divider == null){
+                break missingId;
+            }
+            // The lookup order above differs from the constructor's parameter order. Arguments
+            // here must follow the constructor, not the order in which the views were found.
+            return new LayoutBinding((RelativeLayout) rootView, actionsLayout, actionImage, amountText, badgeText, bottomDivider, bodyLayout, photoImage, captionText, constraintContainer, cardView, closeImage, container, frameLayout, footerLayout, divider, hintText, noteText, listLayout, rowFourLayout, rowOneLayout, rowThreeLayout, rowTwoLayout, statusText, summaryText, subtitleText, titleText, toggleButton, panelLayout, iconImage, primaryFragment, extraText, guideline, toolbarLayout, secondaryFragment, scrollView, headerLayout, firstLabel, secondLabel, thirdLabel, detailLabel, spacer, dateText, timeText, valueText);
+        }
+        // getResourceName throws Resources.NotFoundException if the ID is not known to these
+        // resources. In that case the caller gets that exception instead of the message below.
+        final String missingId = rootView.getResources().getResourceName(id);
+        // A NullPointerException is raised even though no null was dereferenced. Callers that
+        // catch it can read the resource name of the first missing view from the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

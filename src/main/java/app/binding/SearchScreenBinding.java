@@ -1,0 +1,195 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import views.ViewLookup;
+
+/**
+ * Holds the views of the search screen. It is built only by bind, once all eleven child lookups
+ * have succeeded and the root has been cast to CoordinatorLayout.
+ */
+public final class SearchScreenBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  /**
+   * This is the root view itself, the same object that getRoot returns, not a nested coordinator.
+   */
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final LinearLayout toolbarLayout;
+
+  @NonNull
+  public final AppCompatEditText searchInput;
+
+  @NonNull
+  public final AppCompatImageView searchIcon;
+
+  @NonNull
+  public final ProgressBar loadingIndicator;
+
+  @NonNull
+  public final AppCompatImageView clearIcon;
+
+  @NonNull
+  public final AppCompatTextView emptyText;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final AppCompatImageView backIcon;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final RecyclerView resultsList;
+
+  private SearchScreenBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull LinearLayout toolbarLayout, @NonNull AppCompatEditText searchInput,
+      @NonNull AppCompatImageView searchIcon, @NonNull ProgressBar loadingIndicator,
+      @NonNull AppCompatImageView clearIcon, @NonNull AppCompatTextView emptyText,
+      @NonNull MaterialTextView titleText, @NonNull AppCompatImageView backIcon,
+      @NonNull ConstraintLayout bottomLayout, @NonNull RecyclerView resultsList) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.coordinatorLayout = coordinatorLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.searchInput = searchInput;
+    this.searchIcon = searchIcon;
+    this.loadingIndicator = loadingIndicator;
+    this.clearIcon = clearIcon;
+    this.emptyText = emptyText;
+    this.titleText = titleText;
+    this.backIcon = backIcon;
+    this.bottomLayout = bottomLayout;
+    this.resultsList = resultsList;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SearchScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params, but attaching is done by hand below. When attachToParent
+    // is true, parent must be non-null. bind runs after the view is added, so a missing view
+    // throws with the root already attached.
+    View root = inflater.inflate(2131558487, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SearchScreenBinding bind(@NonNull View rootView) {
+    // A failed lookup leaves the block with its id set, so the missing view can be named.
+    int id;
+    missingId: {
+      id = 2131362136;
+      ConstraintLayout contentLayout = ViewLookup.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      // The root is cast after the first lookup. A root of the wrong type therefore throws
+      // ClassCastException only when contentLayout was found, and otherwise the missing-view error
+      // comes first.
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+      id = 2131362140;
+      LinearLayout toolbarLayout = ViewLookup.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362232;
+      AppCompatEditText searchInput = ViewLookup.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = 2131362290;
+      AppCompatImageView searchIcon = ViewLookup.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362391;
+      ProgressBar loadingIndicator = ViewLookup.findChildViewById(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      id = 2131362480;
+      AppCompatImageView clearIcon = ViewLookup.findChildViewById(rootView, id);
+      if (clearIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362622;
+      AppCompatTextView emptyText = ViewLookup.findChildViewById(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      id = 2131362623;
+      MaterialTextView titleText = ViewLookup.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362890;
+      AppCompatImageView backIcon = ViewLookup.findChildViewById(rootView, id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362902;
+      ConstraintLayout bottomLayout = ViewLookup.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363144;
+      RecyclerView resultsList = ViewLookup.findChildViewById(rootView, id);
+      if (resultsList == null) {
+        break missingId;
+      }
+
+      // The root is cast a second time here, so rootView and coordinatorLayout always refer to the
+      // same view.
+      return new SearchScreenBinding((CoordinatorLayout) rootView, contentLayout, coordinatorLayout,
+          toolbarLayout, searchInput, searchIcon, loadingIndicator, clearIcon, emptyText, titleText,
+          backIcon, bottomLayout, resultsList);
+    }
+    // id still holds the resource id of the failed lookup, and its resource name goes into the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,258 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0.a_2;
+
+/**
+ * Holds typed references to the detail screen's views. Twenty views are looked up by id, and
+ * containerLayout is the root itself.
+ */
+public final class VehicleDetailBinding {
+
+    private final ConstraintLayout rootView;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView dateText;
+
+    public final AppCompatImageView iconImage;
+
+    public final View divider;
+
+    public final LinearLayout infoLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final AppCompatTextView labelOne;
+
+    public final AppCompatTextView labelTwo;
+
+    public final AppCompatTextView labelThree;
+
+    public final AppCompatTextView labelFour;
+
+    public final AppCompatImageView actionImage;
+
+    public final AppCompatTextView actionText;
+
+    public final RelativeLayout headerLayout;
+
+    public final AppCompatImageView leftImage;
+
+    public final AppCompatImageView rightImage;
+
+    public final TextView priceText;
+
+    public final AppCompatTextView valueText;
+
+    public final TextView noteText;
+
+    public final ToggleButton toggleButton;
+
+    public final ConstraintLayout containerLayout;
+
+    private VehicleDetailBinding(ConstraintLayout rootView, AppCompatTextView titleText,
+                                 AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatImageView iconImage,
+                                 View divider, LinearLayout infoLayout, ConstraintLayout contentLayout,
+                                 AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
+                                 AppCompatTextView labelFour, AppCompatImageView actionImage,
+                                 AppCompatTextView actionText, RelativeLayout headerLayout,
+                                 AppCompatImageView leftImage, AppCompatImageView rightImage,
+                                 TextView priceText, AppCompatTextView valueText, TextView noteText,
+                                 ToggleButton toggleButton, ConstraintLayout containerLayout) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.iconImage = iconImage;
+        this.divider = divider;
+        this.infoLayout = infoLayout;
+        this.contentLayout = contentLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.actionImage = actionImage;
+        this.actionText = actionText;
+        this.headerLayout = headerLayout;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.priceText = priceText;
+        this.valueText = valueText;
+        this.noteText = noteText;
+        this.toggleButton = toggleButton;
+        this.containerLayout = containerLayout;
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    public static VehicleDetailBinding inflate(LayoutInflater inflater,
+                                               ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated unattached and then added only on request. A null parent is
+        // allowed only when attachToParent is false.
+        View root = inflater.inflate(2131558516, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static VehicleDetailBinding bind(View rootView) {
+        int id;
+        // id keeps the last id tried, so the exception reports the first missing view in this
+        // sequence of twenty lookups.
+        missingId: {
+            id = 2131361936;
+            AppCompatTextView titleText = a_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131362188;
+            AppCompatTextView subtitleText = a_2.a(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131362193;
+            AppCompatTextView dateText = a_2.a(rootView, id);
+            if (dateText == null) {
+                break missingId;
+            }
+
+            id = 2131362194;
+            AppCompatImageView iconImage = a_2.a(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            // Typed as plain View, so any widget with this id is accepted.
+            id = 2131362424;
+            View divider = a_2.a(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = 2131362434;
+            LinearLayout infoLayout = a_2.a(rootView, id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362437;
+            ConstraintLayout contentLayout = a_2.a(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362445;
+            AppCompatTextView labelOne = a_2.a(rootView, id);
+            if (labelOne == null) {
+                break missingId;
+            }
+
+            id = 2131362450;
+            AppCompatTextView labelTwo = a_2.a(rootView, id);
+            if (labelTwo == null) {
+                break missingId;
+            }
+
+            id = 2131362451;
+            AppCompatTextView labelThree = a_2.a(rootView, id);
+            if (labelThree == null) {
+                break missingId;
+            }
+
+            id = 2131362452;
+            AppCompatTextView labelFour = a_2.a(rootView, id);
+            if (labelFour == null) {
+                break missingId;
+            }
+
+            // Id 2131362459 is an ImageView in CalendarDayBinding and an AppCompatImageView here.
+            // The type must match this layout.
+            id = 2131362459;
+            AppCompatImageView actionImage = a_2.a(rootView, id);
+            if (actionImage == null) {
+                break missingId;
+            }
+
+            id = 2131362572;
+            AppCompatTextView actionText = a_2.a(rootView, id);
+            if (actionText == null) {
+                break missingId;
+            }
+
+            id = 2131362802;
+            RelativeLayout headerLayout = a_2.a(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362986;
+            AppCompatImageView leftImage = a_2.a(rootView, id);
+            if (leftImage == null) {
+                break missingId;
+            }
+
+            id = 2131362987;
+            AppCompatImageView rightImage = a_2.a(rootView, id);
+            if (rightImage == null) {
+                break missingId;
+            }
+
+            id = 2131362992;
+            TextView priceText = a_2.a(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            id = 2131362997;
+            AppCompatTextView valueText = a_2.a(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = 2131363002;
+            TextView noteText = a_2.a(rootView, id);
+            if (noteText == null) {
+                break missingId;
+            }
+
+            id = 2131363100;
+            ToggleButton toggleButton = a_2.a(rootView, id);
+            if (toggleButton == null) {
+                break missingId;
+            }
+
+            // This is not looked up by id, so containerLayout and getRootView() are always the
+            // same object.
+            ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+            // The root must be a ConstraintLayout, or the cast above throws before this line.
+            return new VehicleDetailBinding((ConstraintLayout) rootView, titleText, subtitleText,
+                    dateText, iconImage, divider, infoLayout, contentLayout, labelOne, labelTwo,
+                    labelThree, labelFour, actionImage, actionText, headerLayout, leftImage,
+                    rightImage, priceText, valueText, noteText, toggleButton, containerLayout);
+        }
+        // The message uses getResourceName, so an id absent from resources throws
+        // Resources.NotFoundException instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

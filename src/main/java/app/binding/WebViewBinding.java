@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import o0.a_2;
+
+/**
+ * Holds typed references to the header, title and web view of one layout. All three views are
+ * required.
+ */
+public final class WebViewBinding {
+
+    private final RelativeLayout rootView;
+
+    public final RelativeLayout headerLayout;
+
+    public final AppCompatTextView titleText;
+
+    public final WebView webView;
+
+    private WebViewBinding(RelativeLayout rootView, RelativeLayout headerLayout,
+                           AppCompatTextView titleText, WebView webView) {
+        this.rootView = rootView;
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+        this.webView = webView;
+    }
+
+    public RelativeLayout getRootView() {
+        return rootView;
+    }
+
+    public static WebViewBinding inflate(LayoutInflater inflater,
+                                         ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated unattached and then added only on request. A null parent is
+        // allowed only when attachToParent is false.
+        View root = inflater.inflate(2131558501, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static WebViewBinding bind(View rootView) {
+        int id;
+        // The ids are checked in order, and the first one returning null is named in the
+        // exception.
+        missingId: {
+            id = 2131361979;
+            RelativeLayout headerLayout = a_2.a(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363124;
+            AppCompatTextView titleText = a_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131363173;
+            WebView webView = a_2.a(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout or this cast throws.
+            return new WebViewBinding((RelativeLayout) rootView, headerLayout, titleText, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

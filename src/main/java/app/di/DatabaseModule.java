@@ -1,0 +1,81 @@
+package app.di;
+
+import android.app.Application;
+
+import app.api.FavoriteApi;
+import app.api.HistoryApi;
+import app.api.NotificationApi;
+import app.api.PasswordApi;
+import app.api.ProfileApi;
+import app.api.ChargingApi;
+import app.api.ReservationApi;
+import app.api.SignupApi;
+import app.api.StationApi;
+import app.api.VehicleApi;
+import app.db.ModelDao;
+import app.repository.AccountRepository;
+import app.repository.ChargingRepository;
+import app.repository.FavoriteRepository;
+import app.repository.HistoryRepository;
+import app.repository.MapRepository;
+import app.repository.NotificationRepository;
+import app.repository.ProfileRepository;
+import app.repository.ProfileRepository2;
+import app.repository.StationRepository;
+import app.repository.VehicleListApi;
+
+import com.meldevan.evrest.data.database.LocalDatabase;
+
+import f0.o_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Opens the local database and builds one repository per API. Each method creates a new object on
+ * every call, so any reuse is up to the caller.
+ */
+public class DatabaseModule {
+
+    private LocalDatabase database;
+
+    /**
+     * Runs the whole builder chain for "evrest-db" on each call and overwrites the stored field.
+     * The field keeps only the latest result.
+     */
+    LocalDatabase provideLocalDatabase(Application application) {
+        this.database = o_2.a(application, LocalDatabase.class, "evrest-db")
+                .a()
+                .c()
+                .b();
+        return this.database;
+    }
+
+    ModelDao provideEvrestDao(LocalDatabase database) { return database.getDao(); }
+
+    StationRepository provideBookmarkRepository(ReservationApi api) { return new StationRepository(api); }
+
+    ProfileRepository2 provideNoteRepository(ProfileApi api) { return new ProfileRepository2(api); }
+
+    AccountRepository provideHistoryRepository(PasswordApi api) { return new AccountRepository(api); }
+
+    VehicleListApi provideProfileRepository(VehicleApi api) { return new VehicleListApi(api); }
+
+    MapRepository provideProgressRepository(StationApi api) { return new MapRepository(api); }
+
+    NotificationRepository provideDownloadRepository(NotificationApi api) { return new NotificationRepository(api); }
+
+    HistoryRepository provideSyncRepository(HistoryApi api) { return new HistoryRepository(api); }
+
+    ProfileRepository provideFavoriteRepository(SignupApi api) { return new ProfileRepository(api); }
+
+    ChargingRepository provideSettingsRepository(ChargingApi api) { return new ChargingRepository(api);}
+
+    FavoriteRepository provideCacheRepository(FavoriteApi api) { return new FavoriteRepository(api); }
+
+    /**
+     * A single worker thread runs submitted tasks one at a time, in order. Each call starts
+     * another executor with its own thread.
+     */
+    Executor provideExecutor() { return Executors.newSingleThreadExecutor(); }
+}

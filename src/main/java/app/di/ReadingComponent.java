@@ -1,0 +1,13 @@
+package app.di;
+
+import U3.b_2;
+
+/**
+ * Declares no members of its own; everything comes from b_2.
+ */
+public interface ReadingComponent extends b_2 {
+
+    interface ReadingComponentBuilder extends b_2.a_2 {
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.repository;
+
+import com.meldevan.evrest.data.response.ApiVersionResponseModel;
+import com.meldevan.evrest.data.response.HeaderModel;
+
+import app.api.VersionApi;
+
+import app.result.ApiResult;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiError;
+
+public class ApiVersionRepository {
+
+    private String logTag = getClass().getSimpleName();
+
+    private VersionApi api;
+
+    public ApiVersionRepository(VersionApi api) {
+        this.api = api;
+    }
+
+    /**
+     * The header fields are passed in the order app version, platform, accept, which must match
+     * checkVersion's parameters.
+     */
+    public ApiResult fetchApiVersion(HeaderModel headerModel) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.checkVersion(headerModel.getAppVersion(), headerModel.getAppPlatform(), headerModel.getAccept()).enqueue(new ApiCallback<ApiVersionResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<ApiVersionResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<ApiVersionResponseModel> apiCall, ApiError<ApiVersionResponseModel> response) {
+                if (response.isSuccessful()) {
+                    // Status "1", "0" and any other value all end in setSuccess with the same
+                    // body, so callers tell them apart by getStatus. A null body throws here.
+                    if (((ApiVersionResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((ApiVersionResponseModel) response.body());
+
+                    } else if (((ApiVersionResponseModel) response.body()).getStatus().equals("0")) {
+
+                        taskResult.setSuccess((ApiVersionResponseModel) response.body());
+                    } else {
+                        taskResult.setSuccess((ApiVersionResponseModel) response.body());
+                    }
+                } else {
+                    // A response that isSuccessful rejects goes to setErrorResponse unparsed.
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+}

@@ -1,0 +1,790 @@
+package app.repository;
+
+import android.util.Log;
+
+import com.meldevan.evrest.data.response.ActiveChargingResponseModel;
+import com.meldevan.evrest.data.response.CommonResponseModel;
+import com.meldevan.evrest.data.response.DefaultReservationResponseModel;
+import com.meldevan.evrest.data.response.EnterQueueResponseModel;
+import com.meldevan.evrest.data.response.ParamModel;
+import com.meldevan.evrest.data.response.PreChargingResponseModel;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+
+import app.api.ChargingApi;
+import app.result.ApiResult;
+import app.util.ActionCallback;
+import app.util.SessionStore;
+import o5.L_2;
+import o5.d_2;
+import o5.f_2;
+
+/**
+ * Wraps each charging endpoint of ChargingApi. Every method reads the session token under
+ * "user_token" when it is called, so a token stored later applies to the next request.
+ */
+public class ChargingRepository {
+    private final String logTag;
+
+    private final ChargingApi api;
+
+    public ChargingRepository(ChargingApi chargingApi) {
+        // The tag comes from the runtime class, so a subclass logs under its own simple name.
+        this.logTag = getClass().getSimpleName();
+        api = chargingApi;
+    }
+
+    /**
+     * Results go through ActionCallback rather than an ApiResult. Only the exact value 200 from
+     * b() reaches onSuccess, and every other value passes the whole response to onErrorResponse.
+     */
+    public void getStationDetail(
+            String id,
+            String stationId,
+            String driverId,
+            ActionCallback callback
+    ) {
+        Log.e(logTag, "Station Detail ID Model->" + id);
+        // The token is read on every call and never cached in this class.
+        String token = SessionStore.getString("user_token");
+        api.getStationDetails(token, id, stationId, driverId).u(new f_2() {
+            @Override
+            public void b(
+                    d_2 dataResponseCall,
+                    L_2 response
+            ) {
+                // The body and the request URL are logged for every response, including non-200
+                // ones.
+                Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "StationRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // This test is stricter than e() in the other methods: any value other than 200
+                // goes to onErrorResponse, even if e() would accept it.
+                if (response.b() == 200) {
+                    callback.onSuccess(response.a());
+                } else
+                    callback.onErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2 dataResponseCall, Throwable t) {
+                // A transport-level failure is reported to the caller before the call is
+                // cancelled.
+                Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
+                callback.onError(t);
+                // cancel() runs after onError, so the callback sees the failure first.
+                dataResponseCall.cancel();
+            }
+        });
+    }
+
+    /**
+     * All ApiResult methods below share this handling. Status "1" is success. A 400 body is parsed
+     * into the same model type and also passed to setSuccess. Other non-accepted responses go to
+     * setErrorResponse, and throwables go to setError.
+     */
+    public ApiResult getActiveChargingStation(
+            String stationId
+    ) {
+        Log.e(logTag, "Active Charging Station Detail ID Model->" + stationId);
+        // Fields of this object are set only from inside the callbacks below. The caller gets this
+        // same instance.
+        ApiResult<ActiveChargingResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.getActiveCharging(token, stationId).u(new f_2<ActiveChargingResponseModel>() {
+            @Override
+            public void b(
+                    d_2<ActiveChargingResponseModel> dataResponseCall,
+                    L_2<ActiveChargingResponseModel> response
+            ) {
+                Log.e(logTag, "ActiveChargingStationRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "ActiveChargingStationRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // When e() holds, a() and its getStatus() must be non-null, or the equals call
+                // below throws NullPointerException.
+                if (response.e()) {
+                    // Status is compared as the string "1". Any other status still goes to
+                    // setSuccess in the branches below, so callers must check getStatus()
+                    // themselves.
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        // Reached only when e() holds and the status is not "1". The raw d().u()
+                        // text is parsed instead of a().
+                        Gson gson = new GsonBuilder().create();
+                        ActiveChargingResponseModel mError = new ActiveChargingResponseModel();
+                        // If reading the body throws IOException, only a stack trace is printed
+                        // and nothing is set on returnModel in this branch.
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, ActiveChargingResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    // When e() is false and b() is 400, the body from d().u() is parsed into the
+                    // response model and delivered through setSuccess, not setErrorResponse.
+                    Gson gson = new GsonBuilder().create();
+                    // This empty instance is replaced by the parse result before it is passed on.
+                    ActiveChargingResponseModel mError = new ActiveChargingResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, ActiveChargingResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+
+            @Override
+            public void a(d_2<ActiveChargingResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
+                // Network or conversion failures land in setError. Server responses never come
+                // through here.
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        // Returned as soon as u(...) has been called. Its state depends on when the callbacks run.
+        return returnModel;
+    }
+
+    /**
+     * Sends reservationId and driverId with the token. Responses are handled the same way as
+     * getActiveChargingStation, with CommonResponseModel as the model.
+     */
+    public ApiResult changeVehicle(
+            int reservationId,
+            String driverId
+    ) {
+        Log.e(logTag, "Change vehicle Detail ID Model->" + reservationId + "DRIVER ID" + driverId);
+        ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.changeVehicle(token, reservationId, driverId).u(new f_2<CommonResponseModel>() {
+            @Override
+            public void b(
+                    d_2<CommonResponseModel> dataResponseCall,
+                    L_2<CommonResponseModel> response
+            ) {
+
+                Log.e(logTag, "ChangeVehicleRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "ChangeVehicleRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // A status of "1" is success. Any other status, except a parsed 400 body, is still
+                // passed to setSuccess unchanged.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel mError = new CommonResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, CommonResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    CommonResponseModel mError = new CommonResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, CommonResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StopChargingRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Unlike most methods here, this one has no branch for a 400 when e() is false. Such a
+     * response goes straight to setErrorResponse without parsing the body.
+     */
+    public ApiResult checkQueue(
+            int stationId
+    ) {
+        Log.e(logTag, "Check Queue Station Detail ID Model->" + stationId);
+        ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.checkStationQueue(token, stationId).u(new f_2<EnterQueueResponseModel>() {
+            @Override
+            public void b(
+                    d_2<EnterQueueResponseModel> dataResponseCall,
+                    L_2<EnterQueueResponseModel> response
+            ) {
+                Log.e(logTag, "CheckQueueRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "CheckQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // The 400 parse below is reached only when e() holds and the status is not "1".
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        EnterQueueResponseModel mError = new EnterQueueResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, EnterQueueResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<EnterQueueResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "CheckQueueRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+
+    /**
+     * Sends only driverId, through chooseVehicle. The handling is otherwise identical to
+     * changeVehicle.
+     */
+    public ApiResult changeDriver(
+            String driverId
+    ) {
+        Log.e(logTag, "Change vehicle Detail ID Model->" + "DRIVER ID: " + driverId);
+        ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.chooseVehicle(token, driverId).u(new f_2<CommonResponseModel>() {
+            @Override
+            public void b(
+                    d_2<CommonResponseModel> dataResponseCall,
+                    L_2<CommonResponseModel> response
+            ) {
+
+                Log.e(logTag, "ChangeVehicleRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "ChangeVehicleRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // Same three-way split as changeVehicle: status "1", a 400 body parsed into
+                // CommonResponseModel, or the raw response.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel mError = new CommonResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, CommonResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    CommonResponseModel mError = new CommonResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, CommonResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StopChargingRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Calls continueTransaction with the given id. The handling matches changeVehicle.
+     */
+    public ApiResult continueCharging(
+            int id
+    ) {
+        Log.e(logTag, "Continue Charging Station Detail ID Model->" + id);
+        ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.continueTransaction(token, id).u(new f_2<CommonResponseModel>() {
+            @Override
+            public void b(
+                    d_2<CommonResponseModel> dataResponseCall,
+                    L_2<CommonResponseModel> response
+            ) {
+                Log.e(logTag, "ContinueChargingRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "ContinueChargingRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // Callers tell success from a server-side refusal only through getStatus() on the
+                // delivered model.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel mError = new CommonResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, CommonResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    CommonResponseModel mError = new CommonResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, CommonResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StartChargingRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * cancelReservation is sent as 1 for true and 0 for false. For example, passing true sends 1.
+     */
+    public ApiResult reserveDefaultStation(
+            String portId,
+            String driverVehicleId,
+            boolean cancelReservation
+    ) {
+        Log.e(
+                logTag, "Default Reservation Station Detail ID Model-> port_id " + portId + "driver_vehicle_id " + driverVehicleId + " cancel_reservation " + cancelReservation
+        );
+        ApiResult<DefaultReservationResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        // portId and driverVehicleId are passed through as given, with no check here for null or
+        // empty values.
+        api.startDefaultTransaction(token, portId, driverVehicleId, cancelReservation ? 1 : 0).u(new f_2<DefaultReservationResponseModel>() {
+            @Override
+            public void b(
+                    d_2<DefaultReservationResponseModel> dataResponseCall,
+                    L_2<DefaultReservationResponseModel> response
+            ) {
+                Log.e(logTag, "DefaultReservationStationRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "DefaultReservationStationRepository JSON URL->" + response.g().f0().j() + " Code-> " + response.b());
+                // A DefaultReservationResponseModel with a status other than "1" is still passed
+                // to setSuccess. Callers must read getStatus().
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        DefaultReservationResponseModel mError = new DefaultReservationResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, DefaultReservationResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    DefaultReservationResponseModel mError = new DefaultReservationResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, DefaultReservationResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<DefaultReservationResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "DefaultReservationStationRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Sends stationId, portId and driverVehicleId. Only stationId appears in the log line.
+     */
+    public ApiResult enterQueue(
+            int stationId,
+            String portId,
+            String driverVehicleId
+    ) {
+        Log.e(logTag, "Enter Queue Station Detail ID Model->" + stationId);
+        ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.enterQueue(token, stationId, portId, driverVehicleId).u(new f_2<EnterQueueResponseModel>() {
+            @Override
+            public void b(
+                    d_2<EnterQueueResponseModel> dataResponseCall,
+                    L_2<EnterQueueResponseModel> response
+            ) {
+                Log.e(logTag, "EnterQueueRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "EnterQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // The same handling as getActiveChargingStation, with EnterQueueResponseModel as
+                // the model, including the 400 branch when e() is false.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        EnterQueueResponseModel mError = new EnterQueueResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, EnterQueueResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    EnterQueueResponseModel mError = new EnterQueueResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, EnterQueueResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<EnterQueueResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "EnterQueueRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Both stationId and id go to the request. Only id is logged.
+     */
+    public ApiResult exitQueue(
+            int stationId,
+            int id
+    ) {
+        Log.e(logTag, "Exit Queue Station Detail ID Model->" + id);
+        ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.exitQueue(token, stationId, id).u(new f_2<CommonResponseModel>() {
+            @Override
+            public void b(
+                    d_2<CommonResponseModel> dataResponseCall,
+                    L_2<CommonResponseModel> response
+            ) {
+                Log.e(logTag, "ExitQueueRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "ExitQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // A status of "1" means success. Other statuses, and parsed 400 bodies, are still
+                // delivered through setSuccess.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel mError = new CommonResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, CommonResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    CommonResponseModel mError = new CommonResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, CommonResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "ExitQueueRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Calls finishTransaction with the given id. The handling matches changeVehicle.
+     */
+    public ApiResult finishCharging(
+            int id
+    ) {
+        Log.e(logTag, "Finish Charging Station Detail ID Model->" + id);
+        ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.finishTransaction(token, id).u(new f_2<CommonResponseModel>() {
+            @Override
+            public void b(
+                    d_2<CommonResponseModel> dataResponseCall,
+                    L_2<CommonResponseModel> response
+            ) {
+                Log.e(logTag, "FinishChargingRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "FinishChargingRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // A model reaches setSuccess even when its status is not "1". Only responses where
+                // e() is false and b() is not 400 go to setErrorResponse.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel mError = new CommonResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, CommonResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    CommonResponseModel mError = new CommonResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, CommonResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StopChargingRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * The id is passed as a String here, unlike the int ids used by the transaction methods.
+     */
+    public ApiResult preCharging(
+            String id
+    ) {
+        Log.e(logTag, "Pre Charging Station Detail ID Model->" + id);
+        ApiResult<PreChargingResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.getPreCharging(token, id).u(new f_2<PreChargingResponseModel>() {
+            @Override
+            public void b(
+                    d_2<PreChargingResponseModel> dataResponseCall,
+                    L_2<PreChargingResponseModel> response
+            ) {
+                Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "StationRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // The same handling as getActiveChargingStation, with PreChargingResponseModel as
+                // the model.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        PreChargingResponseModel mError = new PreChargingResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, PreChargingResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    PreChargingResponseModel mError = new PreChargingResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, PreChargingResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<PreChargingResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Calls startTransaction with the port id only. The handling matches changeVehicle.
+     */
+    public ApiResult startCharging(
+            String portId
+    ) {
+        Log.e(logTag, "Start Charging Station Detail ID Model->" + portId);
+        ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.startTransaction(token, portId).u(new f_2<CommonResponseModel>() {
+            @Override
+            public void b(
+                    d_2<CommonResponseModel> dataResponseCall,
+                    L_2<CommonResponseModel> response
+            ) {
+                Log.e(logTag, "StartChargingRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "StartChargingRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // Status "1" means success. A 400 body is parsed into CommonResponseModel, and
+                // anything else with e() true passes a() through unchanged.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel mError = new CommonResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, CommonResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else if (response.b() == 400) {
+                    Gson gson = new GsonBuilder().create();
+                    CommonResponseModel mError = new CommonResponseModel();
+                    try {
+                        String s = response.d().u();
+                        mError = gson.fromJson(s, CommonResponseModel.class);
+                        returnModel.setSuccess(mError);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "StartChargingRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+
+    /**
+     * Calls reportIssue with the whole ParamModel and parses the response as
+     * EnterQueueResponseModel. It logs no request details before the call.
+     */
+    public ApiResult checkQueueWithParams(
+            ParamModel param
+    ) {
+        ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
+        String token = SessionStore.getString("user_token");
+        api.reportIssue(token, param).u(new f_2<EnterQueueResponseModel>() {
+            @Override
+            public void b(
+                    d_2<EnterQueueResponseModel> dataResponseCall,
+                    L_2<EnterQueueResponseModel> response
+            ) {
+                Log.e(logTag, "CheckQueueRepository JSON ->" + new Gson().toJson(response.a()));
+                Log.e(logTag, "CheckQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                // Like checkQueue, there is no branch for a 400 when e() is false. Such a response
+                // reaches setErrorResponse with its body unparsed.
+                if (response.e()) {
+                    if (response.a().getStatus().equals("1"))
+                        returnModel.setSuccess(response.a());
+                    else if (response.b() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        EnterQueueResponseModel mError = new EnterQueueResponseModel();
+                        try {
+                            String s = response.d().u();
+                            mError = gson.fromJson(s, EnterQueueResponseModel.class);
+                            returnModel.setSuccess(mError);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else
+                        returnModel.setSuccess(response.a());
+                } else
+                    returnModel.setErrorResponse(response);
+            }
+
+            @Override
+            public void a(d_2<EnterQueueResponseModel> dataResponseCall, Throwable t) {
+                Log.e(logTag, "CheckQueueRepository Details Task Failure ->" + t.getMessage());
+                returnModel.setError(t);
+                dataResponseCall.cancel();
+            }
+        });
+        return returnModel;
+    }
+}

@@ -1,0 +1,228 @@
+package app.repository;
+
+import com.meldevan.evrest.data.response.CommonResponseModel;
+import com.meldevan.evrest.data.response.CreateAccountParamModel;
+import com.meldevan.evrest.data.response.GetQuestionResponseModel;
+import com.meldevan.evrest.data.response.ParamModel;
+import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
+
+import app.api.SignupApi;
+
+import app.result.ApiResult;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiError;
+
+/**
+ * These signup calls send no session token. Each method returns its ApiResult at once and fills it
+ * from the callback.
+ */
+public class ProfileRepository {
+
+    private String logTag = getClass().getSimpleName();
+
+    private SignupApi api;
+
+    public ProfileRepository(SignupApi api) {
+        this.api = api;
+    }
+
+    /**
+     * A status other than "1" still arrives as success, so callers must check getStatus. A null
+     * body or status throws here.
+     */
+    public ApiResult fetchCountryStates() {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.getCountries().enqueue(new ApiCallback<ProfileCountryStateResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<ProfileCountryStateResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<ProfileCountryStateResponseModel> apiCall, ApiError<ProfileCountryStateResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((ProfileCountryStateResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
+                    }
+                } else {
+                    // A response that isSuccessful rejects goes to setErrorResponse without its
+                    // body being parsed.
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Sends the given model to checkEmailExists. The answer arrives as a success carrying the
+     * server's status, not as an error.
+     */
+    public ApiResult fetchProfileData(ParamModel email) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.checkEmailExists(email).enqueue(new ApiCallback<CommonResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    } else {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Same status handling as fetchCountryStates, with the question response type.
+     */
+    public ApiResult fetchSecurityQuestions() {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.getSecretQuestions().enqueue(new ApiCallback<GetQuestionResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<GetQuestionResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<GetQuestionResponseModel> apiCall, ApiError<GetQuestionResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((GetQuestionResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((GetQuestionResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((GetQuestionResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Uses the same response type and status handling as fetchCountryStates.
+     */
+    public ApiResult fetchStateList() {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.getStates().enqueue(new ApiCallback<ProfileCountryStateResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<ProfileCountryStateResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<ProfileCountryStateResponseModel> apiCall, ApiError<ProfileCountryStateResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((ProfileCountryStateResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Sends the model to checkUsernameExists; both status branches deliver the body as success.
+     */
+    public ApiResult saveProfile(ParamModel paramModel) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.checkUsernameExists(paramModel).enqueue(new ApiCallback<CommonResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Sends registerUser once. Any successful response, whatever its status, is delivered through
+     * setSuccess.
+     */
+    public ApiResult createAccount(CreateAccountParamModel createAccountParamModel) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.registerUser(createAccountParamModel).enqueue(new ApiCallback<CommonResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+}

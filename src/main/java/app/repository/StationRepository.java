@@ -1,0 +1,240 @@
+package app.repository;
+
+import android.util.Log;
+
+import com.meldevan.evrest.data.response.CalendarDayResponseModel;
+import com.meldevan.evrest.data.response.CalendarMonthViewResponseModel;
+import com.meldevan.evrest.data.response.CalendarParamModel;
+import com.meldevan.evrest.data.response.CommonResponseModel;
+import com.meldevan.evrest.data.response.GetNotificationModel;
+import com.meldevan.evrest.data.response.ReserveParamModel;
+import com.meldevan.evrest.data.response.StationReserveResponseModel;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+
+import app.api.ReservationApi;
+import app.util.ActionCallback;
+import app.util.AppConstants;
+import app.util.SessionStore;
+
+import app.result.ApiResult;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiError;
+
+/**
+ * Every call reads the session token under "user_token" at call time, so a token changed between
+ * calls takes effect on the next request.
+ */
+public class StationRepository {
+
+    private final String logTag = getClass().getSimpleName();
+
+    private final ReservationApi api;
+
+    public StationRepository(ReservationApi api) {
+        this.api = api;
+    }
+
+    /**
+     * Reports through ActionCallback instead of ApiResult. Only code 200 counts as success; any
+     * other code, including other 2xx, goes to onErrorResponse.
+     */
+    public void fetchStationDetails(String station_id, final ActionCallback callback, CalendarParamModel paramModel) {
+        String token = SessionStore.getString("user_token");
+        api.getTimeSlots(token, AppConstants.API_KEY, station_id, paramModel).enqueue(new ApiCallback() {
+            @Override
+            public void onFailure(ApiCall apiCall, Throwable t) {
+                Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
+                callback.onError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall apiCall, ApiError response) {
+                if (response.code() == 200) {
+                    //Success
+                    callback.onSuccess(response.body());
+                } else {
+                    callback.onErrorResponse(response);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends cancelReservation with the token and the given reservation id.
+     */
+    public ApiResult fetchStations(String reservation_id) {
+        String token = SessionStore.getString("user_token");
+
+        ApiResult taskResult = new ApiResult<>();
+        api.cancelReservation(token, reservation_id).enqueue(new ApiCallback<CommonResponseModel>() {
+            @Override
+            public void onFailure(ApiCall apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall apiCall, ApiError response) {
+                if (response.isSuccessful()) {
+                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    } else if (response.code() == 400) {
+
+                        Gson gson = new GsonBuilder().create();
+                        GetNotificationModel notificationModel = new GetNotificationModel();
+                        try {
+                            notificationModel = gson.fromJson(response.errorBody().string(), GetNotificationModel.class);
+                            taskResult.setSuccess((CommonResponseModel) response.body());
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    }
+                } else {
+                    // A 400 error body is parsed as CommonResponseModel and delivered through
+                    // setSuccess, so callers see the server's message on the success path. If
+                    // reading the error body throws IOException, taskResult is never set.
+                    if (response.code() == 400) {
+
+                        Gson gson = new GsonBuilder().create();
+                        CommonResponseModel errorResponse = new CommonResponseModel();
+                        try {
+                            errorResponse = gson.fromJson(response.errorBody().string(), CommonResponseModel.class);
+                            taskResult.setSuccess((CommonResponseModel) errorResponse);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+
+                    } else {
+                        taskResult.setErrorResponse(response);
+                    }
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Only the token, the slot id, month and date are sent to getCalendarDay.
+     */
+    public ApiResult fetchCalendarDay(String stationTimeSlotId, String reservationId, String modelId, String month, String date) {
+        String token = SessionStore.getString("user_token");
+
+        ApiResult taskResult = new ApiResult<>();
+
+        api.getCalendarDay(token, stationTimeSlotId, month, date).enqueue(new ApiCallback<CalendarDayResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<CalendarDayResponseModel> apiCall, Throwable t) {
+                Log.e(logTag, "CalendarTask Failure ->" + t.getMessage());
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<CalendarDayResponseModel> apiCall, ApiError<CalendarDayResponseModel> apiError) {
+                // Logs the full body, URL and code at error level on every response, successful
+                // ones included.
+                Log.e(logTag, "CalendarMonthListRepository JSON ->" + new Gson().toJson(apiError.body()));
+                Log.e(logTag, "CalendarMonthListRepository JSON URL->" + apiError.raw().request().url() + " Code->" + apiError.code());
+
+                // Non-successful responses go to setErrorResponse unparsed; no status field is
+                // checked here.
+                if (apiError.isSuccessful()) {
+                    taskResult.setSuccess((CalendarDayResponseModel) apiError.body());
+                } else {
+                    taskResult.setErrorResponse(apiError);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Same handling as fetchCalendarDay, with the month-view response type.
+     */
+    public ApiResult fetchCalendarMonth(String stationTimeSlotId, String month, String date) {
+        String token = SessionStore.getString("user_token");
+
+        ApiResult taskResult = new ApiResult<>();
+
+        api.getCalendarMonth(token, stationTimeSlotId, month, date).enqueue(new ApiCallback<CalendarMonthViewResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<CalendarMonthViewResponseModel> apiCall, Throwable t) {
+                Log.e(logTag, "CalendarTask Failure ->" + t.getMessage());
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<CalendarMonthViewResponseModel> apiCall, ApiError<CalendarMonthViewResponseModel> apiError) {
+                Log.e(logTag, "CalendarMonthListRepository JSON ->" + new Gson().toJson(apiError.body()));
+                Log.e(logTag, "CalendarMonthListRepository JSON URL->" + apiError.raw().request().url() + " Code->" + apiError.code());
+
+                if (apiError.isSuccessful()) {
+                    taskResult.setSuccess((CalendarMonthViewResponseModel) apiError.body());
+                } else {
+                    taskResult.setErrorResponse(apiError);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * On a successful response with status "1" or "0" the body is delivered as success. Any other
+     * status leaves taskResult unset.
+     */
+    public ApiResult reserveStation(String stationTimeSlotId, ReserveParamModel reserveStationModel) {
+        String token = SessionStore.getString("user_token");
+
+        ApiResult taskResult = new ApiResult<>();
+
+        api.reserveStation(token, stationTimeSlotId, reserveStationModel).enqueue(new ApiCallback<StationReserveResponseModel>() {
+            @Override
+            public void onFailure(ApiCall apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall apiCall, ApiError response) {
+                if (response.isSuccessful()) {
+                    if (((StationReserveResponseModel) response.body()).getStatus().equals("1")) {
+                        taskResult.setSuccess((StationReserveResponseModel) response.body());
+                    } else if (((StationReserveResponseModel) response.body()).getStatus().equals("0")) {
+                        taskResult.setSuccess((StationReserveResponseModel) response.body());
+                    }
+                } else {
+                    // A 400 error body is parsed as StationReserveResponseModel and delivered as
+                    // success. An IOException while reading it leaves taskResult unset.
+                    if (response.code() == 400) {
+                        Gson gson = new GsonBuilder().create();
+                        StationReserveResponseModel notificationModel = new StationReserveResponseModel();
+                        try {
+                            notificationModel = gson.fromJson(response.errorBody().string(), StationReserveResponseModel.class);
+                            taskResult.setSuccess(notificationModel);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+
+                    } else {
+                        taskResult.setErrorResponse(response);
+                    }
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+}

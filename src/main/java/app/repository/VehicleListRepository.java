@@ -1,0 +1,169 @@
+package app.repository;
+
+import android.util.Log;
+
+import app.api.VehicleSignupApi;
+import app.util.AppConstants;
+
+import app.result.ApiResult;
+
+import com.meldevan.evrest.data.response.CommonResponseModel;
+import com.meldevan.evrest.data.response.MakeModelResponseModel;
+import com.meldevan.evrest.data.response.ParamModel;
+import com.meldevan.evrest.data.response.YearListResponseModel;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiError;
+
+/**
+ * Each method starts an async request and returns its ApiResult at once; the result is filled
+ * later from the callback.
+ */
+public class VehicleListRepository {
+
+    private String logTag = getClass().getSimpleName();
+
+    private VehicleSignupApi api;
+
+    public VehicleListRepository(VehicleSignupApi api) {
+        this.api = api;
+    }
+
+    /**
+     * The request is still in flight when this returns, so callers must observe taskResult instead
+     * of reading it at once.
+     */
+    public ApiResult fetchVehicleList(ParamModel model) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.cantFindVehicle(AppConstants.API_KEY, model).enqueue(new ApiCallback<CommonResponseModel>() {
+            @Override
+            public void onFailure(ApiCall apiCall, Throwable t) {
+                Log.e(logTag, "VehicleListAPI: " + t.toString());
+
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall apiCall, ApiError response) {
+                if (response.isSuccessful()) {
+                    // Both branches call setSuccess, so a status other than "1" still arrives as
+                    // success, and callers must check getStatus themselves. A successful response
+                    // whose body or status is null throws here.
+                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((CommonResponseModel) response.body());
+                    }
+                } else {
+                    // A response that isSuccessful rejects goes to setErrorResponse without its
+                    // body being parsed.
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Same callback pattern as fetchVehicleList, except that a failure is not logged.
+     */
+    public ApiResult fetchMakes(String year) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.getMakeList(year).enqueue(new ApiCallback<MakeModelResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<MakeModelResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<MakeModelResponseModel> apiCall, ApiError<MakeModelResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((MakeModelResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((MakeModelResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((MakeModelResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+
+    /**
+     * getModelList takes make first and year second.
+     */
+    public ApiResult fetchModels(String make, String year) {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.getModelList(make, year).enqueue(new ApiCallback<MakeModelResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<MakeModelResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<MakeModelResponseModel> apiCall, ApiError<MakeModelResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((MakeModelResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((MakeModelResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((MakeModelResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+
+    /**
+     * Sends no parameters; the result follows the same status handling as the other fetch methods.
+     */
+    public ApiResult fetchYears() {
+
+        ApiResult taskResult = new ApiResult<>();
+        api.getYearList().enqueue(new ApiCallback<YearListResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<YearListResponseModel> apiCall, Throwable t) {
+                taskResult.setError(t);
+                apiCall.cancel();
+            }
+
+            @Override
+            public void onResponse(ApiCall<YearListResponseModel> apiCall, ApiError<YearListResponseModel> response) {
+                if (response.isSuccessful()) {
+                    if (((YearListResponseModel) response.body()).getStatus().equals("1")) {
+                        //Success
+                        taskResult.setSuccess((YearListResponseModel) response.body());
+
+                    } else {
+                        taskResult.setSuccess((YearListResponseModel) response.body());
+                    }
+                } else {
+                    taskResult.setErrorResponse(response);
+                }
+            }
+        });
+
+        return taskResult;
+    }
+}

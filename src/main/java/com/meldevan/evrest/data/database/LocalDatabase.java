@@ -1,0 +1,14 @@
+package com.meldevan.evrest.data.database;
+
+import dao.ModelDao;
+
+import room.RoomDatabase;
+
+public abstract class LocalDatabase extends RoomDatabase {
+
+    /**
+     * The one DAO for all three tables. The generated subclass builds it lazily and returns the
+     * same instance each time.
+     */
+    public abstract ModelDao getDao();
+}

@@ -1,0 +1,19 @@
+package com.meldevan.evrest.ui.dashboard_fragments.profile_fragment;
+
+import app.util.SessionStore;
+
+import androidx.lifecycle.O_2;
+
+/**
+ * Static setters for ProfileFragment fields. Each call replaces the previous value of the field it
+ * assigns.
+ */
+public abstract class ProfileFragmentInjector {
+    public static void injectViewModel(ProfileFragment profileFragment, SessionStore sessionManager) {
+        profileFragment.sessionManager = sessionManager;
+    }
+
+    public static void injectViewModelFactory(ProfileFragment profileFragment, O_2.c_2 viewModelFactory) {
+        profileFragment.viewModelFactory = viewModelFactory;
+    }
+}
