@@ -8,13 +8,13 @@ import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.PreChargingResponseModel;
 import com.meldevan.evrest.data.response.StationsDetailsResponseModel;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Path;
-import http.Query;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface ChargingApi {
     /**
@@ -22,7 +22,7 @@ public interface ChargingApi {
      * parameters.
      */
     @GET("stations/{id}")
-    ApiCall<StationsDetailsResponseModel> getStationDetails(
+    Call<StationsDetailsResponseModel> getStationDetails(
             @Header("Authorization") String authorization,
             @Path("id") String id,
             @Query("latitude") String latitude,
@@ -33,7 +33,7 @@ public interface ChargingApi {
      * stationId fills the {groupId} path segment, so the Java name and the path name differ.
      */
     @POST("queue/enter-queue/{groupId}")
-    ApiCall<EnterQueueResponseModel> enterQueue(
+    Call<EnterQueueResponseModel> enterQueue(
             @Header("Authorization") String authorization,
             @Path("groupId") int stationId,
             @Query("latitude") String latitude,
@@ -41,7 +41,7 @@ public interface ChargingApi {
     );
 
     @GET("queue/check-station-queue/{reservationQueueId}")
-    ApiCall<EnterQueueResponseModel> checkStationQueue(
+    Call<EnterQueueResponseModel> checkStationQueue(
             @Header("Authorization") String authorization,
             @Path("reservationQueueId") int reservationQueueId
     );
@@ -51,7 +51,7 @@ public interface ChargingApi {
      * and {reservation_id} exactly.
      */
     @POST("queue/exit-queue/{group-id}/{reservation_id}")
-    ApiCall<CommonResponseModel> exitQueue(
+    Call<CommonResponseModel> exitQueue(
             @Header("Authorization") String authorization,
             @Path("group-id") int groupdId,
             @Path("reservation_id") int reservationId
@@ -61,7 +61,7 @@ public interface ChargingApi {
      * Reporting an issue replies with EnterQueueResponseModel, not CommonResponseModel.
      */
     @POST("misc/report-issue")
-    ApiCall<EnterQueueResponseModel> reportIssue(
+    Call<EnterQueueResponseModel> reportIssue(
             @Header("Authorization") String authorization,
             @Body ParamModel paramModel
     );
@@ -70,7 +70,7 @@ public interface ChargingApi {
      * cancel_reservation is sent as an int, while port_id and driver_vehicle_id are strings.
      */
     @POST("logical-transaction/start-default")
-    ApiCall<DefaultReservationResponseModel> startDefaultTransaction(
+    Call<DefaultReservationResponseModel> startDefaultTransaction(
             @Header("Authorization") String authorization,
             @Query("port_id") String portId,
             @Query("driver_vehicle_id") String driverVehicleId,
@@ -78,7 +78,7 @@ public interface ChargingApi {
     );
 
     @POST("choose-vehicle")
-    ApiCall<CommonResponseModel> chooseVehicle(
+    Call<CommonResponseModel> chooseVehicle(
             @Header("Authorization") String authorization,
             @Query("vehicle_id") String vehicleId
     );
@@ -88,31 +88,31 @@ public interface ChargingApi {
      * finish, continue and change-vehicle.
      */
     @POST("logical-transaction/start")
-    ApiCall<CommonResponseModel> startTransaction(
+    Call<CommonResponseModel> startTransaction(
             @Header("Authorization") String authorization,
             @Query("reservation_id") String reservationId
     );
 
     @POST("logical-transaction/finish")
-    ApiCall<CommonResponseModel> finishTransaction(
+    Call<CommonResponseModel> finishTransaction(
             @Header("Authorization") String authorization,
             @Query("reservation_id") int reservationId
     );
 
     @POST("logical-transaction/continue")
-    ApiCall<CommonResponseModel> continueTransaction(
+    Call<CommonResponseModel> continueTransaction(
             @Header("Authorization") String authorization,
             @Query("reservation_id") int reservationId
     );
 
     @POST("logical-transaction/active-charging")
-    ApiCall<ActiveChargingResponseModel> getActiveCharging(
+    Call<ActiveChargingResponseModel> getActiveCharging(
             @Header("Authorization") String authorization,
             @Query("reservation_id") String reservationId
     );
 
     @POST("logical-transaction/pre-charging")
-    ApiCall<PreChargingResponseModel> getPreCharging(
+    Call<PreChargingResponseModel> getPreCharging(
             @Header("Authorization") String authorization,
             @Query("reservation_id") String reservationId
     );
@@ -121,7 +121,7 @@ public interface ChargingApi {
      * The reservation id is an int, while driver_vehicle_id is a String.
      */
     @POST("logical-transaction/change-vehicle")
-    ApiCall<CommonResponseModel> changeVehicle(
+    Call<CommonResponseModel> changeVehicle(
             @Header("Authorization") String authorization,
             @Query("reservation_id") int reservationId,
             @Query("driver_vehicle_id") String vehicleId

@@ -3,10 +3,10 @@ package app.api;
 import com.meldevan.evrest.data.response.FavoriteResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 
-import http.Body;
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 /**
  * All three calls send the same header pair and a ParamModel body, and all return
@@ -15,7 +15,7 @@ import network.ApiCall;
 public interface FavoriteApi {
 
     @POST("add-to-favorite")
-    ApiCall<FavoriteResponseModel> addToFavorite(
+    Call<FavoriteResponseModel> addToFavorite(
             @Header("Authorization") String authorization,
             @Header("Accept") String accept,
             @Body ParamModel paramModel
@@ -25,14 +25,14 @@ public interface FavoriteApi {
      * Listing favorites is also a POST.
      */
     @POST("favorite-stations")
-    ApiCall<FavoriteResponseModel> getFavoriteStations(
+    Call<FavoriteResponseModel> getFavoriteStations(
             @Header("Authorization") String authorization,
             @Header("Accept") String accept,
             @Body ParamModel paramModel
     );
 
     @POST("remove-from-favorite")
-    ApiCall<FavoriteResponseModel> removeFromFavorite(
+    Call<FavoriteResponseModel> removeFromFavorite(
             @Header("Authorization") String authorization,
             @Header("Accept") String accept,
             @Body ParamModel paramModel

@@ -3,11 +3,11 @@ package app.api;
 import com.meldevan.evrest.data.response.HistoryDetailsResponseModel;
 import com.meldevan.evrest.data.response.HistoryResponseModel;
 
-import http.GET;
-import http.Header;
-import http.Path;
-import http.Query;
-import network.ApiCall;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface HistoryApi {
 
@@ -16,7 +16,7 @@ public interface HistoryApi {
      * only search_string.
      */
     @GET("history")
-    ApiCall<HistoryResponseModel> getHistoryPage(
+    Call<HistoryResponseModel> getHistoryPage(
             @Header("Authorization") String authorization,
             @Header("Accept") String accept,
             @Query("page") int page
@@ -24,7 +24,7 @@ public interface HistoryApi {
     );
 
     @GET("history")
-    ApiCall<HistoryResponseModel> searchHistory(
+    Call<HistoryResponseModel> searchHistory(
             @Header("Authorization") String authorization,
             @Header("Accept") String accept,
             @Query("search_string") String searchString
@@ -34,7 +34,7 @@ public interface HistoryApi {
      * id fills the {id} path segment; no Accept header is sent.
      */
     @GET("transaction-details/{id}")
-    ApiCall<HistoryDetailsResponseModel> getTransactionDetails(
+    Call<HistoryDetailsResponseModel> getTransactionDetails(
             @Header("Authorization") String authorization,
             @Path("id") String id
     );

@@ -5,12 +5,12 @@ import com.meldevan.evrest.data.response.GetQuestionResponseModel;
 import com.meldevan.evrest.data.response.LoginResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Path;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Call;
 
 public interface LoginApi {
 
@@ -19,12 +19,12 @@ public interface LoginApi {
      * one.
      */
     @POST("login")
-    ApiCall<LoginResponseModel> login(
+    Call<LoginResponseModel> login(
             @Body ParamModel paramModel
     );
 
     @POST("forgot-password")
-    ApiCall<CommonResponseModel> forgotPassword(
+    Call<CommonResponseModel> forgotPassword(
             @Body ParamModel paramModel
     );
 
@@ -32,14 +32,14 @@ public interface LoginApi {
      * accountId fills the {driverid} path segment.
      */
     @GET("signup/activate/{driverid}")
-    ApiCall<CommonResponseModel> activateAccount(
+    Call<CommonResponseModel> activateAccount(
             @Path("driverid") String accountId);
 
     @GET("forgot-password/get-secret-questions")
-    ApiCall<GetQuestionResponseModel> getSecretQuestions();
+    Call<GetQuestionResponseModel> getSecretQuestions();
 
     @POST("forgot-password/validate")
-    ApiCall<CommonResponseModel> validateForgotPassword(
+    Call<CommonResponseModel> validateForgotPassword(
             @Body ParamModel paramModel
     );
 
@@ -47,17 +47,17 @@ public interface LoginApi {
      * Reset replies with LoginResponseModel, the same type as login.
      */
     @POST("forgot-password/reset")
-    ApiCall<LoginResponseModel> resetPassword(
+    Call<LoginResponseModel> resetPassword(
             @Body ParamModel paramModel
     );
 
     @POST("signup/resend-verification-email")
-    ApiCall<LoginResponseModel> resendVerificationEmail(
+    Call<LoginResponseModel> resendVerificationEmail(
             @Body ParamModel paramModel
     );
 
     @POST("logout")
-    ApiCall<CommonResponseModel> logout(
+    Call<CommonResponseModel> logout(
             @Header("Authorization") String authorization,
             @Body ParamModel paramModel
     );

@@ -4,11 +4,11 @@ import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.GetNotificationModel;
 import com.meldevan.evrest.data.response.NotificationModel;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface NotificationApi {
 
@@ -16,13 +16,13 @@ public interface NotificationApi {
      * Update posts a NotificationModel body. The read below sends only the Authorization header.
      */
     @POST("profile/notification-update")
-    ApiCall<CommonResponseModel> updateNotificationSettings(
+    Call<CommonResponseModel> updateNotificationSettings(
             @Header("Authorization") String authorization,
             @Body NotificationModel notificationModel
     );
 
     @GET("profile/get-notification-settings")
-    ApiCall<GetNotificationModel> getNotificationSettings(
+    Call<GetNotificationModel> getNotificationSettings(
             @Header("Authorization") String authorization
     );
 }

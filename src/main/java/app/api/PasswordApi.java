@@ -3,10 +3,10 @@ package app.api;
 import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 
-import http.Body;
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface PasswordApi {
 
@@ -14,7 +14,7 @@ public interface PasswordApi {
      * Requires the Authorization header. The password fields travel in the ParamModel body.
      */
     @POST("change-password")
-    ApiCall<CommonResponseModel> changePassword(
+    Call<CommonResponseModel> changePassword(
             @Header("Authorization") String authorization,
             @Body ParamModel paramModel
     );

@@ -6,11 +6,11 @@ import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.PersonalInfoResponseModel;
 import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 /**
  * The first three calls reuse the signup paths without an Authorization header.
@@ -18,16 +18,16 @@ import network.ApiCall;
 public interface ProfileApi {
 
     @GET("signup/getstates")
-    ApiCall<ProfileCountryStateResponseModel> getStates();
+    Call<ProfileCountryStateResponseModel> getStates();
 
     @GET("signup/getcountries")
-    ApiCall<ProfileCountryStateResponseModel> getCountries();
+    Call<ProfileCountryStateResponseModel> getCountries();
 
     @GET("signup/getsecretquestions")
-    ApiCall<GetQuestionResponseModel> getSecretQuestions();
+    Call<GetQuestionResponseModel> getSecretQuestions();
 
     @GET("profile/detail")
-    ApiCall<PersonalInfoResponseModel> getProfileDetail(
+    Call<PersonalInfoResponseModel> getProfileDetail(
             @Header("Authorization") String authorization
     );
 
@@ -35,13 +35,13 @@ public interface ProfileApi {
      * Unlike signup/checkemailexists, this check sends the Authorization header.
      */
     @POST("profile/check-email-exists")
-    ApiCall<CommonResponseModel> checkEmailExists(
+    Call<CommonResponseModel> checkEmailExists(
             @Header("Authorization") String authorization,
             @Body ParamModel paramModel
     );
 
     @POST("profile/update")
-    ApiCall<CommonResponseModel> updateProfile(
+    Call<CommonResponseModel> updateProfile(
             @Header("Authorization") String authorization,
             @Body ParamModel paramModel
     );

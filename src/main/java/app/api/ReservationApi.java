@@ -8,13 +8,13 @@ import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.ReserveParamModel;
 import com.meldevan.evrest.data.response.StationReserveResponseModel;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Path;
-import http.Query;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface ReservationApi {
 
@@ -22,7 +22,7 @@ public interface ReservationApi {
      * A POST even though every input is a query parameter. Year and month are passed as strings.
      */
     @POST("calendar/month")
-    ApiCall<CalendarMonthViewResponseModel> getCalendarMonth(
+    Call<CalendarMonthViewResponseModel> getCalendarMonth(
             @Header("Authorization") String authorization,
             @Query("year") String year,
             @Query("month") String month,
@@ -33,7 +33,7 @@ public interface ReservationApi {
      * The date, timezone and status filters all go in the query string.
      */
     @POST("calendar/day")
-    ApiCall<CalendarDayResponseModel> getCalendarDay(
+    Call<CalendarDayResponseModel> getCalendarDay(
             @Header("Authorization") String authorization,
             @Query("date") String date,
             @Query("timezone") String timezone,
@@ -44,7 +44,7 @@ public interface ReservationApi {
      * id fills the {id} path segment, and the slot criteria go in the body.
      */
     @POST("reservations/get-time-slots/{id}")
-    ApiCall<CalendarDayViewResponseModel> getTimeSlots(
+    Call<CalendarDayViewResponseModel> getTimeSlots(
             @Header("Authorization") String authorization,
             @Header("Accept") String accept,
             @Path("id") String id,
@@ -52,7 +52,7 @@ public interface ReservationApi {
     );
 
     @POST("reservations/reserve/{id}")
-    ApiCall<StationReserveResponseModel> reserveStation(
+    Call<StationReserveResponseModel> reserveStation(
             @Header("Authorization") String authorization,
             @Path("id") String id,
             @Body ReserveParamModel reserveParamModel
@@ -62,7 +62,7 @@ public interface ReservationApi {
      * Cancelling is a GET, with the reservation id in the path.
      */
     @GET("reservations/cancel/{id}")
-    ApiCall<CommonResponseModel> cancelReservation(
+    Call<CommonResponseModel> cancelReservation(
             @Header("Authorization") String authorization,
             @Path("id") String id
     );

@@ -6,10 +6,10 @@ import com.meldevan.evrest.data.response.GetQuestionResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 /**
  * None of these signup calls send an Authorization header.
@@ -17,30 +17,30 @@ import network.ApiCall;
 public interface SignupApi {
 
     @GET("signup/getstates")
-    ApiCall<ProfileCountryStateResponseModel> getStates();
+    Call<ProfileCountryStateResponseModel> getStates();
 
     @GET("signup/getcountries")
-    ApiCall<ProfileCountryStateResponseModel> getCountries();
+    Call<ProfileCountryStateResponseModel> getCountries();
 
     @GET("signup/getsecretquestions")
-    ApiCall<GetQuestionResponseModel> getSecretQuestions();
+    Call<GetQuestionResponseModel> getSecretQuestions();
 
     /**
      * The username and email checks each post a ParamModel body and share CommonResponseModel as
      * the reply.
      */
     @POST("signup/checkusernameexists")
-    ApiCall<CommonResponseModel> checkUsernameExists(
+    Call<CommonResponseModel> checkUsernameExists(
             @Body ParamModel paramModel
     );
 
     @POST("signup/checkemailexists")
-    ApiCall<CommonResponseModel> checkEmailExists(
+    Call<CommonResponseModel> checkEmailExists(
              @Body ParamModel paramModel
     );
 
     @POST("signup/registeruser")
-    ApiCall<CommonResponseModel> registerUser(
+    Call<CommonResponseModel> registerUser(
             @Body CreateAccountParamModel createAccountParamModel
     );
 }

@@ -4,13 +4,13 @@ import com.meldevan.evrest.data.response.ActionButtonMapResponse;
 import com.meldevan.evrest.data.response.FilterParamModel;
 import com.meldevan.evrest.data.response.MapListResponse;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Path;
-import http.Query;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface StationApi {
 
@@ -19,14 +19,14 @@ public interface StationApi {
      * instead of the query string.
      */
     @POST("stations")
-    ApiCall<MapListResponse> getStationsByFilter(@Header("Authorization") String authorization,
+    Call<MapListResponse> getStationsByFilter(@Header("Authorization") String authorization,
                                                                           @Header("Accept") String accept,
                                                  @Body FilterParamModel filterParamModel);
     /**
      * Same query names as getNearbyStationsAll; only the order of distance and is_all differs.
      */
     @POST("stations")
-    ApiCall<MapListResponse> getNearbyStations(@Header("Authorization") String authorization,
+    Call<MapListResponse> getNearbyStations(@Header("Authorization") String authorization,
                                                 @Header("Accept") String accept,
                                                @Query("latitude") String latitude,
                                                @Query("longitude") String longitude,
@@ -37,7 +37,7 @@ public interface StationApi {
      * Declares is_all before distance; otherwise identical to getNearbyStations.
      */
     @POST("stations")
-    ApiCall<MapListResponse> getNearbyStationsAll(@Header("Authorization") String authorization,
+    Call<MapListResponse> getNearbyStationsAll(@Header("Authorization") String authorization,
                                                   @Header("Accept") String accept,
                                                   @Query("latitude") String latitude,
                                                   @Query("longitude") String longitude,
@@ -48,7 +48,7 @@ public interface StationApi {
      * driverid is an int here, unlike the String path ids used elsewhere.
      */
     @GET("user/{driverid}/actions")
-    ApiCall<ActionButtonMapResponse> getUserActions(@Header("Authorization") String authorization,
+    Call<ActionButtonMapResponse> getUserActions(@Header("Authorization") String authorization,
                                                     @Header("Accept") String accept,
                                                     @Path("driverid") int driverid);
 }

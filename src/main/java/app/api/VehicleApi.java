@@ -4,11 +4,11 @@ import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.VehicleListItemsResponseModel;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface VehicleApi {
 
@@ -16,26 +16,26 @@ public interface VehicleApi {
      * Listing is a GET with only the Authorization header.
      */
     @GET("list-vehicle")
-    ApiCall<VehicleListItemsResponseModel> listVehicles(
+    Call<VehicleListItemsResponseModel> listVehicles(
             @Header("Authorization") String authorization);
 
     /**
      * Add, remove and edit are POSTs that send Authorization, Accept and a ParamModel body.
      */
     @POST("add-vehicle")
-    ApiCall<CommonResponseModel> addVehicle(
+    Call<CommonResponseModel> addVehicle(
                        @Header("Authorization") String authorization,
                        @Header("Accept") String accept,
                        @Body ParamModel paramModel);
 
     @POST("remove-vehicle")
-    ApiCall<CommonResponseModel> removeVehicle(
+    Call<CommonResponseModel> removeVehicle(
                           @Header("Authorization") String authorization,
                           @Header("Accept") String accept,
                           @Body ParamModel paramModel);
 
     @POST("edit-vehicle")
-    ApiCall<CommonResponseModel> editVehicle(
+    Call<CommonResponseModel> editVehicle(
                         @Header("Authorization") String authorization,
                         @Header("Accept") String accept,
                         @Body ParamModel paramModel);

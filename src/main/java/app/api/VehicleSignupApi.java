@@ -5,24 +5,24 @@ import com.meldevan.evrest.data.response.MakeModelResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.YearListResponseModel;
 
-import http.Body;
-import http.FormUrlEncoded;
-import http.GET;
-import http.Field;
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Body;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Field;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface VehicleSignupApi {
     @GET("signup/getyearlist")
-    ApiCall<YearListResponseModel> getYearList();
+    Call<YearListResponseModel> getYearList();
 
     /**
      * Form-encoded, so year goes as a form field rather than a query parameter.
      */
     @FormUrlEncoded
     @POST("signup/getmakelist")
-    ApiCall<MakeModelResponseModel> getMakeList(
+    Call<MakeModelResponseModel> getMakeList(
             @Field("year") String year
     );
 
@@ -31,13 +31,13 @@ public interface VehicleSignupApi {
      */
     @FormUrlEncoded
     @POST("signup/getmodellist")
-    ApiCall<MakeModelResponseModel> getModelList(
+    Call<MakeModelResponseModel> getModelList(
             @Field("year") String yearId,
             @Field("make") String makeName
     );
 
     @POST("signup/cant-find-vehicle")
-    ApiCall<CommonResponseModel> cantFindVehicle(
+    Call<CommonResponseModel> cantFindVehicle(
             @Header("Accept") String accept,
             @Body ParamModel paramModel);
 }

@@ -2,9 +2,9 @@ package app.api;
 
 import com.meldevan.evrest.data.response.ApiVersionResponseModel;
 
-import http.Header;
-import http.POST;
-import network.ApiCall;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface VersionApi {
 
@@ -12,7 +12,7 @@ public interface VersionApi {
      * Version and platform travel only as headers; the call has no body.
      */
     @POST("check-version")
-    ApiCall<ApiVersionResponseModel> checkVersion(
+    Call<ApiVersionResponseModel> checkVersion(
             @Header("App-Version") String version,
             @Header("App-Platform") String platform,
             @Header("Accept") String Acccept

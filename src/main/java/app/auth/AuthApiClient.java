@@ -14,9 +14,9 @@ import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.SessionStore;
 
@@ -42,9 +42,9 @@ public class AuthApiClient {
         // The request is enqueued, so every callback here runs later, after this method has
         // returned.
         api.forgotPassword(forgotPasswordParam)
-                .enqueue(new ApiCallback<CommonResponseModel>() {
+                .enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void onResponse(ApiCall<CommonResponseModel> call, ApiError<CommonResponseModel> response) {
+                    public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         if (response.isSuccessful()) {
                             callback.onSuccess(response.body());
                         } else {
@@ -54,7 +54,7 @@ public class AuthApiClient {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<CommonResponseModel> call, Throwable throwable) {
+                    public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                         Log.e(tag, "forgotPasswordAPI: " + throwable.toString());
                         // Only transport-level failures reach here; HTTP error statuses arrive in
                         // onResponse instead.
@@ -66,9 +66,9 @@ public class AuthApiClient {
     }
 
     public void getForgotPasswordValidate(ParamModel forgotPasswordValidateParam, ActionCallback callback) {
-        api.validateForgotPassword(forgotPasswordValidateParam).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.validateForgotPassword(forgotPasswordValidateParam).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> call, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     Log.e(tag, "getForgotPasswordValidateAPISuccess: " + response.body());
                     // The status field is compared as the exact string "1"; any other value,
@@ -117,7 +117,7 @@ public class AuthApiClient {
             }
 
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> call, Throwable throwable) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                 Log.e(tag, "getForgotPasswordValidateAPI: " + throwable.toString());
                 callback.onError(throwable);
                 call.cancel();
@@ -130,9 +130,9 @@ public class AuthApiClient {
      * getForgotPasswordValidate.
      */
     public void getSignupVerificationValidate(String token, ActionCallback callback) {
-        api.activateAccount(token).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.activateAccount(token).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> call, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     Log.e(tag, "getSignupVerificationValidateAPISuccess: " + response.body());
                     // A status other than "1" is still delivered through onSuccess, either as the
@@ -172,7 +172,7 @@ public class AuthApiClient {
             }
 
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> call, Throwable throwable) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                 Log.e(tag, "getSignupVerificationValidateAPI: " + throwable.toString());
                 callback.onError(throwable);
                 call.cancel();
@@ -186,9 +186,9 @@ public class AuthApiClient {
      */
     public void login(final ParamModel param, final ActionCallback callback) {
         api.login(param)
-                .enqueue(new ApiCallback<LoginResponseModel>() {
+                .enqueue(new Callback<LoginResponseModel>() {
                     @Override
-                    public void onResponse(ApiCall<LoginResponseModel> call, ApiError<LoginResponseModel> response) {
+                    public void onResponse(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
                         if (response.isSuccessful()) {
                             Log.i(tag, "loginWithAPICall: success");
                             callback.onSuccess(response.body());
@@ -199,7 +199,7 @@ public class AuthApiClient {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<LoginResponseModel> call, Throwable throwable) {
+                    public void onFailure(Call<LoginResponseModel> call, Throwable throwable) {
                         Log.e(tag, "loginWithAPICall: " + throwable.toString());
                         callback.onError(throwable);
                         call.cancel();
@@ -212,9 +212,9 @@ public class AuthApiClient {
         // alongside the param rather than inside it.
         String token = SessionStore.getString("user_token");
         Log.i(tag, "logoutAPI: " + param.getUser_id());
-        api.logout(token, param).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.logout(token, param).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> call, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     callback.onSuccess(response.body());
                 } else {
@@ -223,7 +223,7 @@ public class AuthApiClient {
             }
 
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> call, Throwable throwable) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                 Log.e(tag, "getUserTypeAPI: " + throwable.toString());
                 callback.onError(throwable);
                 call.cancel();
@@ -232,9 +232,9 @@ public class AuthApiClient {
     }
 
     public void resendVerificationEmail(ParamModel param, ActionCallback callback) {
-        api.resendVerificationEmail(param).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.resendVerificationEmail(param).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> call, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     Log.i(tag, "resendVerificationEmail: success");
                     callback.onSuccess(response.body());
@@ -244,7 +244,7 @@ public class AuthApiClient {
             }
 
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> call, Throwable throwable) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                 Log.e(tag, "resendVerificationEmail: " + throwable.toString());
                 callback.onError(throwable);
                 call.cancel();
@@ -256,9 +256,9 @@ public class AuthApiClient {
         Log.i(tag, "resetPasswordAPI");
         // The call is typed for LoginResponseModel, but the 400 branches below hand onSuccess a
         // CommonResponseModel instead.
-        api.resetPassword(resetPasswordParam).enqueue(new ApiCallback<LoginResponseModel>() {
+        api.resetPassword(resetPasswordParam).enqueue(new Callback<LoginResponseModel>() {
             @Override
-            public void onResponse(ApiCall<LoginResponseModel> call, ApiError<LoginResponseModel> response) {
+            public void onResponse(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {
                 if (response.isSuccessful()) {
                     Log.e(tag, "getResetPasswordValidateRedirectAPISuccess: " + response.body());
                     // Same status rule as the validation calls: only the string "1" counts as
@@ -300,7 +300,7 @@ public class AuthApiClient {
             }
 
             @Override
-            public void onFailure(ApiCall<LoginResponseModel> call, Throwable throwable) {
+            public void onFailure(Call<LoginResponseModel> call, Throwable throwable) {
                 Log.e(tag, "resetPasswordAPI: " + throwable.toString());
                 callback.onError(throwable);
                 call.cancel();
@@ -311,9 +311,9 @@ public class AuthApiClient {
 
     public void getSecretQuestion(ActionCallback callback) {
         api.getSecretQuestions().enqueue(
-                new ApiCallback() {
+                new Callback() {
                     @Override
-                    public void onResponse(ApiCall call, ApiError response) {
+                    public void onResponse(Call call, Response response) {
                         if (response.isSuccessful()) {
                             callback.onSuccess(response.body());
                         } else {
@@ -322,7 +322,7 @@ public class AuthApiClient {
                     }
 
                     @Override
-                    public void onFailure(ApiCall call, Throwable throwable) {
+                    public void onFailure(Call call, Throwable throwable) {
                         Log.e(tag, "secretQuestionAPI: " + throwable.toString());
                         callback.onError(throwable);
                         call.cancel();

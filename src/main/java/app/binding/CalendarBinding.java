@@ -13,8 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.meldevan.evrest.R;
-import com.meldevan.evrest.utils.custom_calendar.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 
 /**
  * Holds the views of R.layout.calendar_view, found once in bind. Every view is required, so a
@@ -111,73 +112,73 @@ public final class CalendarBinding {
         // this order and stop at the first absent view, so later views are not checked.
         int id = R.id.calendarView;
         CalendarView calendarView =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (calendarView == null) return missing(view, id);
 
         id = R.id.headerLayout;
         RelativeLayout topLayout =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (topLayout == null) return missing(view, id);
 
         id = R.id.frameLayout;
         FrameLayout contentFrame =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (contentFrame == null) return missing(view, id);
 
         id = R.id.imageView;
         AppCompatImageView iconImage =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (iconImage == null) return missing(view, id);
 
         id = R.id.constraintContainer;
         ConstraintLayout constraintContainer =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (constraintContainer == null) return missing(view, id);
 
         id = R.id.sectionOne;
         LinearLayout leftLayout =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (leftLayout == null) return missing(view, id);
 
         id = R.id.photoView;
         AppCompatImageView closeIcon =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (closeIcon == null) return missing(view, id);
 
         id = R.id.fieldLabel;
         TextView titleText =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (titleText == null) return missing(view, id);
 
         id = R.id.labelThree;
         TextView subtitleText =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (subtitleText == null) return missing(view, id);
 
         id = R.id.rowTen;
         LinearLayout bottomLayout =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (bottomLayout == null) return missing(view, id);
 
         id = R.id.labelFour;
         TextView footerText =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (footerText == null) return missing(view, id);
 
         id = R.id.contentLayout;
         RelativeLayout bottomBar =
-                o0.a_2.a(view, id);
+                ViewBindings.findChildViewById(view, id);
 
         if (bottomBar == null) return missing(view, id);
 

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.meldevan.evrest.utils.calendar_day_view.DayView;
-import com.meldevan.evrest.utils.custom_calendar.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twelve looked-up child views plus the root, which also serves as contentLayout, so
@@ -115,13 +115,13 @@ public final class CalendarScreenBinding {
       // Lookup order follows the constructor arguments, not the numeric ids, so the first missing
       // view in this order is the one reported.
       id = 2131362014;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362016;
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class CalendarScreenBinding {
       // Cast to the imported CalendarView, not android.widget.CalendarView; another class under
       // this id throws ClassCastException.
       id = 2131362012;
-      CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(rootView, id);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = 2131362026;
-      ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
@@ -145,50 +145,50 @@ public final class CalendarScreenBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131362140;
-      LinearLayout leftPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = 2131362154;
-      LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = 2131362152;
       // Cast to the imported DayView; another class under this id throws ClassCastException.
-      DayView dayView = (DayView) ViewFinder.findChildViewById(rootView, id);
+      DayView dayView = (DayView) ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
       id = 2131362322;
-      FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = 2131362345;
-      TextView monthText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
       id = 2131362348;
-      TextView yearText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView yearText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;
       }
 
       id = 2131362564;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131362881;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view of the detail layout, so callers read views from fields
@@ -317,127 +317,127 @@ public final class DetailLayoutBinding {
       id = 2131361972;
       // To add a view, assign id before its lookup and break on null. Without the assignment, a
       // failure would report the previous view's name.
-      LinearLayout topContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = 2131361973;
-      TextView titleText = ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131361974;
-      TextView subtitleText = ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131361976;
-      LinearLayout actionsContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = 2131361977;
-      TextView labelText = ViewLookup.findChildViewById(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131361978;
-      TextView valueText = ViewLookup.findChildViewById(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131361980;
-      AppCompatImageView iconImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362052;
-      LinearLayout detailsContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = 2131362053;
-      TextView primaryText = ViewLookup.findChildViewById(rootView, id);
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131362054;
-      TextView secondaryText = ViewLookup.findChildViewById(rootView, id);
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131362136;
-      FrameLayout frameContainer = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = 2131362139;
-      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131362173;
-      TextView footerText = ViewLookup.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131362266;
-      LinearLayout footerContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = 2131362267;
-      TextView captionText = ViewLookup.findChildViewById(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131362268;
-      TextView hintText = ViewLookup.findChildViewById(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131362291;
-      AppCompatImageView badgeImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131362343;
-      Guideline contentGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline contentGuideline = ViewBindings.findChildViewById(rootView, id);
       if (contentGuideline == null) {
         break missingId;
       }
 
       id = 2131362357;
-      FragmentContainerView fragmentContainerA = ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainerA = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerA == null) {
         break missingId;
       }
 
       id = 2131362358;
-      FragmentContainerView fragmentContainerB = ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainerB = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerB == null) {
         break missingId;
       }
 
       id = 2131362362;
-      NestedScrollView scrollView = ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -447,175 +447,175 @@ public final class DetailLayoutBinding {
       // lookups have succeeded.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
       id = 2131362459;
-      ImageView thumbnailImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = 2131362462;
-      TextView statusText = ViewLookup.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131362470;
-      ConstraintLayout bodyLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = 2131362477;
-      CardView cardView = ViewLookup.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131362481;
-      LinearLayout rowLayoutA = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rowLayoutA = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutA == null) {
         break missingId;
       }
 
       id = 2131362483;
-      View separatorView = ViewLookup.findChildViewById(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131362760;
-      LinearLayout rowLayoutB = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rowLayoutB = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutB == null) {
         break missingId;
       }
 
       id = 2131362762;
-      TextView rowTitleText = ViewLookup.findChildViewById(rootView, id);
+      TextView rowTitleText = ViewBindings.findChildViewById(rootView, id);
       if (rowTitleText == null) {
         break missingId;
       }
 
       id = 2131362763;
-      TextView rowValueText = ViewLookup.findChildViewById(rootView, id);
+      TextView rowValueText = ViewBindings.findChildViewById(rootView, id);
       if (rowValueText == null) {
         break missingId;
       }
 
       id = 2131362809;
-      RelativeLayout relativeLayout = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = 2131362825;
-      AppCompatTextView rowBadgeText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView rowBadgeText = ViewBindings.findChildViewById(rootView, id);
       if (rowBadgeText == null) {
         break missingId;
       }
 
       id = 2131362830;
-      LinearLayout rowLayoutC = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rowLayoutC = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutC == null) {
         break missingId;
       }
 
       id = 2131362908;
-      LinearLayout rowLayoutD = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rowLayoutD = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutD == null) {
         break missingId;
       }
 
       id = 2131362909;
-      TextView sectionTitleText = ViewLookup.findChildViewById(rootView, id);
+      TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;
       }
 
       id = 2131362910;
-      TextView sectionValueText = ViewLookup.findChildViewById(rootView, id);
+      TextView sectionValueText = ViewBindings.findChildViewById(rootView, id);
       if (sectionValueText == null) {
         break missingId;
       }
 
       id = 2131362958;
-      LinearLayout sectionLayoutA = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout sectionLayoutA = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayoutA == null) {
         break missingId;
       }
 
       id = 2131362985;
-      LinearLayout sectionLayoutB = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout sectionLayoutB = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayoutB == null) {
         break missingId;
       }
 
       id = 2131362988;
-      AppCompatImageView sectionIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView sectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
 
       id = 2131363000;
-      TextView sectionLabelText = ViewLookup.findChildViewById(rootView, id);
+      TextView sectionLabelText = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabelText == null) {
         break missingId;
       }
 
       id = 2131363001;
-      TextView sectionDetailText = ViewLookup.findChildViewById(rootView, id);
+      TextView sectionDetailText = ViewBindings.findChildViewById(rootView, id);
       if (sectionDetailText == null) {
         break missingId;
       }
 
       id = 2131363096;
-      TextView sectionBadgeText = ViewLookup.findChildViewById(rootView, id);
+      TextView sectionBadgeText = ViewBindings.findChildViewById(rootView, id);
       if (sectionBadgeText == null) {
         break missingId;
       }
 
       id = 2131363100;
-      ToggleButton enableToggle = ViewLookup.findChildViewById(rootView, id);
+      ToggleButton enableToggle = ViewBindings.findChildViewById(rootView, id);
       if (enableToggle == null) {
         break missingId;
       }
 
       id = 2131363105;
-      LinearLayout toggleLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout toggleLayout = ViewBindings.findChildViewById(rootView, id);
       if (toggleLayout == null) {
         break missingId;
       }
 
       id = 2131363106;
-      TextView toggleLabelText = ViewLookup.findChildViewById(rootView, id);
+      TextView toggleLabelText = ViewBindings.findChildViewById(rootView, id);
       if (toggleLabelText == null) {
         break missingId;
       }
 
       id = 2131363107;
-      TextView toggleValueText = ViewLookup.findChildViewById(rootView, id);
+      TextView toggleValueText = ViewBindings.findChildViewById(rootView, id);
       if (toggleValueText == null) {
         break missingId;
       }
 
       id = 2131363147;
-      TextView toggleDetailText = ViewLookup.findChildViewById(rootView, id);
+      TextView toggleDetailText = ViewBindings.findChildViewById(rootView, id);
       if (toggleDetailText == null) {
         break missingId;
       }
 
       id = 2131363148;
-      TextView toggleHintText = ViewLookup.findChildViewById(rootView, id);
+      TextView toggleHintText = ViewBindings.findChildViewById(rootView, id);
       if (toggleHintText == null) {
         break missingId;
       }
 
       id = 2131363149;
-      LinearLayout footerLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131363156;
-      View footerDividerView = ViewLookup.findChildViewById(rootView, id);
+      View footerDividerView = ViewBindings.findChildViewById(rootView, id);
       if (footerDividerView == null) {
         break missingId;
       }

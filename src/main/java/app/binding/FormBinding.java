@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.support.CustomNumberPicker;
 
@@ -323,183 +324,183 @@ public final class FormBinding {
         id = R.id.headerLayout;
         // Every lookup here is mandatory. Removing or renaming any of these ids in field_layout
         // makes bind throw rather than leave that field null.
-        RelativeLayout headerLayout = o0.a_2.a(view, id);
+        RelativeLayout headerLayout = ViewBindings.findChildViewById(view, id);
         if (headerLayout == null) return missing(view, id);
 
         id = R.id.titleText;
-        TextView titleText = o0.a_2.a(view, id);
+        TextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText == null) return missing(view, id);
 
         id = R.id.toolbarLayout;
-        RelativeLayout toolbarLayout = o0.a_2.a(view, id);
+        RelativeLayout toolbarLayout = ViewBindings.findChildViewById(view, id);
         if (toolbarLayout == null) return missing(view, id);
 
         id = R.id.subtitleText;
-        TextView subtitleText = o0.a_2.a(view, id);
+        TextView subtitleText = ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) return missing(view, id);
 
         id = R.id.descriptionText;
-        TextView descriptionText = o0.a_2.a(view, id);
+        TextView descriptionText = ViewBindings.findChildViewById(view, id);
         if (descriptionText == null) return missing(view, id);
 
         id = R.id.frameLayout;
-        FrameLayout frameLayout = o0.a_2.a(view, id);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
         if (frameLayout == null) return missing(view, id);
 
         id = R.id.counterText;
-        TextView counterText = o0.a_2.a(view, id);
+        TextView counterText = ViewBindings.findChildViewById(view, id);
         if (counterText == null) return missing(view, id);
 
         id = R.id.imageView;
-        AppCompatImageView imageView = o0.a_2.a(view, id);
+        AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) return missing(view, id);
 
         id = R.id.constraintContainer;
-        ConstraintLayout constraintContainer = o0.a_2.a(view, id);
+        ConstraintLayout constraintContainer = ViewBindings.findChildViewById(view, id);
         if (constraintContainer == null) return missing(view, id);
 
         id = R.id.sectionOne;
-        LinearLayout sectionOne = o0.a_2.a(view, id);
+        LinearLayout sectionOne = ViewBindings.findChildViewById(view, id);
         if (sectionOne == null) return missing(view, id);
 
         id = R.id.sectionTwo;
-        LinearLayout sectionTwo = o0.a_2.a(view, id);
+        LinearLayout sectionTwo = ViewBindings.findChildViewById(view, id);
         if (sectionTwo == null) return missing(view, id);
 
         id = R.id.photoView;
-        ImageView photoView = o0.a_2.a(view, id);
+        ImageView photoView = ViewBindings.findChildViewById(view, id);
         if (photoView == null) return missing(view, id);
 
         id = R.id.valueText;
-        TextView valueText = o0.a_2.a(view, id);
+        TextView valueText = ViewBindings.findChildViewById(view, id);
         if (valueText == null) return missing(view, id);
 
         id = R.id.firstRecycler;
-        RecyclerView firstRecycler = o0.a_2.a(view, id);
+        RecyclerView firstRecycler = ViewBindings.findChildViewById(view, id);
         if (firstRecycler == null) return missing(view, id);
 
         id = R.id.secondRecycler;
-        RecyclerView secondRecycler = o0.a_2.a(view, id);
+        RecyclerView secondRecycler = ViewBindings.findChildViewById(view, id);
         if (secondRecycler == null) return missing(view, id);
 
         id = R.id.rowOne;
-        LinearLayout rowOne = o0.a_2.a(view, id);
+        LinearLayout rowOne = ViewBindings.findChildViewById(view, id);
         if (rowOne == null) return missing(view, id);
 
         id = R.id.rowTwo;
-        LinearLayout rowTwo = o0.a_2.a(view, id);
+        LinearLayout rowTwo = ViewBindings.findChildViewById(view, id);
         if (rowTwo == null) return missing(view, id);
 
         id = R.id.rowThree;
-        LinearLayout rowThree = o0.a_2.a(view, id);
+        LinearLayout rowThree = ViewBindings.findChildViewById(view, id);
         if (rowThree == null) return missing(view, id);
 
         id = R.id.rowFour;
-        LinearLayout rowFour = o0.a_2.a(view, id);
+        LinearLayout rowFour = ViewBindings.findChildViewById(view, id);
         if (rowFour == null) return missing(view, id);
 
         id = R.id.submitButton;
-        AppCompatButton submitButton = o0.a_2.a(view, id);
+        AppCompatButton submitButton = ViewBindings.findChildViewById(view, id);
         if (submitButton == null) return missing(view, id);
 
         id = R.id.actionLabel;
-        AppCompatTextView actionLabel = o0.a_2.a(view, id);
+        AppCompatTextView actionLabel = ViewBindings.findChildViewById(view, id);
         if (actionLabel == null) return missing(view, id);
 
         id = R.id.rowFive;
-        LinearLayout rowFive = o0.a_2.a(view, id);
+        LinearLayout rowFive = ViewBindings.findChildViewById(view, id);
         if (rowFive == null) return missing(view, id);
 
         id = R.id.fieldLabel;
-        TextView fieldLabel = o0.a_2.a(view, id);
+        TextView fieldLabel = ViewBindings.findChildViewById(view, id);
         if (fieldLabel == null) return missing(view, id);
 
         id = R.id.inputEdit;
-        AppCompatEditText inputEdit = o0.a_2.a(view, id);
+        AppCompatEditText inputEdit = ViewBindings.findChildViewById(view, id);
         if (inputEdit == null) return missing(view, id);
 
         id = R.id.rowSix;
-        LinearLayout rowSix = o0.a_2.a(view, id);
+        LinearLayout rowSix = ViewBindings.findChildViewById(view, id);
         if (rowSix == null) return missing(view, id);
 
         id = R.id.rowSeven;
-        LinearLayout rowSeven = o0.a_2.a(view, id);
+        LinearLayout rowSeven = ViewBindings.findChildViewById(view, id);
         if (rowSeven == null) return missing(view, id);
 
         id = R.id.labelOne;
-        TextView labelOne = o0.a_2.a(view, id);
+        TextView labelOne = ViewBindings.findChildViewById(view, id);
         if (labelOne == null) return missing(view, id);
 
         id = R.id.labelTwo;
-        TextView labelTwo = o0.a_2.a(view, id);
+        TextView labelTwo = ViewBindings.findChildViewById(view, id);
         if (labelTwo == null) return missing(view, id);
 
         id = R.id.tagLabel;
-        AppCompatTextView tagLabel = o0.a_2.a(view, id);
+        AppCompatTextView tagLabel = ViewBindings.findChildViewById(view, id);
         if (tagLabel == null) return missing(view, id);
 
         id = R.id.rowEight;
-        LinearLayout rowEight = o0.a_2.a(view, id);
+        LinearLayout rowEight = ViewBindings.findChildViewById(view, id);
         if (rowEight == null) return missing(view, id);
 
         id = R.id.tagTwo;
-        AppCompatTextView tagTwo = o0.a_2.a(view, id);
+        AppCompatTextView tagTwo = ViewBindings.findChildViewById(view, id);
         if (tagTwo == null) return missing(view, id);
 
         id = R.id.rowNine;
-        LinearLayout rowNine = o0.a_2.a(view, id);
+        LinearLayout rowNine = ViewBindings.findChildViewById(view, id);
         if (rowNine == null) return missing(view, id);
 
         id = R.id.labelThree;
-        TextView labelThree = o0.a_2.a(view, id);
+        TextView labelThree = ViewBindings.findChildViewById(view, id);
         if (labelThree == null) return missing(view, id);
 
         id = R.id.rowTen;
-        LinearLayout rowTen = o0.a_2.a(view, id);
+        LinearLayout rowTen = ViewBindings.findChildViewById(view, id);
         if (rowTen == null) return missing(view, id);
 
         id = R.id.labelFour;
-        TextView labelFour = o0.a_2.a(view, id);
+        TextView labelFour = ViewBindings.findChildViewById(view, id);
         if (labelFour == null) return missing(view, id);
 
         id = R.id.contentLayout;
-        RelativeLayout contentLayout = o0.a_2.a(view, id);
+        RelativeLayout contentLayout = ViewBindings.findChildViewById(view, id);
         if (contentLayout == null) return missing(view, id);
 
         id = R.id.scrollView;
-        NestedScrollView scrollView = o0.a_2.a(view, id);
+        NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
         if (scrollView == null) return missing(view, id);
 
         id = R.id.textOne;
-        TextView textOne = o0.a_2.a(view, id);
+        TextView textOne = ViewBindings.findChildViewById(view, id);
         if (textOne == null) return missing(view, id);
 
         id = R.id.textTwo;
-        TextView textTwo = o0.a_2.a(view, id);
+        TextView textTwo = ViewBindings.findChildViewById(view, id);
         if (textTwo == null) return missing(view, id);
 
         id = R.id.textThree;
-        TextView textThree = o0.a_2.a(view, id);
+        TextView textThree = ViewBindings.findChildViewById(view, id);
         if (textThree == null) return missing(view, id);
 
         id = R.id.textFour;
-        TextView textFour = o0.a_2.a(view, id);
+        TextView textFour = ViewBindings.findChildViewById(view, id);
         if (textFour == null) return missing(view, id);
 
         id = R.id.numberPicker;
-        CustomNumberPicker numberPicker = o0.a_2.a(view, id);
+        CustomNumberPicker numberPicker = ViewBindings.findChildViewById(view, id);
         if (numberPicker == null) return missing(view, id);
 
         id = R.id.textFive;
-        TextView textFive = o0.a_2.a(view, id);
+        TextView textFive = ViewBindings.findChildViewById(view, id);
         if (textFive == null) return missing(view, id);
 
         id = R.id.textSix;
-        TextView textSix = o0.a_2.a(view, id);
+        TextView textSix = ViewBindings.findChildViewById(view, id);
         if (textSix == null) return missing(view, id);
 
         id = R.id.numberPicker2;
-        CustomNumberPicker numberPicker2 = o0.a_2.a(view, id);
+        CustomNumberPicker numberPicker2 = ViewBindings.findChildViewById(view, id);
         if (numberPicker2 == null) return missing(view, id);
 
         // The root must itself be a LinearLayout, or this cast throws ClassCastException even

@@ -22,7 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.legacy.widget.Space;
 
-import o0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set once by the constructor, so
@@ -189,232 +189,232 @@ public final class LayoutBinding {
             id = 2131361972;
             // Each result is cast to the type its field declares. A view with this ID but a
             // different class throws a ClassCastException rather than being reported as missing.
-            final LinearLayout actionsLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(actionsLayout == null){
                 break missingId;
             }
             // Lookups run in ascending ID order. When several views are absent, that order decides
             // which one is named in the exception.
             id = 2131361973;
-            final TextView amountText = (TextView) a_2.a(rootView, id);
+            final TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(amountText == null){
                 break missingId;
             }
             id = 2131361974;
-            final TextView badgeText = (TextView) a_2.a(rootView, id);
+            final TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(badgeText == null){
                 break missingId;
             }
             id = 2131361980;
-            final AppCompatImageView actionImage = (AppCompatImageView) a_2.a(rootView, id);
+            final AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if(actionImage == null){
                 break missingId;
             }
             id = 2131362027;
-            final LinearLayoutCompat toolbarLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+            final LinearLayoutCompat toolbarLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if(toolbarLayout == null){
                 break missingId;
             }
             id = 2131362052;
-            final LinearLayout bodyLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(bodyLayout == null){
                 break missingId;
             }
             id = 2131362136;
-            final FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+            final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(frameLayout == null){
                 break missingId;
             }
             id = 2131362139;
             // No cast here, so any View subclass is accepted for this ID. The lookup at 379 works
             // the same way.
-            final View bottomDivider = a_2.a(rootView, id);
+            final View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if(bottomDivider == null){
                 break missingId;
             }
             id = 2131362148;
-            final TextView captionText = (TextView) a_2.a(rootView, id);
+            final TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(captionText == null){
                 break missingId;
             }
             id = 2131362149;
-            final TextView hintText = (TextView) a_2.a(rootView, id);
+            final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(hintText == null){
                 break missingId;
             }
             id = 2131362173;
-            final TextView noteText = (TextView) a_2.a(rootView, id);
+            final TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(noteText == null){
                 break missingId;
             }
             id = 2131362291;
-            final AppCompatImageView closeImage = (AppCompatImageView) a_2.a(rootView, id);
+            final AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if(closeImage == null){
                 break missingId;
             }
             id = 2131362343;
             // This needs the ConstraintLayout Guideline class. A plain View with this ID fails the
             // cast.
-            final Guideline guideline = (Guideline) a_2.a(rootView, id);
+            final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if(guideline == null){
                 break missingId;
             }
             id = 2131362357;
             // Both fragment containers are checked here. Their fragments are not bound, and
             // nothing in this class waits for a fragment to be attached.
-            final FragmentContainerView primaryFragment = (FragmentContainerView) a_2.a(rootView, id);
+            final FragmentContainerView primaryFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if(primaryFragment == null){
                 break missingId;
             }
             id = 2131362358;
-            final FragmentContainerView secondaryFragment = (FragmentContainerView) a_2.a(rootView, id);
+            final FragmentContainerView secondaryFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if(secondaryFragment == null){
                 break missingId;
             }
             id = 2131362362;
-            final NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+            final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if(scrollView == null){
                 break missingId;
             }
             id = 2131362438;
-            final LinearLayout container = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(container == null){
                 break missingId;
             }
             id = 2131362459;
-            final ImageView photoImage = (ImageView) a_2.a(rootView, id);
+            final ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(photoImage == null){
                 break missingId;
             }
             id = 2131362462;
-            final TextView statusText = (TextView) a_2.a(rootView, id);
+            final TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(statusText == null){
                 break missingId;
             }
             id = 2131362470;
-            final ConstraintLayout constraintContainer = (ConstraintLayout) a_2.a(rootView, id);
+            final ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if(constraintContainer == null){
                 break missingId;
             }
             id = 2131362477;
-            final CardView cardView = (CardView) a_2.a(rootView, id);
+            final CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if(cardView == null){
                 break missingId;
             }
             id = 2131362481;
-            final LinearLayout footerLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(footerLayout == null){
                 break missingId;
             }
             id = 2131362483;
             // This is the androidx.legacy Space. The platform android.widget.Space with the same
             // ID fails this cast.
-            final Space spacer = (Space) a_2.a(rootView, id);
+            final Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if(spacer == null){
                 break missingId;
             }
             id = 2131362757;
-            final TextView summaryText = (TextView) a_2.a(rootView, id);
+            final TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(summaryText == null){
                 break missingId;
             }
             id = 2131362760;
-            final LinearLayout listLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(listLayout == null){
                 break missingId;
             }
             id = 2131362763;
-            final TextView subtitleText = (TextView) a_2.a(rootView, id);
+            final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(subtitleText == null){
                 break missingId;
             }
             id = 2131362809;
-            final RelativeLayout panelLayout = (RelativeLayout) a_2.a(rootView, id);
+            final RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if(panelLayout == null){
                 break missingId;
             }
             id = 2131362825;
-            final AppCompatTextView extraText = (AppCompatTextView) a_2.a(rootView, id);
+            final AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if(extraText == null){
                 break missingId;
             }
             id = 2131362830;
-            final LinearLayout rowFourLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout rowFourLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowFourLayout == null){
                 break missingId;
             }
             id = 2131362908;
-            final LinearLayout rowOneLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout rowOneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowOneLayout == null){
                 break missingId;
             }
             id = 2131362958;
-            final LinearLayout rowThreeLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout rowThreeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowThreeLayout == null){
                 break missingId;
             }
             id = 2131362985;
-            final LinearLayout rowTwoLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout rowTwoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowTwoLayout == null){
                 break missingId;
             }
             id = 2131362988;
-            final AppCompatImageView iconImage = (AppCompatImageView) a_2.a(rootView, id);
+            final AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if(iconImage == null){
                 break missingId;
             }
             id = 2131362997;
-            final TextView titleText = (TextView) a_2.a(rootView, id);
+            final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(titleText == null){
                 break missingId;
             }
             id = 2131363000;
-            final TextView firstLabel = (TextView) a_2.a(rootView, id);
+            final TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(firstLabel == null){
                 break missingId;
             }
             id = 2131363001;
-            final TextView secondLabel = (TextView) a_2.a(rootView, id);
+            final TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(secondLabel == null){
                 break missingId;
             }
             id = 2131363090;
-            final TextView thirdLabel = (TextView) a_2.a(rootView, id);
+            final TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(thirdLabel == null){
                 break missingId;
             }
             id = 2131363091;
-            final TextView detailLabel = (TextView) a_2.a(rootView, id);
+            final TextView detailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(detailLabel == null){
                 break missingId;
             }
             id = 2131363096;
-            final TextView dateText = (TextView) a_2.a(rootView, id);
+            final TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(dateText == null){
                 break missingId;
             }
             id = 2131363100;
-            final ToggleButton toggleButton = (ToggleButton) a_2.a(rootView, id);
+            final ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if(toggleButton == null){
                 break missingId;
             }
             id = 2131363149;
-            final LinearLayout headerLayout = (LinearLayout) a_2.a(rootView, id);
+            final LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(headerLayout == null){
                 break missingId;
             }
             id = 2131363150;
-            final TextView timeText = (TextView) a_2.a(rootView, id);
+            final TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(timeText == null){
                 break missingId;
             }
             id = 2131363153;
-            final TextView valueText = (TextView) a_2.a(rootView, id);
+            final TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(valueText == null){
                 break missingId;
             }
             id = 2131363156;
-            final View divider = a_2.a(rootView, id);
+            final View divider = ViewBindings.findChildViewById(rootView, id);
             if(divider == null){
                 break missingId;
             }

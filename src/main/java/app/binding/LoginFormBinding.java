@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login form. It is built only by bind, once all nine lookups have
@@ -95,55 +95,55 @@ public final class LoginFormBinding {
     int id;
     missingId: {
       id = 2131362000;
-      Button submitButton = ViewLookup.findChildViewById(rootView, id);
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362191;
-      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131362219;
-      AppCompatEditText emailInput = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131362223;
-      AppCompatEditText passwordInput = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = 2131362396;
-      AppCompatImageView logoImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131362464;
-      ConstraintLayout formLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = 2131363070;
-      TextView titleText = ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363073;
-      TextView subtitleText = ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363076;
-      TextView footerText = ViewLookup.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -25,6 +25,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.meldevan.evrest.R;
 
 /**
  * Holds a typed reference to every view with an id in the panel layout. All lookups happen once,

@@ -13,7 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import o0.a_2;
+import androidx.viewbinding.ViewBindings;
+import com.meldevan.evrest.R;
 
 /**
  * Holds the views of the profile_form layout. Every public field is non-null because bind throws
@@ -107,13 +108,13 @@ public final class ProfileFormBinding {
     int id;
     missingId: {
       id = R.id.profileButton;
-      Button button = (Button) a_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -122,25 +123,25 @@ public final class ProfileFormBinding {
       // editText6 and profileEditText. A renamed id in the layout means changing the R.id line
       // here, not the same-named field.
       id = R.id.editText3;
-      AppCompatEditText editText1 = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText editText1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText6;
-      AppCompatEditText editText2 = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText editText2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.profileEditText;
-      AppCompatEditText editText3 = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText editText3 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.constraintContainer;
-      ConstraintLayout constraintContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
@@ -151,7 +152,7 @@ public final class ProfileFormBinding {
 
       // The field imageView is bound to the id imageView1.
       id = R.id.imageView1;
-      AppCompatImageView imageView = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -159,31 +160,31 @@ public final class ProfileFormBinding {
       // textView1 to textView5 come, in order, from textView4, textView8, profileTextView1,
       // textView14 and profileTextView2.
       id = R.id.textView4;
-      TextView textView1 = (TextView) a_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView2 = (TextView) a_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.profileTextView1;
-      TextView textView3 = (TextView) a_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView4 = (TextView) a_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.profileTextView2;
-      TextView textView5 = (TextView) a_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the card's views and its RecyclerView. All seven looked-up views are
@@ -69,7 +69,7 @@ public final class RecyclerCardBinding {
         // order.
         missingId: {
             id = 2131361928;
-            AppCompatImageView backImage = a_2.a(rootView, id);
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class RecyclerCardBinding {
             // Id 2131362136 is bound as RelativeLayout in CalendarDayBinding but as FrameLayout
             // here. Each binding's type must match its own layout.
             id = 2131362136;
-            FrameLayout containerLayout = a_2.a(rootView, id);
+            FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
@@ -85,31 +85,31 @@ public final class RecyclerCardBinding {
             // Id 2131362371 is also used in CalendarDayBinding. Here it must be an
             // AppCompatImageView in this layout.
             id = 2131362371;
-            AppCompatImageView shareImage = a_2.a(rootView, id);
+            AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
             id = 2131362621;
-            TextView titleText = a_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362633;
-            LinearLayout detailLayout = a_2.a(rootView, id);
+            LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
             id = 2131363095;
-            TextView subtitleText = a_2.a(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131363144;
-            RecyclerView recyclerView = a_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.meldevan.evrest.R;
 
 /**
  * Holds the views of the recycler_panel layout, whose root is a LinearLayout. Every field is

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.meldevan.evrest.R;
 
 /**
  * Holds one typed reference per required view of the screen_content layout, all resolved once in

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fifteen required views of a form whose root is a NestedScrollView; getRoot returns that
@@ -121,39 +121,39 @@ public final class ScrollFormBinding {
       // Every view below is required; a layout lacking any of them makes bind throw instead of
       // returning a partial binding.
       id = 2131361929;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131362004;
       ConstraintLayout contentLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362028;
-      LinearLayout buttonRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
       id = 2131362029;
-      TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = 2131362112;
-      Button submitButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362191;
       // No cast, so the divider may be any View subclass.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -162,19 +162,19 @@ public final class ScrollFormBinding {
       // missing.
       id = 2131362396;
       AppCompatImageView photoPreview =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoPreview == null) {
         break missingId;
       }
 
       id = 2131362471;
-      EditText emailInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131362473;
-      TextView emailLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
@@ -182,37 +182,37 @@ public final class ScrollFormBinding {
       id = 2131362555;
       // Typed as AppCompatEditText, unlike the other inputs; a plain EditText under this id fails
       // with ClassCastException, not the missing-view error.
-      AppCompatEditText msgInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText msgInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (msgInput == null) {
         break missingId;
       }
 
       id = 2131362557;
-      TextView msgLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView msgLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgLabel == null) {
         break missingId;
       }
 
       id = 2131362825;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362932;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131363188;
-      EditText nameInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363190;
-      TextView nameLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import o0.a_2;
+import androidx.viewbinding.ViewBindings;
+import com.meldevan.evrest.R;
 
 /**
  * Holds the views of the search_bar layout. The lookup-or-throw contract of bind guarantees every
@@ -103,13 +104,13 @@ public final class SearchBarBinding {
     int id;
     missingId: {
       id = R.id.searchImageView1;
-      AppCompatImageView imageView1 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -120,7 +121,7 @@ public final class SearchBarBinding {
       ConstraintLayout constraintContainer = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -128,43 +129,43 @@ public final class SearchBarBinding {
       id = R.id.editText;
       // A view under this id that is not an AppCompatEditText fails with ClassCastException rather
       // than the missing-view message.
-      AppCompatEditText editText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.searchImageView2;
-      AppCompatImageView imageView2 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchImageView3;
-      AppCompatImageView imageView3 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.searchImageView4;
-      AppCompatImageView imageView4 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.materialTextView;
-      MaterialTextView materialTextView = (MaterialTextView) a_2.a(rootView, id);
+      MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) a_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.R;
+import androidx.viewbinding.ViewBindings;
+import com.meldevan.evrest.R;
 
 /**
  * Holds typed references to the views of the settings_scroll layout, whose root is a
@@ -198,132 +199,132 @@ public final class SettingsScrollBinding {
         int id = R.id.content_layout;
         // When several ids are missing, the first in this sequence is reported. For example, if
         // both action_button and row_label_9 are absent, the message names action_button.
-        ConstraintLayout contentLayout = (ConstraintLayout) o0.a_2.a(view, R.id.content_layout);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
         if (contentLayout != null) {
             id = R.id.action_button;
-            Button actionButton = (Button) o0.a_2.a(view, R.id.action_button);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, R.id.action_button);
             if (actionButton != null) {
                 // The lookup for iconImage uses header_icon, and that is the name the exception
                 // shows when it is missing.
                 id = R.id.header_icon;
-                AppCompatImageView iconImage = (AppCompatImageView) o0.a_2.a(view, R.id.header_icon);
+                AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.header_icon);
                 if (iconImage != null) {
                     id = R.id.header_label;
-                    TextView headerLabel = (TextView) o0.a_2.a(view, R.id.header_label);
+                    TextView headerLabel = (TextView) ViewBindings.findChildViewById(view, R.id.header_label);
                     if (headerLabel != null) {
                         // The rows are checked in turn from here. Each row follows divider,
                         // container, switch, label, and the pattern repeats for rows 1 to 9.
                         id = R.id.row_divider_1;
                         // Dividers stay plain View, so there is no cast and any view type under
                         // this id is accepted.
-                        View rowDivider1 = o0.a_2.a(view, R.id.row_divider_1);
+                        View rowDivider1 = ViewBindings.findChildViewById(view, R.id.row_divider_1);
                         if (rowDivider1 != null) {
                             id = R.id.row_container_1;
-                            RelativeLayout rowContainer1 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_1);
+                            RelativeLayout rowContainer1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_1);
                             if (rowContainer1 != null) {
                                 id = R.id.row_switch_1;
-                                SwitchCompat rowSwitch1 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_1);
+                                SwitchCompat rowSwitch1 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_1);
                                 if (rowSwitch1 != null) {
                                     id = R.id.row_label_1;
-                                    TextView rowLabel1 = (TextView) o0.a_2.a(view, R.id.row_label_1);
+                                    TextView rowLabel1 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_1);
                                     if (rowLabel1 != null) {
                                         id = R.id.row_divider_2;
-                                        View rowDivider2 = o0.a_2.a(view, R.id.row_divider_2);
+                                        View rowDivider2 = ViewBindings.findChildViewById(view, R.id.row_divider_2);
                                         if (rowDivider2 != null) {
                                             id = R.id.row_container_2;
-                                            RelativeLayout rowContainer2 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_2);
+                                            RelativeLayout rowContainer2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_2);
                                             if (rowContainer2 != null) {
                                                 id = R.id.row_switch_2;
-                                                SwitchCompat rowSwitch2 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_2);
+                                                SwitchCompat rowSwitch2 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_2);
                                                 if (rowSwitch2 != null) {
                                                     id = R.id.row_label_2;
-                                                    TextView rowLabel2 = (TextView) o0.a_2.a(view, R.id.row_label_2);
+                                                    TextView rowLabel2 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_2);
                                                     if (rowLabel2 != null) {
                                                         id = R.id.row_divider_3;
-                                                        View rowDivider3 = o0.a_2.a(view, R.id.row_divider_3);
+                                                        View rowDivider3 = ViewBindings.findChildViewById(view, R.id.row_divider_3);
                                                         if (rowDivider3 != null) {
                                                             id = R.id.row_container_3;
-                                                            RelativeLayout rowContainer3 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_3);
+                                                            RelativeLayout rowContainer3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_3);
                                                             if (rowContainer3 != null) {
                                                                 id = R.id.row_switch_3;
-                                                                SwitchCompat rowSwitch3 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_3);
+                                                                SwitchCompat rowSwitch3 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_3);
                                                                 if (rowSwitch3 != null) {
                                                                     id = R.id.row_label_3;
-                                                                    TextView rowLabel3 = (TextView) o0.a_2.a(view, R.id.row_label_3);
+                                                                    TextView rowLabel3 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_3);
                                                                     if (rowLabel3 != null) {
                                                                         id = R.id.row_divider_4;
-                                                                        View rowDivider4 = o0.a_2.a(view, R.id.row_divider_4);
+                                                                        View rowDivider4 = ViewBindings.findChildViewById(view, R.id.row_divider_4);
                                                                         if (rowDivider4 != null) {
                                                                             id = R.id.row_container_4;
-                                                                            RelativeLayout rowContainer4 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_4);
+                                                                            RelativeLayout rowContainer4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_4);
                                                                             if (rowContainer4 != null) {
                                                                                 id = R.id.row_switch_4;
-                                                                                SwitchCompat rowSwitch4 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_4);
+                                                                                SwitchCompat rowSwitch4 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_4);
                                                                                 if (rowSwitch4 != null) {
                                                                                     id = R.id.row_label_4;
-                                                                                    TextView rowLabel4 = (TextView) o0.a_2.a(view, R.id.row_label_4);
+                                                                                    TextView rowLabel4 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_4);
                                                                                     if (rowLabel4 != null) {
                                                                                         id = R.id.row_divider_5;
-                                                                                        View rowDivider5 = o0.a_2.a(view, R.id.row_divider_5);
+                                                                                        View rowDivider5 = ViewBindings.findChildViewById(view, R.id.row_divider_5);
                                                                                         if (rowDivider5 != null) {
                                                                                             id = R.id.row_container_5;
-                                                                                            RelativeLayout rowContainer5 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_5);
+                                                                                            RelativeLayout rowContainer5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_5);
                                                                                             if (rowContainer5 != null) {
                                                                                                 id = R.id.row_switch_5;
-                                                                                                SwitchCompat rowSwitch5 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_5);
+                                                                                                SwitchCompat rowSwitch5 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_5);
                                                                                                 if (rowSwitch5 != null) {
                                                                                                     id = R.id.row_label_5;
-                                                                                                    TextView rowLabel5 = (TextView) o0.a_2.a(view, R.id.row_label_5);
+                                                                                                    TextView rowLabel5 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_5);
                                                                                                     if (rowLabel5 != null) {
                                                                                                         id = R.id.row_divider_6;
-                                                                                                        View rowDivider6 = o0.a_2.a(view, R.id.row_divider_6);
+                                                                                                        View rowDivider6 = ViewBindings.findChildViewById(view, R.id.row_divider_6);
                                                                                                         if (rowDivider6 != null) {
                                                                                                             id = R.id.row_container_6;
-                                                                                                            RelativeLayout rowContainer6 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_6);
+                                                                                                            RelativeLayout rowContainer6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_6);
                                                                                                             if (rowContainer6 != null) {
                                                                                                                 id = R.id.row_switch_6;
-                                                                                                                SwitchCompat rowSwitch6 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_6);
+                                                                                                                SwitchCompat rowSwitch6 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_6);
                                                                                                                 if (rowSwitch6 != null) {
                                                                                                                     id = R.id.row_label_6;
-                                                                                                                    TextView rowLabel6 = (TextView) o0.a_2.a(view, R.id.row_label_6);
+                                                                                                                    TextView rowLabel6 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_6);
                                                                                                                     if (rowLabel6 != null) {
                                                                                                                         id = R.id.row_divider_7;
-                                                                                                                        View rowDivider7 = o0.a_2.a(view, R.id.row_divider_7);
+                                                                                                                        View rowDivider7 = ViewBindings.findChildViewById(view, R.id.row_divider_7);
                                                                                                                         if (rowDivider7 != null) {
                                                                                                                             id = R.id.row_container_7;
-                                                                                                                            RelativeLayout rowContainer7 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_7);
+                                                                                                                            RelativeLayout rowContainer7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_7);
                                                                                                                             if (rowContainer7 != null) {
                                                                                                                                 id = R.id.row_switch_7;
-                                                                                                                                SwitchCompat rowSwitch7 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_7);
+                                                                                                                                SwitchCompat rowSwitch7 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_7);
                                                                                                                                 if (rowSwitch7 != null) {
                                                                                                                                     id = R.id.row_label_7;
-                                                                                                                                    TextView rowLabel7 = (TextView) o0.a_2.a(view, R.id.row_label_7);
+                                                                                                                                    TextView rowLabel7 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_7);
                                                                                                                                     if (rowLabel7 != null) {
                                                                                                                                         id = R.id.row_divider_8;
-                                                                                                                                        View rowDivider8 = o0.a_2.a(view, R.id.row_divider_8);
+                                                                                                                                        View rowDivider8 = ViewBindings.findChildViewById(view, R.id.row_divider_8);
                                                                                                                                         if (rowDivider8 != null) {
                                                                                                                                             id = R.id.row_container_8;
-                                                                                                                                            RelativeLayout rowContainer8 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_8);
+                                                                                                                                            RelativeLayout rowContainer8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_8);
                                                                                                                                             if (rowContainer8 != null) {
                                                                                                                                                 id = R.id.row_switch_8;
-                                                                                                                                                SwitchCompat rowSwitch8 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_8);
+                                                                                                                                                SwitchCompat rowSwitch8 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_8);
                                                                                                                                                 if (rowSwitch8 != null) {
                                                                                                                                                     id = R.id.row_label_8;
-                                                                                                                                                    TextView rowLabel8 = (TextView) o0.a_2.a(view, R.id.row_label_8);
+                                                                                                                                                    TextView rowLabel8 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_8);
                                                                                                                                                     if (rowLabel8 != null) {
                                                                                                                                                         id = R.id.row_divider_9;
-                                                                                                                                                        View rowDivider9 = o0.a_2.a(view, R.id.row_divider_9);
+                                                                                                                                                        View rowDivider9 = ViewBindings.findChildViewById(view, R.id.row_divider_9);
                                                                                                                                                         if (rowDivider9 != null) {
                                                                                                                                                             id = R.id.row_container_9;
-                                                                                                                                                            RelativeLayout rowContainer9 = (RelativeLayout) o0.a_2.a(view, R.id.row_container_9);
+                                                                                                                                                            RelativeLayout rowContainer9 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.row_container_9);
                                                                                                                                                             if (rowContainer9 != null) {
                                                                                                                                                                 id = R.id.row_switch_9;
-                                                                                                                                                                SwitchCompat rowSwitch9 = (SwitchCompat) o0.a_2.a(view, R.id.row_switch_9);
+                                                                                                                                                                SwitchCompat rowSwitch9 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.row_switch_9);
                                                                                                                                                                 if (rowSwitch9 != null) {
                                                                                                                                                                     // row_label_9 is the last lookup, so it is reported
                                                                                                                                                                     // only when every earlier id was found.
                                                                                                                                                                     id = R.id.row_label_9;
-                                                                                                                                                                    TextView rowLabel9 = (TextView) o0.a_2.a(view, R.id.row_label_9);
+                                                                                                                                                                    TextView rowLabel9 = (TextView) ViewBindings.findChildViewById(view, R.id.row_label_9);
                                                                                                                                                                     if (rowLabel9 != null) {
                                                                                                                                                                         // The root is cast to NestedScrollView only here. A
                                                                                                                                                                         // root of another type throws ClassCastException

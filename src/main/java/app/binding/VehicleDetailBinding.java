@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the detail screen's views. Twenty views are looked up by id, and
@@ -118,68 +118,68 @@ public final class VehicleDetailBinding {
         // sequence of twenty lookups.
         missingId: {
             id = 2131361936;
-            AppCompatTextView titleText = a_2.a(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131362188;
-            AppCompatTextView subtitleText = a_2.a(rootView, id);
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131362193;
-            AppCompatTextView dateText = a_2.a(rootView, id);
+            AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = 2131362194;
-            AppCompatImageView iconImage = a_2.a(rootView, id);
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any widget with this id is accepted.
             id = 2131362424;
-            View divider = a_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131362434;
-            LinearLayout infoLayout = a_2.a(rootView, id);
+            LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = 2131362437;
-            ConstraintLayout contentLayout = a_2.a(rootView, id);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362445;
-            AppCompatTextView labelOne = a_2.a(rootView, id);
+            AppCompatTextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = 2131362450;
-            AppCompatTextView labelTwo = a_2.a(rootView, id);
+            AppCompatTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = 2131362451;
-            AppCompatTextView labelThree = a_2.a(rootView, id);
+            AppCompatTextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = 2131362452;
-            AppCompatTextView labelFour = a_2.a(rootView, id);
+            AppCompatTextView labelFour = ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
@@ -187,55 +187,55 @@ public final class VehicleDetailBinding {
             // Id 2131362459 is an ImageView in CalendarDayBinding and an AppCompatImageView here.
             // The type must match this layout.
             id = 2131362459;
-            AppCompatImageView actionImage = a_2.a(rootView, id);
+            AppCompatImageView actionImage = ViewBindings.findChildViewById(rootView, id);
             if (actionImage == null) {
                 break missingId;
             }
 
             id = 2131362572;
-            AppCompatTextView actionText = a_2.a(rootView, id);
+            AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = 2131362802;
-            RelativeLayout headerLayout = a_2.a(rootView, id);
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = 2131362986;
-            AppCompatImageView leftImage = a_2.a(rootView, id);
+            AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = 2131362987;
-            AppCompatImageView rightImage = a_2.a(rootView, id);
+            AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) {
                 break missingId;
             }
 
             id = 2131362992;
-            TextView priceText = a_2.a(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = 2131362997;
-            AppCompatTextView valueText = a_2.a(rootView, id);
+            AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = 2131363002;
-            TextView noteText = a_2.a(rootView, id);
+            TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
             id = 2131363100;
-            ToggleButton toggleButton = a_2.a(rootView, id);
+            ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, id);
             if (toggleButton == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package app.datetime;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,6 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+
+import com.meldevan.evrest.R;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
@@ -505,9 +507,9 @@ public abstract class BaseTimeFragment extends Fragment {
 		return minutes;
 	}
 
-	public j_2 getProgressDialog() {
+	public NavController getProgressDialog() {
 
-		return x_2.b(getActivity(), R.id.main_container);
+		return Navigation.findNavController(getActivity(), R.id.main_container);
 	}
 
 	public String reformatDate(String dateStr) {

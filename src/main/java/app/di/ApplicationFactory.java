@@ -2,14 +2,14 @@ package app.di;
 
 import android.app.Application;
 
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationFactory implements a_2<Application> {
+public final class ApplicationFactory implements Provider<Application> {
   private final ApplicationModule module;
 
   public ApplicationFactory(ApplicationModule module) {
@@ -21,7 +21,7 @@ public final class ApplicationFactory implements a_2<Application> {
   }
 
   public static Application provideApplication(ApplicationModule instance) {
-    return c_2.c(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.getApplication());
   }
 
   // Every get() returns the same Application held by the module, so the result is shared, not

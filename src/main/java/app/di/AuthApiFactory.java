@@ -1,34 +1,34 @@
 package app.di;
 
 import app.api.VehicleSignupApi;
-import e4.a_2;
-import W3.c_2;
-import o5.M_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AuthApiFactory implements a_2<VehicleSignupApi> {
+public final class AuthApiFactory implements Provider<VehicleSignupApi> {
   private final ServiceModule module;
 
-  private final a_2<M_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public AuthApiFactory(ServiceModule module, a_2<M_2> provider) {
+  public AuthApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AuthApiFactory create(ServiceModule module, a_2<M_2> provider) {
+  public static AuthApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new AuthApiFactory(module, provider);
   }
 
-  // Static form for callers that already hold an M_2 and need no provider.
-  public static VehicleSignupApi provideAuthApi(ServiceModule instance, M_2 retrofit) {
-    return c_2.c(instance.provideAuthApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  // Static form for callers that already hold an Retrofit and need no provider.
+  public static VehicleSignupApi provideAuthApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthApi(retrofit));
   }
 
-  // Calls provider.get() on every request, so whether M_2 is shared depends on the provider given.
+  // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public VehicleSignupApi get() {
     return provideAuthApi(module, provider.get());

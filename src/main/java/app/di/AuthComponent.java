@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.dashboard_fragments.map_fragments.StationInfoResereFinalFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface AuthComponent extends b_2 {
+public interface AuthComponent extends AndroidInjector<StationInfoResereFinalFragment> {
 
-    interface AuthComponentBuilder extends b_2.a_2 {
+    interface AuthComponentBuilder extends AndroidInjector.Factory<StationInfoResereFinalFragment> {
 
     }
 }

@@ -2,31 +2,31 @@ package app.di;
 
 import app.api.ReservationApi;
 import app.repository.StationRepository;
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BookmarkRepositoryFactory implements a_2<StationRepository> {
+public final class BookmarkRepositoryFactory implements Provider<StationRepository> {
   private final DatabaseModule module;
 
-  private final a_2<ReservationApi> provider;
+  private final Provider<ReservationApi> provider;
 
-  public BookmarkRepositoryFactory(DatabaseModule module, a_2<ReservationApi> provider) {
+  public BookmarkRepositoryFactory(DatabaseModule module, Provider<ReservationApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BookmarkRepositoryFactory create(DatabaseModule module,
-      a_2<ReservationApi> provider) {
+      Provider<ReservationApi> provider) {
     return new BookmarkRepositoryFactory(module, provider);
   }
 
   public static StationRepository provideBookmarkRepository(DatabaseModule instance,
       ReservationApi sessionApi) {
-    return c_2.c(instance.provideBookmarkRepository(sessionApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(sessionApi));
   }
 
   // Each get() builds a new StationRepository around the ReservationApi the provider returns.

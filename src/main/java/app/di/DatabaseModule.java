@@ -26,7 +26,7 @@ import app.repository.VehicleListApi;
 
 import com.meldevan.evrest.data.database.LocalDatabase;
 
-import f0.o_2;
+import androidx.room.Room;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -44,10 +44,10 @@ public class DatabaseModule {
      * The field keeps only the latest result.
      */
     LocalDatabase provideLocalDatabase(Application application) {
-        this.database = o_2.a(application, LocalDatabase.class, "evrest-db")
-                .a()
-                .c()
-                .b();
+        this.database = Room.databaseBuilder(application, LocalDatabase.class, "evrest-db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
         return this.database;
     }
 

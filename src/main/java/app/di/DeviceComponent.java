@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.dashboard_fragments.map_fragments.Station_InfoFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface DeviceComponent extends b_2 {
+public interface DeviceComponent extends AndroidInjector<Station_InfoFragment> {
 
-    interface DeviceComponentBuilder extends b_2.a_2 {
+    interface DeviceComponentBuilder extends AndroidInjector.Factory<Station_InfoFragment> {
 
     }
 }

@@ -2,31 +2,31 @@ package app.di;
 
 import app.api.SignupApi;
 import app.repository.ProfileRepository;
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FavoriteRepositoryFactory implements a_2<ProfileRepository> {
+public final class FavoriteRepositoryFactory implements Provider<ProfileRepository> {
   private final DatabaseModule module;
 
-  private final a_2<SignupApi> provider;
+  private final Provider<SignupApi> provider;
 
-  public FavoriteRepositoryFactory(DatabaseModule module, a_2<SignupApi> provider) {
+  public FavoriteRepositoryFactory(DatabaseModule module, Provider<SignupApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static FavoriteRepositoryFactory create(DatabaseModule module,
-      a_2<SignupApi> provider) {
+      Provider<SignupApi> provider) {
     return new FavoriteRepositoryFactory(module, provider);
   }
 
   public static ProfileRepository provideFavoriteRepository(DatabaseModule instance,
       SignupApi authApi) {
-    return c_2.c(instance.provideFavoriteRepository(authApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteRepository(authApi));
   }
 
   // Each get() builds a new ProfileRepository around the SignupApi the provider returns.

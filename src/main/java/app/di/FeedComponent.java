@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.initial_fragments.AddElectricVehicleFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface FeedComponent extends b_2 {
+public interface FeedComponent extends AndroidInjector<AddElectricVehicleFragment> {
 
-    interface FeedComponentBuilder extends b_2.a_2 {
+    interface FeedComponentBuilder extends AndroidInjector.Factory<AddElectricVehicleFragment> {
 
     }
 }

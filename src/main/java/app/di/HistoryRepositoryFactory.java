@@ -2,31 +2,31 @@ package app.di;
 
 import app.api.PasswordApi;
 import app.repository.AccountRepository;
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HistoryRepositoryFactory implements a_2<AccountRepository> {
+public final class HistoryRepositoryFactory implements Provider<AccountRepository> {
   private final DatabaseModule module;
 
-  private final a_2<PasswordApi> provider;
+  private final Provider<PasswordApi> provider;
 
-  public HistoryRepositoryFactory(DatabaseModule module, a_2<PasswordApi> provider) {
+  public HistoryRepositoryFactory(DatabaseModule module, Provider<PasswordApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static HistoryRepositoryFactory create(DatabaseModule module,
-      a_2<PasswordApi> provider) {
+      Provider<PasswordApi> provider) {
     return new HistoryRepositoryFactory(module, provider);
   }
 
   public static AccountRepository provideHistoryRepository(DatabaseModule instance,
       PasswordApi deviceApi) {
-    return c_2.c(instance.provideHistoryRepository(deviceApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(deviceApi));
   }
 
   // Each get() builds a new AccountRepository around the PasswordApi the provider returns.

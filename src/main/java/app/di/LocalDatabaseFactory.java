@@ -3,30 +3,30 @@ package app.di;
 import android.app.Application;
 
 import com.meldevan.evrest.data.database.LocalDatabase;
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LocalDatabaseFactory implements a_2<LocalDatabase> {
+public final class LocalDatabaseFactory implements Provider<LocalDatabase> {
   private final DatabaseModule module;
 
-  private final a_2<Application> provider;
+  private final Provider<Application> provider;
 
-  public LocalDatabaseFactory(DatabaseModule module, a_2<Application> provider) {
+  public LocalDatabaseFactory(DatabaseModule module, Provider<Application> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static LocalDatabaseFactory create(DatabaseModule module,
-      a_2<Application> provider) {
+      Provider<Application> provider) {
     return new LocalDatabaseFactory(module, provider);
   }
 
   public static LocalDatabase provideLocalDatabase(DatabaseModule instance, Application app) {
-    return c_2.c(instance.provideLocalDatabase(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDatabase(app));
   }
 
   // Each get() asks the provider for the Application and calls provideLocalDatabase again, which

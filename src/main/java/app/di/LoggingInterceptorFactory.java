@@ -1,13 +1,14 @@
 package app.di;
 
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LoggingInterceptorFactory implements a_2<W4.a_2> {
+public final class LoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
   private final ServiceModule module;
 
   public LoggingInterceptorFactory(ServiceModule module) {
@@ -18,12 +19,12 @@ public final class LoggingInterceptorFactory implements a_2<W4.a_2> {
     return new LoggingInterceptorFactory(module);
   }
 
-  public static W4.a_2 provideLoggingInterceptor(ServiceModule instance) {
-    return c_2.c(instance.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  public static HttpLoggingInterceptor provideLoggingInterceptor(ServiceModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
   }
 
   @Override
-  public W4.a_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideLoggingInterceptor(module);
   }
 }

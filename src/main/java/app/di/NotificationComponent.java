@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.dashboard_fragments.calendar_fragment.CalendarDayViewActiveFutureFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface NotificationComponent extends b_2 {
+public interface NotificationComponent extends AndroidInjector<CalendarDayViewActiveFutureFragment> {
 
-    interface NotificationComponentBuilder extends b_2.a_2 {
+    interface NotificationComponentBuilder extends AndroidInjector.Factory<CalendarDayViewActiveFutureFragment> {
 
     }
 }

@@ -1,35 +1,36 @@
 package app.di;
 
-import e4.a_2;
-import W3.c_2;
-import J4.B_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OkHttpClientFactory implements a_2<B_2> {
+public final class OkHttpClientFactory implements Provider<OkHttpClient> {
   private final ServiceModule module;
 
-  private final a_2<W4.a_2> provider;
+  private final Provider<HttpLoggingInterceptor> provider;
 
-  public OkHttpClientFactory(ServiceModule module, a_2<W4.a_2> provider) {
+  public OkHttpClientFactory(ServiceModule module, Provider<HttpLoggingInterceptor> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static OkHttpClientFactory create(ServiceModule module,
-      a_2<W4.a_2> provider) {
+      Provider<HttpLoggingInterceptor> provider) {
     return new OkHttpClientFactory(module, provider);
   }
 
-  public static B_2 provideOkHttpClient(ServiceModule instance,
-      W4.a_2 loggingInterceptor) {
-    return c_2.c(instance.provideOkHttpClient(loggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+  public static OkHttpClient provideOkHttpClient(ServiceModule instance,
+      HttpLoggingInterceptor loggingInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(loggingInterceptor));
   }
 
   @Override
-  public B_2 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module, provider.get());
   }
 }

@@ -1,34 +1,34 @@
 package app.di;
 
 import app.api.FavoriteApi;
-import e4.a_2;
-import W3.c_2;
-import o5.M_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProfileApiFactory implements a_2<FavoriteApi> {
+public final class ProfileApiFactory implements Provider<FavoriteApi> {
   private final ServiceModule module;
 
-  private final a_2<M_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProfileApiFactory(ServiceModule module, a_2<M_2> provider) {
+  public ProfileApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProfileApiFactory create(ServiceModule module, a_2<M_2> provider) {
+  public static ProfileApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new ProfileApiFactory(module, provider);
   }
 
-  // Static form for callers that already hold an M_2 and need no provider.
-  public static FavoriteApi provideProfileApi(ServiceModule instance, M_2 retrofit) {
-    return c_2.c(instance.provideProfileApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  // Static form for callers that already hold an Retrofit and need no provider.
+  public static FavoriteApi provideProfileApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileApi(retrofit));
   }
 
-  // Calls provider.get() on every request, so whether M_2 is shared depends on the provider given.
+  // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public FavoriteApi get() {
     return provideProfileApi(module, provider.get());

@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.dashboard_fragments.profile_fragment.VehiclesFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface ProfileComponent extends b_2 {
+public interface ProfileComponent extends AndroidInjector<VehiclesFragment> {
 
-    interface ProfileComponentBuilder extends b_2.a_2 {
+    interface ProfileComponentBuilder extends AndroidInjector.Factory<VehiclesFragment> {
 
     }
 }

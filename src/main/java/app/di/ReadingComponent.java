@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.splash.DeepLinkResetPasswordActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface ReadingComponent extends b_2 {
+public interface ReadingComponent extends AndroidInjector<DeepLinkResetPasswordActivity> {
 
-    interface ReadingComponentBuilder extends b_2.a_2 {
+    interface ReadingComponentBuilder extends AndroidInjector.Factory<DeepLinkResetPasswordActivity> {
 
     }
 }

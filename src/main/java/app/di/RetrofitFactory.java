@@ -1,34 +1,34 @@
 package app.di;
 
-import e4.a_2;
-import W3.c_2;
-import J4.B_2;
-import o5.M_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RetrofitFactory implements a_2<M_2> {
+public final class RetrofitFactory implements Provider<Retrofit> {
   private final ServiceModule module;
 
-  private final a_2<B_2> provider;
+  private final Provider<OkHttpClient> provider;
 
-  public RetrofitFactory(ServiceModule module, a_2<B_2> provider) {
+  public RetrofitFactory(ServiceModule module, Provider<OkHttpClient> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static RetrofitFactory create(ServiceModule module, a_2<B_2> provider) {
+  public static RetrofitFactory create(ServiceModule module, Provider<OkHttpClient> provider) {
     return new RetrofitFactory(module, provider);
   }
 
-  public static M_2 provideRetrofit(ServiceModule instance, B_2 okHttpClient) {
-    return c_2.c(instance.provideRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit provideRetrofit(ServiceModule instance, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient));
   }
 
   @Override
-  public M_2 get() {
+  public Retrofit get() {
     return provideRetrofit(module, provider.get());
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.base.DashboardActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface ScopeComponent extends b_2 {
+public interface ScopeComponent extends AndroidInjector<DashboardActivity> {
 
-    interface ScopeComponentBuilder extends b_2.a_2 {
+    interface ScopeComponentBuilder extends AndroidInjector.Factory<DashboardActivity> {
 
     }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.base.InitialActivtiy;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface SearchComponent extends b_2 {
+public interface SearchComponent extends AndroidInjector<InitialActivtiy> {
 
-    interface SearchComponentBuilder extends b_2.a_2 {
+    interface SearchComponentBuilder extends AndroidInjector.Factory<InitialActivtiy> {
 
     }
 }

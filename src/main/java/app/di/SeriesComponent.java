@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.splash.SplashActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface SeriesComponent extends b_2 {
+public interface SeriesComponent extends AndroidInjector<SplashActivity> {
 
-    interface SeriesComponentBuilder extends b_2.a_2 {
+    interface SeriesComponentBuilder extends AndroidInjector.Factory<SplashActivity> {
 
     }
 }

@@ -17,92 +17,97 @@ import app.util.AppConstants;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
- * The network stack is built in layers: interceptor, then client, then M_2, then one API per
+ * The network stack is built in layers: interceptor, then client, then Retrofit, then one API per
  * interface class. The factory classes pass each layer to the next.
  */
 public class ServiceModule {
 
     /**
-     * Every API below comes from this one M_2, so changing AppConstants.BASE_URL or the client
+     * Every API below comes from this one Retrofit, so changing AppConstants.BASE_URL or the client
      * affects all of them.
      */
-    o5.M_2 provideRetrofit(J4.B_2 okHttpClient) {
-        return new o5.M_2.b_2()
-                .c(AppConstants.BASE_URL)
-                .a(p5.a_2.f())
-                .f(okHttpClient)
-                .d();
+    Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(AppConstants.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build();
     }
 
     /**
      * Both durations set here are 30 seconds, and every API built on this client inherits them.
      */
-    J4.B_2 provideOkHttpClient(W4.a_2 loggingInterceptor) {
-        return new J4.B_2.a_2()
-                .a(loggingInterceptor)
-                .c(30, TimeUnit.SECONDS)
-                .H(30, TimeUnit.SECONDS)
-                .b();
+    OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
+        return new OkHttpClient.Builder()
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build();
     }
 
-    W4.a_2 provideLoggingInterceptor() {
-        W4.a_2 loggingInterceptor = new W4.a_2();
+    HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // request lines and response codes only, so bodies with credentials stay out of the log
-        loggingInterceptor.c(W4.a_2.a_3.BASIC);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return loggingInterceptor;
     }
 
-    VehicleSignupApi provideAuthApi(o5.M_2 retrofit) {
-        return retrofit.b(VehicleSignupApi.class);
+    VehicleSignupApi provideAuthApi(Retrofit retrofit) {
+        return retrofit.create(VehicleSignupApi.class);
     }
 
-    VersionApi provideUserApi(o5.M_2 retrofit) {
-        return retrofit.b(VersionApi.class);
+    VersionApi provideUserApi(Retrofit retrofit) {
+        return retrofit.create(VersionApi.class);
     }
 
-    LoginApi provideReadingApi(o5.M_2 retrofit) {
-        return retrofit.b(LoginApi.class);
+    LoginApi provideReadingApi(Retrofit retrofit) {
+        return retrofit.create(LoginApi.class);
     }
 
-    ReservationApi provideSessionApi(o5.M_2 retrofit) {
-        return retrofit.b(ReservationApi.class);
+    ReservationApi provideSessionApi(Retrofit retrofit) {
+        return retrofit.create(ReservationApi.class);
     }
 
-    PasswordApi provideDeviceApi(o5.M_2 retrofit) {
-        return retrofit.b(PasswordApi.class);
+    PasswordApi provideDeviceApi(Retrofit retrofit) {
+        return retrofit.create(PasswordApi.class);
     }
 
-    StationApi provideSearchApi(o5.M_2 retrofit) {
-        return retrofit.b(StationApi.class);
+    StationApi provideSearchApi(Retrofit retrofit) {
+        return retrofit.create(StationApi.class);
     }
 
-    SignupApi provideSyncApi(o5.M_2 retrofit) {
-        return retrofit.b(SignupApi.class);
+    SignupApi provideSyncApi(Retrofit retrofit) {
+        return retrofit.create(SignupApi.class);
     }
 
-    FavoriteApi provideProfileApi(o5.M_2 retrofit) {
-        return retrofit.b(FavoriteApi.class);
+    FavoriteApi provideProfileApi(Retrofit retrofit) {
+        return retrofit.create(FavoriteApi.class);
     }
 
-    NotificationApi provideSeriesApi(o5.M_2 retrofit) {
-        return retrofit.b(NotificationApi.class);
+    NotificationApi provideSeriesApi(Retrofit retrofit) {
+        return retrofit.create(NotificationApi.class);
     }
 
-    ChargingApi provideFeedApi(o5.M_2 retrofit) {
-        return retrofit.b(ChargingApi.class);
+    ChargingApi provideFeedApi(Retrofit retrofit) {
+        return retrofit.create(ChargingApi.class);
     }
 
-    VehicleApi provideNotificationApi(o5.M_2 retrofit) {
-        return retrofit.b(VehicleApi.class);
+    VehicleApi provideNotificationApi(Retrofit retrofit) {
+        return retrofit.create(VehicleApi.class);
     }
 
-    ProfileApi provideStatusApi(o5.M_2 retrofit) {
-        return retrofit.b(ProfileApi.class);
+    ProfileApi provideStatusApi(Retrofit retrofit) {
+        return retrofit.create(ProfileApi.class);
     }
 
-    HistoryApi provideSettingsApi(o5.M_2 retrofit) {
-        return retrofit.b(HistoryApi.class);
+    HistoryApi provideSettingsApi(Retrofit retrofit) {
+        return retrofit.create(HistoryApi.class);
     }
 
 

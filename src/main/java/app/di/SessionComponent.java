@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.dashboard_fragments.CalendarFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface SessionComponent extends b_2 {
+public interface SessionComponent extends AndroidInjector<CalendarFragment> {
 
-    interface SessionComponentBuilder extends b_2.a_2 {
+    interface SessionComponentBuilder extends AndroidInjector.Factory<CalendarFragment> {
 
     }
 }

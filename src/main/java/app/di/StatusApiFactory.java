@@ -1,34 +1,34 @@
 package app.di;
 
 import app.api.ProfileApi;
-import e4.a_2;
-import W3.c_2;
-import o5.M_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class StatusApiFactory implements a_2<ProfileApi> {
+public final class StatusApiFactory implements Provider<ProfileApi> {
   private final ServiceModule module;
 
-  private final a_2<M_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public StatusApiFactory(ServiceModule module, a_2<M_2> provider) {
+  public StatusApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static StatusApiFactory create(ServiceModule module, a_2<M_2> provider) {
+  public static StatusApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new StatusApiFactory(module, provider);
   }
 
-  // Static form for callers that already hold an M_2 and need no provider.
-  public static ProfileApi provideStatusApi(ServiceModule instance, M_2 retrofit) {
-    return c_2.c(instance.provideStatusApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  // Static form for callers that already hold an Retrofit and need no provider.
+  public static ProfileApi provideStatusApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusApi(retrofit));
   }
 
-  // Calls provider.get() on every request, so whether M_2 is shared depends on the provider given.
+  // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public ProfileApi get() {
     return provideStatusApi(module, provider.get());

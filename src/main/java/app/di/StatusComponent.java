@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.initial_fragments.AcknowledgeFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface StatusComponent extends b_2 {
+public interface StatusComponent extends AndroidInjector<AcknowledgeFragment> {
 
-    interface StatusComponentBuilder extends b_2.a_2 {
+    interface StatusComponentBuilder extends AndroidInjector.Factory<AcknowledgeFragment> {
 
     }
 }

@@ -2,31 +2,31 @@ package app.di;
 
 import app.api.HistoryApi;
 import app.repository.HistoryRepository;
-import e4.a_2;
-import W3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SyncRepositoryFactory implements a_2<HistoryRepository> {
+public final class SyncRepositoryFactory implements Provider<HistoryRepository> {
   private final DatabaseModule module;
 
-  private final a_2<HistoryApi> provider;
+  private final Provider<HistoryApi> provider;
 
-  public SyncRepositoryFactory(DatabaseModule module, a_2<HistoryApi> provider) {
+  public SyncRepositoryFactory(DatabaseModule module, Provider<HistoryApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static SyncRepositoryFactory create(DatabaseModule module,
-      a_2<HistoryApi> provider) {
+      Provider<HistoryApi> provider) {
     return new SyncRepositoryFactory(module, provider);
   }
 
   public static HistoryRepository provideSyncRepository(DatabaseModule instance,
       HistoryApi syncApi) {
-    return c_2.c(instance.provideSyncRepository(syncApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncRepository(syncApi));
   }
 
   // Each get() builds a new HistoryRepository around the HistoryApi the provider returns.

@@ -1,13 +1,15 @@
 package app.di;
 
-import U3.b_2;
+import com.meldevan.evrest.ui.dashboard_fragments.map_fragments.StationInfoReserveTimeFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Declares no members of its own; everything comes from b_2.
+ * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface UserComponent extends b_2 {
+public interface UserComponent extends AndroidInjector<StationInfoReserveTimeFragment> {
 
-    interface UserComponentBuilder extends b_2.a_2 {
+    interface UserComponentBuilder extends AndroidInjector.Factory<StationInfoReserveTimeFragment> {
 
     }
 }

@@ -29,14 +29,14 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.MapReadyListener;
-import maps.MapsInitializer;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.MapsInitializer;
 
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Lists charging-history items; each row opens a details screen chosen from the item's reservation
@@ -178,10 +178,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
       // equals is called on the constant, so a null station type takes the else branch.
       if (AppConstants.primaryStationType.equals(item.getStationType())) {
-         holder.stationTypeText.setTextColor(ContextCompat.c(this.context, 2131099684));
+         holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099684));
          holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, 2131230845));
       } else {
-         holder.stationTypeText.setTextColor(ContextCompat.c(this.context, 2131099687));
+         holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099687));
          holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, 2131230851));
       }
 
@@ -236,7 +236,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
    /**
     * Receives the map-ready callback for its own MapView.
     */
-   class HistoryViewHolder extends RecyclerView.ViewHolder implements MapReadyListener {
+   class HistoryViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
       TextView stationNameText;
       TextView startTimeText;
       TextView addressText;
@@ -283,8 +283,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          // The map view is set up only when the layout has one, and once per holder rather than
          // per bind.
          if (this.mapView != null) {
-            this.mapView.b(null);
-            this.mapView.c();
+            this.mapView.onCreate(null);
+            this.mapView.onResume();
             this.mapView.getMapAsync(this);
          }
 
@@ -298,8 +298,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          this.map = googleMap;
          LatLng location = new LatLng(HistoryAdapter.this.latitude, HistoryAdapter.this.longitude);
          googleMap.addMarker(new MarkerOptions().position(location).icon(CommonUtils.drawableToBitmapDescriptor(HistoryAdapter.this.context, 2131231020)));
-         googleMap.j(CameraUpdateFactory.newLatLng(location));
-         this.map.j(CameraUpdateFactory.newLatLngZoom(location, AppConstants.mapZoom));
+         googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
+         this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.mapZoom));
       }
    }
 }

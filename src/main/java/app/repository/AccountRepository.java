@@ -8,9 +8,9 @@ import app.util.SessionStore;
 
 import app.result.ApiResult;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AccountRepository {
 
@@ -30,15 +30,15 @@ public class AccountRepository {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();
-        api.changePassword(token, paramModel).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.changePassword(token, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     taskResult.setSuccess((CommonResponseModel) response.body());
                 } else {

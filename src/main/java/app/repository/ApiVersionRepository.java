@@ -7,9 +7,9 @@ import app.api.VersionApi;
 
 import app.result.ApiResult;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ApiVersionRepository {
 
@@ -28,15 +28,15 @@ public class ApiVersionRepository {
     public ApiResult fetchApiVersion(HeaderModel headerModel) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.checkVersion(headerModel.getAppVersion(), headerModel.getAppPlatform(), headerModel.getAccept()).enqueue(new ApiCallback<ApiVersionResponseModel>() {
+        api.checkVersion(headerModel.getAppVersion(), headerModel.getAppPlatform(), headerModel.getAccept()).enqueue(new Callback<ApiVersionResponseModel>() {
             @Override
-            public void onFailure(ApiCall<ApiVersionResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<ApiVersionResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<ApiVersionResponseModel> apiCall, ApiError<ApiVersionResponseModel> response) {
+            public void onResponse(Call<ApiVersionResponseModel> apiCall, Response<ApiVersionResponseModel> response) {
                 if (response.isSuccessful()) {
                     // Status "1", "0" and any other value all end in setSuccess with the same
                     // body, so callers tell them apart by getStatus. A null body throws here.

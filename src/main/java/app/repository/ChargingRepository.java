@@ -17,9 +17,9 @@ import app.api.ChargingApi;
 import app.result.ApiResult;
 import app.util.ActionCallback;
 import app.util.SessionStore;
-import o5.L_2;
-import o5.d_2;
-import o5.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Wraps each charging endpoint of ChargingApi. Every method reads the session token under
@@ -38,7 +38,7 @@ public class ChargingRepository {
 
     /**
      * Results go through ActionCallback rather than an ApiResult. Only the exact value 200 from
-     * b() reaches onSuccess, and every other value passes the whole response to onErrorResponse.
+     * code() reaches onSuccess, and every other value passes the whole response to onErrorResponse.
      */
     public void getStationDetail(
             String id,
@@ -49,26 +49,26 @@ public class ChargingRepository {
         Log.e(logTag, "Station Detail ID Model->" + id);
         // The token is read on every call and never cached in this class.
         String token = SessionStore.getString("user_token");
-        api.getStationDetails(token, id, stationId, driverId).u(new f_2() {
+        api.getStationDetails(token, id, stationId, driverId).enqueue(new Callback() {
             @Override
-            public void b(
-                    d_2 dataResponseCall,
-                    L_2 response
+            public void onResponse(
+                    Call dataResponseCall,
+                    Response response
             ) {
                 // The body and the request URL are logged for every response, including non-200
                 // ones.
-                Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "StationRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
-                // This test is stricter than e() in the other methods: any value other than 200
-                // goes to onErrorResponse, even if e() would accept it.
-                if (response.b() == 200) {
-                    callback.onSuccess(response.a());
+                Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "StationRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
+                // This test is stricter than isSuccessful() in the other methods: any value other than 200
+                // goes to onErrorResponse, even if isSuccessful() would accept it.
+                if (response.code() == 200) {
+                    callback.onSuccess(response.body());
                 } else
                     callback.onErrorResponse(response);
             }
 
             @Override
-            public void a(d_2 dataResponseCall, Throwable t) {
+            public void onFailure(Call dataResponseCall, Throwable t) {
                 // A transport-level failure is reported to the caller before the call is
                 // cancelled.
                 Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
@@ -92,46 +92,46 @@ public class ChargingRepository {
         // same instance.
         ApiResult<ActiveChargingResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.getActiveCharging(token, stationId).u(new f_2<ActiveChargingResponseModel>() {
+        api.getActiveCharging(token, stationId).enqueue(new Callback<ActiveChargingResponseModel>() {
             @Override
-            public void b(
-                    d_2<ActiveChargingResponseModel> dataResponseCall,
-                    L_2<ActiveChargingResponseModel> response
+            public void onResponse(
+                    Call<ActiveChargingResponseModel> dataResponseCall,
+                    Response<ActiveChargingResponseModel> response
             ) {
-                Log.e(logTag, "ActiveChargingStationRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "ActiveChargingStationRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
-                // When e() holds, a() and its getStatus() must be non-null, or the equals call
+                Log.e(logTag, "ActiveChargingStationRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "ActiveChargingStationRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
+                // When isSuccessful() holds, body() and its getStatus() must be non-null, or the equals call
                 // below throws NullPointerException.
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // Status is compared as the string "1". Any other status still goes to
                     // setSuccess in the branches below, so callers must check getStatus()
                     // themselves.
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
-                        // Reached only when e() holds and the status is not "1". The raw d().u()
-                        // text is parsed instead of a().
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
+                        // Reached only when isSuccessful() holds and the status is not "1". The raw errorBody().string()
+                        // text is parsed instead of body().
                         Gson gson = new GsonBuilder().create();
                         ActiveChargingResponseModel mError = new ActiveChargingResponseModel();
                         // If reading the body throws IOException, only a stack trace is printed
                         // and nothing is set on returnModel in this branch.
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, ActiveChargingResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
-                    // When e() is false and b() is 400, the body from d().u() is parsed into the
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
+                    // When isSuccessful() is false and code() is 400, the body from errorBody().string() is parsed into the
                     // response model and delivered through setSuccess, not setErrorResponse.
                     Gson gson = new GsonBuilder().create();
                     // This empty instance is replaced by the parse result before it is passed on.
                     ActiveChargingResponseModel mError = new ActiveChargingResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, ActiveChargingResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -143,7 +143,7 @@ public class ChargingRepository {
 
 
             @Override
-            public void a(d_2<ActiveChargingResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<ActiveChargingResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
                 // Network or conversion failures land in setError. Server responses never come
                 // through here.
@@ -151,7 +151,7 @@ public class ChargingRepository {
                 dataResponseCall.cancel();
             }
         });
-        // Returned as soon as u(...) has been called. Its state depends on when the callbacks run.
+        // Returned as soon as enqueue(...) has been called. Its state depends on when the callbacks run.
         return returnModel;
     }
 
@@ -166,37 +166,37 @@ public class ChargingRepository {
         Log.e(logTag, "Change vehicle Detail ID Model->" + reservationId + "DRIVER ID" + driverId);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.changeVehicle(token, reservationId, driverId).u(new f_2<CommonResponseModel>() {
+        api.changeVehicle(token, reservationId, driverId).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void b(
-                    d_2<CommonResponseModel> dataResponseCall,
-                    L_2<CommonResponseModel> response
+            public void onResponse(
+                    Call<CommonResponseModel> dataResponseCall,
+                    Response<CommonResponseModel> response
             ) {
 
-                Log.e(logTag, "ChangeVehicleRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "ChangeVehicleRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "ChangeVehicleRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "ChangeVehicleRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // A status of "1" is success. Any other status, except a parsed 400 body, is still
                 // passed to setSuccess unchanged.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel mError = new CommonResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, CommonResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     CommonResponseModel mError = new CommonResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, CommonResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -207,7 +207,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StopChargingRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -217,7 +217,7 @@ public class ChargingRepository {
     }
 
     /**
-     * Unlike most methods here, this one has no branch for a 400 when e() is false. Such a
+     * Unlike most methods here, this one has no branch for a 400 when isSuccessful() is false. Such a
      * response goes straight to setErrorResponse without parsing the body.
      */
     public ApiResult checkQueue(
@@ -226,36 +226,36 @@ public class ChargingRepository {
         Log.e(logTag, "Check Queue Station Detail ID Model->" + stationId);
         ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.checkStationQueue(token, stationId).u(new f_2<EnterQueueResponseModel>() {
+        api.checkStationQueue(token, stationId).enqueue(new Callback<EnterQueueResponseModel>() {
             @Override
-            public void b(
-                    d_2<EnterQueueResponseModel> dataResponseCall,
-                    L_2<EnterQueueResponseModel> response
+            public void onResponse(
+                    Call<EnterQueueResponseModel> dataResponseCall,
+                    Response<EnterQueueResponseModel> response
             ) {
-                Log.e(logTag, "CheckQueueRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "CheckQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
-                // The 400 parse below is reached only when e() holds and the status is not "1".
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                Log.e(logTag, "CheckQueueRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "CheckQueueRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
+                // The 400 parse below is reached only when isSuccessful() holds and the status is not "1".
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         EnterQueueResponseModel mError = new EnterQueueResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, EnterQueueResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
+                        returnModel.setSuccess(response.body());
                 } else
                     returnModel.setErrorResponse(response);
             }
 
             @Override
-            public void a(d_2<EnterQueueResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<EnterQueueResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "CheckQueueRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -275,37 +275,37 @@ public class ChargingRepository {
         Log.e(logTag, "Change vehicle Detail ID Model->" + "DRIVER ID: " + driverId);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.chooseVehicle(token, driverId).u(new f_2<CommonResponseModel>() {
+        api.chooseVehicle(token, driverId).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void b(
-                    d_2<CommonResponseModel> dataResponseCall,
-                    L_2<CommonResponseModel> response
+            public void onResponse(
+                    Call<CommonResponseModel> dataResponseCall,
+                    Response<CommonResponseModel> response
             ) {
 
-                Log.e(logTag, "ChangeVehicleRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "ChangeVehicleRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "ChangeVehicleRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "ChangeVehicleRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // Same three-way split as changeVehicle: status "1", a 400 body parsed into
                 // CommonResponseModel, or the raw response.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel mError = new CommonResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, CommonResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     CommonResponseModel mError = new CommonResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, CommonResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -316,7 +316,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StopChargingRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -334,36 +334,36 @@ public class ChargingRepository {
         Log.e(logTag, "Continue Charging Station Detail ID Model->" + id);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.continueTransaction(token, id).u(new f_2<CommonResponseModel>() {
+        api.continueTransaction(token, id).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void b(
-                    d_2<CommonResponseModel> dataResponseCall,
-                    L_2<CommonResponseModel> response
+            public void onResponse(
+                    Call<CommonResponseModel> dataResponseCall,
+                    Response<CommonResponseModel> response
             ) {
-                Log.e(logTag, "ContinueChargingRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "ContinueChargingRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "ContinueChargingRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "ContinueChargingRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // Callers tell success from a server-side refusal only through getStatus() on the
                 // delivered model.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel mError = new CommonResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, CommonResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     CommonResponseModel mError = new CommonResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, CommonResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -374,7 +374,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StartChargingRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -398,36 +398,36 @@ public class ChargingRepository {
         String token = SessionStore.getString("user_token");
         // portId and driverVehicleId are passed through as given, with no check here for null or
         // empty values.
-        api.startDefaultTransaction(token, portId, driverVehicleId, cancelReservation ? 1 : 0).u(new f_2<DefaultReservationResponseModel>() {
+        api.startDefaultTransaction(token, portId, driverVehicleId, cancelReservation ? 1 : 0).enqueue(new Callback<DefaultReservationResponseModel>() {
             @Override
-            public void b(
-                    d_2<DefaultReservationResponseModel> dataResponseCall,
-                    L_2<DefaultReservationResponseModel> response
+            public void onResponse(
+                    Call<DefaultReservationResponseModel> dataResponseCall,
+                    Response<DefaultReservationResponseModel> response
             ) {
-                Log.e(logTag, "DefaultReservationStationRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "DefaultReservationStationRepository JSON URL->" + response.g().f0().j() + " Code-> " + response.b());
+                Log.e(logTag, "DefaultReservationStationRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "DefaultReservationStationRepository JSON URL->" + response.raw().request().url() + " Code-> " + response.code());
                 // A DefaultReservationResponseModel with a status other than "1" is still passed
                 // to setSuccess. Callers must read getStatus().
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         DefaultReservationResponseModel mError = new DefaultReservationResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, DefaultReservationResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     DefaultReservationResponseModel mError = new DefaultReservationResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, DefaultReservationResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -438,7 +438,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<DefaultReservationResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<DefaultReservationResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "DefaultReservationStationRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -458,36 +458,36 @@ public class ChargingRepository {
         Log.e(logTag, "Enter Queue Station Detail ID Model->" + stationId);
         ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.enterQueue(token, stationId, portId, driverVehicleId).u(new f_2<EnterQueueResponseModel>() {
+        api.enterQueue(token, stationId, portId, driverVehicleId).enqueue(new Callback<EnterQueueResponseModel>() {
             @Override
-            public void b(
-                    d_2<EnterQueueResponseModel> dataResponseCall,
-                    L_2<EnterQueueResponseModel> response
+            public void onResponse(
+                    Call<EnterQueueResponseModel> dataResponseCall,
+                    Response<EnterQueueResponseModel> response
             ) {
-                Log.e(logTag, "EnterQueueRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "EnterQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "EnterQueueRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "EnterQueueRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // The same handling as getActiveChargingStation, with EnterQueueResponseModel as
-                // the model, including the 400 branch when e() is false.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                // the model, including the 400 branch when isSuccessful() is false.
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         EnterQueueResponseModel mError = new EnterQueueResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, EnterQueueResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     EnterQueueResponseModel mError = new EnterQueueResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, EnterQueueResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -498,7 +498,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<EnterQueueResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<EnterQueueResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "EnterQueueRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -517,36 +517,36 @@ public class ChargingRepository {
         Log.e(logTag, "Exit Queue Station Detail ID Model->" + id);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.exitQueue(token, stationId, id).u(new f_2<CommonResponseModel>() {
+        api.exitQueue(token, stationId, id).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void b(
-                    d_2<CommonResponseModel> dataResponseCall,
-                    L_2<CommonResponseModel> response
+            public void onResponse(
+                    Call<CommonResponseModel> dataResponseCall,
+                    Response<CommonResponseModel> response
             ) {
-                Log.e(logTag, "ExitQueueRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "ExitQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "ExitQueueRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "ExitQueueRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // A status of "1" means success. Other statuses, and parsed 400 bodies, are still
                 // delivered through setSuccess.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel mError = new CommonResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, CommonResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     CommonResponseModel mError = new CommonResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, CommonResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -557,7 +557,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "ExitQueueRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -575,36 +575,36 @@ public class ChargingRepository {
         Log.e(logTag, "Finish Charging Station Detail ID Model->" + id);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.finishTransaction(token, id).u(new f_2<CommonResponseModel>() {
+        api.finishTransaction(token, id).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void b(
-                    d_2<CommonResponseModel> dataResponseCall,
-                    L_2<CommonResponseModel> response
+            public void onResponse(
+                    Call<CommonResponseModel> dataResponseCall,
+                    Response<CommonResponseModel> response
             ) {
-                Log.e(logTag, "FinishChargingRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "FinishChargingRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "FinishChargingRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "FinishChargingRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // A model reaches setSuccess even when its status is not "1". Only responses where
-                // e() is false and b() is not 400 go to setErrorResponse.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                // isSuccessful() is false and code() is not 400 go to setErrorResponse.
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel mError = new CommonResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, CommonResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     CommonResponseModel mError = new CommonResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, CommonResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -615,7 +615,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StopChargingRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -633,36 +633,36 @@ public class ChargingRepository {
         Log.e(logTag, "Pre Charging Station Detail ID Model->" + id);
         ApiResult<PreChargingResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.getPreCharging(token, id).u(new f_2<PreChargingResponseModel>() {
+        api.getPreCharging(token, id).enqueue(new Callback<PreChargingResponseModel>() {
             @Override
-            public void b(
-                    d_2<PreChargingResponseModel> dataResponseCall,
-                    L_2<PreChargingResponseModel> response
+            public void onResponse(
+                    Call<PreChargingResponseModel> dataResponseCall,
+                    Response<PreChargingResponseModel> response
             ) {
-                Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "StationRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "StationRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // The same handling as getActiveChargingStation, with PreChargingResponseModel as
                 // the model.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         PreChargingResponseModel mError = new PreChargingResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, PreChargingResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     PreChargingResponseModel mError = new PreChargingResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, PreChargingResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -673,7 +673,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<PreChargingResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<PreChargingResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -691,36 +691,36 @@ public class ChargingRepository {
         Log.e(logTag, "Start Charging Station Detail ID Model->" + portId);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.startTransaction(token, portId).u(new f_2<CommonResponseModel>() {
+        api.startTransaction(token, portId).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void b(
-                    d_2<CommonResponseModel> dataResponseCall,
-                    L_2<CommonResponseModel> response
+            public void onResponse(
+                    Call<CommonResponseModel> dataResponseCall,
+                    Response<CommonResponseModel> response
             ) {
-                Log.e(logTag, "StartChargingRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "StartChargingRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
+                Log.e(logTag, "StartChargingRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "StartChargingRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // Status "1" means success. A 400 body is parsed into CommonResponseModel, and
-                // anything else with e() true passes a() through unchanged.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                // anything else with isSuccessful() true passes body() through unchanged.
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel mError = new CommonResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, CommonResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
-                } else if (response.b() == 400) {
+                        returnModel.setSuccess(response.body());
+                } else if (response.code() == 400) {
                     Gson gson = new GsonBuilder().create();
                     CommonResponseModel mError = new CommonResponseModel();
                     try {
-                        String s = response.d().u();
+                        String s = response.errorBody().string();
                         mError = gson.fromJson(s, CommonResponseModel.class);
                         returnModel.setSuccess(mError);
                     } catch (IOException e) {
@@ -731,7 +731,7 @@ public class ChargingRepository {
             }
 
             @Override
-            public void a(d_2<CommonResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "StartChargingRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();
@@ -749,37 +749,37 @@ public class ChargingRepository {
     ) {
         ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.reportIssue(token, param).u(new f_2<EnterQueueResponseModel>() {
+        api.reportIssue(token, param).enqueue(new Callback<EnterQueueResponseModel>() {
             @Override
-            public void b(
-                    d_2<EnterQueueResponseModel> dataResponseCall,
-                    L_2<EnterQueueResponseModel> response
+            public void onResponse(
+                    Call<EnterQueueResponseModel> dataResponseCall,
+                    Response<EnterQueueResponseModel> response
             ) {
-                Log.e(logTag, "CheckQueueRepository JSON ->" + new Gson().toJson(response.a()));
-                Log.e(logTag, "CheckQueueRepository JSON URL->" + response.g().f0().j() + " Code->" + response.b());
-                // Like checkQueue, there is no branch for a 400 when e() is false. Such a response
+                Log.e(logTag, "CheckQueueRepository JSON ->" + new Gson().toJson(response.body()));
+                Log.e(logTag, "CheckQueueRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
+                // Like checkQueue, there is no branch for a 400 when isSuccessful() is false. Such a response
                 // reaches setErrorResponse with its body unparsed.
-                if (response.e()) {
-                    if (response.a().getStatus().equals("1"))
-                        returnModel.setSuccess(response.a());
-                    else if (response.b() == 400) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("1"))
+                        returnModel.setSuccess(response.body());
+                    else if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         EnterQueueResponseModel mError = new EnterQueueResponseModel();
                         try {
-                            String s = response.d().u();
+                            String s = response.errorBody().string();
                             mError = gson.fromJson(s, EnterQueueResponseModel.class);
                             returnModel.setSuccess(mError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else
-                        returnModel.setSuccess(response.a());
+                        returnModel.setSuccess(response.body());
                 } else
                     returnModel.setErrorResponse(response);
             }
 
             @Override
-            public void a(d_2<EnterQueueResponseModel> dataResponseCall, Throwable t) {
+            public void onFailure(Call<EnterQueueResponseModel> dataResponseCall, Throwable t) {
                 Log.e(logTag, "CheckQueueRepository Details Task Failure ->" + t.getMessage());
                 returnModel.setError(t);
                 dataResponseCall.cancel();

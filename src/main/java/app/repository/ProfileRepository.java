@@ -10,9 +10,9 @@ import app.api.SignupApi;
 
 import app.result.ApiResult;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * These signup calls send no session token. Each method returns its ApiResult at once and fills it
@@ -35,15 +35,15 @@ public class ProfileRepository {
     public ApiResult fetchCountryStates() {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getCountries().enqueue(new ApiCallback<ProfileCountryStateResponseModel>() {
+        api.getCountries().enqueue(new Callback<ProfileCountryStateResponseModel>() {
             @Override
-            public void onFailure(ApiCall<ProfileCountryStateResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<ProfileCountryStateResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<ProfileCountryStateResponseModel> apiCall, ApiError<ProfileCountryStateResponseModel> response) {
+            public void onResponse(Call<ProfileCountryStateResponseModel> apiCall, Response<ProfileCountryStateResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((ProfileCountryStateResponseModel) response.body()).getStatus().equals("1")) {
                         //Success
@@ -70,16 +70,16 @@ public class ProfileRepository {
     public ApiResult fetchProfileData(ParamModel email) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.checkEmailExists(email).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.checkEmailExists(email).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
 
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
                         taskResult.setSuccess((CommonResponseModel) response.body());
@@ -101,15 +101,15 @@ public class ProfileRepository {
     public ApiResult fetchSecurityQuestions() {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getSecretQuestions().enqueue(new ApiCallback<GetQuestionResponseModel>() {
+        api.getSecretQuestions().enqueue(new Callback<GetQuestionResponseModel>() {
             @Override
-            public void onFailure(ApiCall<GetQuestionResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<GetQuestionResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<GetQuestionResponseModel> apiCall, ApiError<GetQuestionResponseModel> response) {
+            public void onResponse(Call<GetQuestionResponseModel> apiCall, Response<GetQuestionResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((GetQuestionResponseModel) response.body()).getStatus().equals("1")) {
                         //Success
@@ -133,15 +133,15 @@ public class ProfileRepository {
     public ApiResult fetchStateList() {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getStates().enqueue(new ApiCallback<ProfileCountryStateResponseModel>() {
+        api.getStates().enqueue(new Callback<ProfileCountryStateResponseModel>() {
             @Override
-            public void onFailure(ApiCall<ProfileCountryStateResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<ProfileCountryStateResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<ProfileCountryStateResponseModel> apiCall, ApiError<ProfileCountryStateResponseModel> response) {
+            public void onResponse(Call<ProfileCountryStateResponseModel> apiCall, Response<ProfileCountryStateResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((ProfileCountryStateResponseModel) response.body()).getStatus().equals("1")) {
                         //Success
@@ -165,16 +165,16 @@ public class ProfileRepository {
     public ApiResult saveProfile(ParamModel paramModel) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.checkUsernameExists(paramModel).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.checkUsernameExists(paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
 
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
                         //Success
@@ -199,16 +199,16 @@ public class ProfileRepository {
     public ApiResult createAccount(CreateAccountParamModel createAccountParamModel) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.registerUser(createAccountParamModel).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.registerUser(createAccountParamModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(ApiCall<CommonResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
 
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<CommonResponseModel> apiCall, ApiError<CommonResponseModel> response) {
+            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
                         //Success

@@ -21,9 +21,9 @@ import app.util.SessionStore;
 
 import app.result.ApiResult;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every call reads the session token under "user_token" at call time, so a token changed between
@@ -45,16 +45,16 @@ public class StationRepository {
      */
     public void fetchStationDetails(String station_id, final ActionCallback callback, CalendarParamModel paramModel) {
         String token = SessionStore.getString("user_token");
-        api.getTimeSlots(token, AppConstants.API_KEY, station_id, paramModel).enqueue(new ApiCallback() {
+        api.getTimeSlots(token, AppConstants.API_KEY, station_id, paramModel).enqueue(new Callback() {
             @Override
-            public void onFailure(ApiCall apiCall, Throwable t) {
+            public void onFailure(Call apiCall, Throwable t) {
                 Log.e(logTag, "StationRepository Details Task Failure ->" + t.getMessage());
                 callback.onError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall apiCall, ApiError response) {
+            public void onResponse(Call apiCall, Response response) {
                 if (response.code() == 200) {
                     //Success
                     callback.onSuccess(response.body());
@@ -72,15 +72,15 @@ public class StationRepository {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();
-        api.cancelReservation(token, reservation_id).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.cancelReservation(token, reservation_id).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(ApiCall apiCall, Throwable t) {
+            public void onFailure(Call apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall apiCall, ApiError response) {
+            public void onResponse(Call apiCall, Response response) {
                 if (response.isSuccessful()) {
                     if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
                         taskResult.setSuccess((CommonResponseModel) response.body());
@@ -130,16 +130,16 @@ public class StationRepository {
 
         ApiResult taskResult = new ApiResult<>();
 
-        api.getCalendarDay(token, stationTimeSlotId, month, date).enqueue(new ApiCallback<CalendarDayResponseModel>() {
+        api.getCalendarDay(token, stationTimeSlotId, month, date).enqueue(new Callback<CalendarDayResponseModel>() {
             @Override
-            public void onFailure(ApiCall<CalendarDayResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<CalendarDayResponseModel> apiCall, Throwable t) {
                 Log.e(logTag, "CalendarTask Failure ->" + t.getMessage());
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<CalendarDayResponseModel> apiCall, ApiError<CalendarDayResponseModel> apiError) {
+            public void onResponse(Call<CalendarDayResponseModel> apiCall, Response<CalendarDayResponseModel> apiError) {
                 // Logs the full body, URL and code at error level on every response, successful
                 // ones included.
                 Log.e(logTag, "CalendarMonthListRepository JSON ->" + new Gson().toJson(apiError.body()));
@@ -166,16 +166,16 @@ public class StationRepository {
 
         ApiResult taskResult = new ApiResult<>();
 
-        api.getCalendarMonth(token, stationTimeSlotId, month, date).enqueue(new ApiCallback<CalendarMonthViewResponseModel>() {
+        api.getCalendarMonth(token, stationTimeSlotId, month, date).enqueue(new Callback<CalendarMonthViewResponseModel>() {
             @Override
-            public void onFailure(ApiCall<CalendarMonthViewResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<CalendarMonthViewResponseModel> apiCall, Throwable t) {
                 Log.e(logTag, "CalendarTask Failure ->" + t.getMessage());
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<CalendarMonthViewResponseModel> apiCall, ApiError<CalendarMonthViewResponseModel> apiError) {
+            public void onResponse(Call<CalendarMonthViewResponseModel> apiCall, Response<CalendarMonthViewResponseModel> apiError) {
                 Log.e(logTag, "CalendarMonthListRepository JSON ->" + new Gson().toJson(apiError.body()));
                 Log.e(logTag, "CalendarMonthListRepository JSON URL->" + apiError.raw().request().url() + " Code->" + apiError.code());
 
@@ -199,15 +199,15 @@ public class StationRepository {
 
         ApiResult taskResult = new ApiResult<>();
 
-        api.reserveStation(token, stationTimeSlotId, reserveStationModel).enqueue(new ApiCallback<StationReserveResponseModel>() {
+        api.reserveStation(token, stationTimeSlotId, reserveStationModel).enqueue(new Callback<StationReserveResponseModel>() {
             @Override
-            public void onFailure(ApiCall apiCall, Throwable t) {
+            public void onFailure(Call apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall apiCall, ApiError response) {
+            public void onResponse(Call apiCall, Response response) {
                 if (response.isSuccessful()) {
                     if (((StationReserveResponseModel) response.body()).getStatus().equals("1")) {
                         taskResult.setSuccess((StationReserveResponseModel) response.body());

@@ -14,9 +14,9 @@ import app.api.VehicleApi;
 import app.result.ApiResult;
 import app.util.AppConstants;
 import app.util.SessionStore;
-import o5.L_2;
-import o5.d_2;
-import o5.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class VehicleListApi {
     private VehicleApi api;
@@ -37,44 +37,44 @@ public class VehicleListApi {
         String token = SessionStore.getString("user_token");
         Log.i(logTag, "VehicleListAPI: " + paramModel.getUser_id());
         ApiResult apiResult = new ApiResult();
-        // Overriding a(...) and b(...) are the only ways the outcome reaches apiResult.
-        api.addVehicle(token, AppConstants.apiKey, paramModel).u(new f_2<CommonResponseModel>() {
+        // Overriding onFailure(...) and onResponse(...) are the only ways the outcome reaches apiResult.
+        api.addVehicle(token, AppConstants.apiKey, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void a(d_2<CommonResponseModel> call, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
-                // The Throwable goes to o(...), so callers see a failure distinct from a response
-                // passed to p(...).
-                apiResult.o(t);
+                // The Throwable goes to setError(...), so callers see a failure distinct from a response
+                // passed to setErrorResponse(...).
+                apiResult.setError(t);
                 call.cancel();
             }
 
             @Override
-            public void b(d_2<CommonResponseModel> call, L_2<CommonResponseModel> rawResponse) {
-                // When e() is false, the whole raw response goes to p(...) and the body is never
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> rawResponse) {
+                // When isSuccessful() is false, the whole raw response goes to setErrorResponse(...) and the body is never
                 // parsed.
-                if (rawResponse.e()) {
-                    if (rawResponse.a().getStatus().equals("1")) {
-                        apiResult.q(rawResponse.a());
+                if (rawResponse.isSuccessful()) {
+                    if (rawResponse.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(rawResponse.body());
                     } else {
-                        // If the status is not "1", only a b() value of 400 leads to parsing. For
+                        // If the status is not "1", only a code() value of 400 leads to parsing. For
                         // any other value, nothing is stored on apiResult.
-                        if (rawResponse.b() == 400) {
+                        if (rawResponse.code() == 400) {
                             // Parse the error body into the common response model
                             Gson gson = new GsonBuilder().create();
                             CommonResponseModel mErrorResponseModel = new CommonResponseModel();
                             // If reading the error body throws IOException, the trace is printed
                             // and apiResult stays unset.
                             try {
-                                String s = rawResponse.d().u();
+                                String s = rawResponse.errorBody().string();
                                 mErrorResponseModel = gson.fromJson(s, CommonResponseModel.class);
-                                apiResult.q(mErrorResponseModel);
+                                apiResult.setSuccess(mErrorResponseModel);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }
                     }
                 } else {
-                    apiResult.p(rawResponse);
+                    apiResult.setErrorResponse(rawResponse);
                 }
             }
         });
@@ -86,24 +86,24 @@ public class VehicleListApi {
         ApiResult apiResult = new ApiResult();
         // Uses api.removeVehicle. Both status branches store the same body, so the status value
         // does not change what callers receive.
-        api.removeVehicle(token, AppConstants.apiKey, paramModel).u(new f_2<CommonResponseModel>() {
+        api.removeVehicle(token, AppConstants.apiKey, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void a(d_2<CommonResponseModel> call, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
-                apiResult.o(t);
+                apiResult.setError(t);
                 call.cancel();
             }
 
             @Override
-            public void b(d_2<CommonResponseModel> call, L_2<CommonResponseModel> rawResponse) {
-                if (rawResponse.e()) {
-                    if (rawResponse.a().getStatus().equals("1")) {
-                        apiResult.q(rawResponse.a());
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> rawResponse) {
+                if (rawResponse.isSuccessful()) {
+                    if (rawResponse.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(rawResponse.body());
                     } else {
-                        apiResult.q(rawResponse.a());
+                        apiResult.setSuccess(rawResponse.body());
                     }
                 } else {
-                    apiResult.p(rawResponse);
+                    apiResult.setErrorResponse(rawResponse);
                 }
             }
         });
@@ -116,20 +116,20 @@ public class VehicleListApi {
         ApiResult apiResult = new ApiResult();
         // Uses api.editVehicle. The body is stored whatever its status, so callers must check it
         // themselves.
-        api.editVehicle(token, AppConstants.apiKey, paramModel).u(new f_2<CommonResponseModel>() {
+        api.editVehicle(token, AppConstants.apiKey, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void a(d_2<CommonResponseModel> call, Throwable t) {
+            public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
-                apiResult.o(t);
+                apiResult.setError(t);
                 call.cancel();
             }
 
             @Override
-            public void b(d_2<CommonResponseModel> call, L_2<CommonResponseModel> rawResponse) {
-                if (rawResponse.e()) {
-                    apiResult.q(rawResponse.a());
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> rawResponse) {
+                if (rawResponse.isSuccessful()) {
+                    apiResult.setSuccess(rawResponse.body());
                 } else {
-                    apiResult.p(rawResponse);
+                    apiResult.setErrorResponse(rawResponse);
                 }
             }
         });
@@ -140,20 +140,20 @@ public class VehicleListApi {
         String token = SessionStore.getString("user_token");
         ApiResult apiResult = new ApiResult();
         // Only the token is passed here, with no api key.
-        api.listVehicles(token).u(new f_2<VehicleListItemsResponseModel>() {
+        api.listVehicles(token).enqueue(new Callback<VehicleListItemsResponseModel>() {
             @Override
-            public void a(d_2<VehicleListItemsResponseModel> call, Throwable t) {
+            public void onFailure(Call<VehicleListItemsResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
-                apiResult.o(t);
+                apiResult.setError(t);
                 call.cancel();
             }
 
             @Override
-            public void b(d_2<VehicleListItemsResponseModel> call, L_2<VehicleListItemsResponseModel> rawResponse) {
-                if (rawResponse.e()) {
-                    apiResult.q(rawResponse.a());
+            public void onResponse(Call<VehicleListItemsResponseModel> call, Response<VehicleListItemsResponseModel> rawResponse) {
+                if (rawResponse.isSuccessful()) {
+                    apiResult.setSuccess(rawResponse.body());
                 } else {
-                    apiResult.p(rawResponse);
+                    apiResult.setErrorResponse(rawResponse);
                 }
             }
         });

@@ -12,9 +12,9 @@ import com.meldevan.evrest.data.response.MakeModelResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.YearListResponseModel;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiError;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each method starts an async request and returns its ApiResult at once; the result is filled
@@ -37,9 +37,9 @@ public class VehicleListRepository {
     public ApiResult fetchVehicleList(ParamModel model) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.cantFindVehicle(AppConstants.API_KEY, model).enqueue(new ApiCallback<CommonResponseModel>() {
+        api.cantFindVehicle(AppConstants.API_KEY, model).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(ApiCall apiCall, Throwable t) {
+            public void onFailure(Call apiCall, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
 
                 taskResult.setError(t);
@@ -47,7 +47,7 @@ public class VehicleListRepository {
             }
 
             @Override
-            public void onResponse(ApiCall apiCall, ApiError response) {
+            public void onResponse(Call apiCall, Response response) {
                 if (response.isSuccessful()) {
                     // Both branches call setSuccess, so a status other than "1" still arrives as
                     // success, and callers must check getStatus themselves. A successful response
@@ -76,15 +76,15 @@ public class VehicleListRepository {
     public ApiResult fetchMakes(String year) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getMakeList(year).enqueue(new ApiCallback<MakeModelResponseModel>() {
+        api.getMakeList(year).enqueue(new Callback<MakeModelResponseModel>() {
             @Override
-            public void onFailure(ApiCall<MakeModelResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<MakeModelResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<MakeModelResponseModel> apiCall, ApiError<MakeModelResponseModel> response) {
+            public void onResponse(Call<MakeModelResponseModel> apiCall, Response<MakeModelResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((MakeModelResponseModel) response.body()).getStatus().equals("1")) {
                         //Success
@@ -109,15 +109,15 @@ public class VehicleListRepository {
     public ApiResult fetchModels(String make, String year) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getModelList(make, year).enqueue(new ApiCallback<MakeModelResponseModel>() {
+        api.getModelList(make, year).enqueue(new Callback<MakeModelResponseModel>() {
             @Override
-            public void onFailure(ApiCall<MakeModelResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<MakeModelResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<MakeModelResponseModel> apiCall, ApiError<MakeModelResponseModel> response) {
+            public void onResponse(Call<MakeModelResponseModel> apiCall, Response<MakeModelResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((MakeModelResponseModel) response.body()).getStatus().equals("1")) {
                         //Success
@@ -141,15 +141,15 @@ public class VehicleListRepository {
     public ApiResult fetchYears() {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getYearList().enqueue(new ApiCallback<YearListResponseModel>() {
+        api.getYearList().enqueue(new Callback<YearListResponseModel>() {
             @Override
-            public void onFailure(ApiCall<YearListResponseModel> apiCall, Throwable t) {
+            public void onFailure(Call<YearListResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);
                 apiCall.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<YearListResponseModel> apiCall, ApiError<YearListResponseModel> response) {
+            public void onResponse(Call<YearListResponseModel> apiCall, Response<YearListResponseModel> response) {
                 if (response.isSuccessful()) {
                     if (((YearListResponseModel) response.body()).getStatus().equals("1")) {
                         //Success

@@ -2,20 +2,20 @@ package app.repository;
 
 import app.api.VehicleSignupApi;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new VehicleListRepository on every get(), from whatever api the wrapped provider
  * returns at that moment; nothing is cached.
  */
-public final class VehicleListRepositoryFactory implements DependencyProvider {
-    private final DependencyProvider provider;
+public final class VehicleListRepositoryFactory implements Provider {
+    private final Provider provider;
 
-    public VehicleListRepositoryFactory(DependencyProvider provider) {
+    public VehicleListRepositoryFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static VehicleListRepositoryFactory create(DependencyProvider provider) {
+    public static VehicleListRepositoryFactory create(Provider provider) {
         return new VehicleListRepositoryFactory(provider);
     }
 

@@ -1,7 +1,7 @@
 package app.util;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -35,8 +35,8 @@ import androidx.core.text.HtmlCompat;
 
 import app.auth.AuthApiClient;
 
-import B2.b_2;
-import B2.c_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.ParamModel;
@@ -50,7 +50,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import o5.L_2;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -472,7 +472,7 @@ public abstract class CommonUtils {
                 dialog.dismiss();
             });
         } else if (dialogType.equals("email_not_verified")) {
-            x_2.b(((Activity) context), R.id.nav_host_fragment_activity_main);
+            Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
@@ -480,25 +480,25 @@ public abstract class CommonUtils {
         } else if (dialogType.equals("cp_success")) {
             // The controller is looked up while the dialog is built, and the click handler uses
             // that captured value.
-            j_2 navController = x_2.b(((Activity) context), R.id.nav_host_fragment_activity_main);
+            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
-                navController.U();
+                navController.popBackStack();
             });
         } else if (dialogType.equals("reserved")) {
-            j_2 navController = x_2.b(((Activity) context), R.id.nav_host_fragment_activity_main);
+            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
-                navController.N(R.id.action_navigation_controlPage_to_reservePage);
+                navController.navigate(R.id.action_navigation_controlPage_to_reservePage);
             });
         }else if (dialogType.equals("reserved_redirect")) {
-            j_2 navController = x_2.b(((Activity) context), R.id.nav_host_fragment_activity_main);
+            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
-                navController.O(R.id.action_navigation_controlPage_to_reservePage_or_discover, bundle);
+                navController.navigate(R.id.action_navigation_controlPage_to_reservePage_or_discover, bundle);
             });
         }else {
             // control_tip replaces the plain text set above with HTML and makes it scroll; every
@@ -580,7 +580,7 @@ public abstract class CommonUtils {
      * IllegalArgumentException for a width or height of 0 or less, which some drawables report as
      * -1.
      */
-    public static b_2 drawableToBitmapDescriptor(Context context, int drawableId) {
+    public static BitmapDescriptor drawableToBitmapDescriptor(Context context, int drawableId) {
         // Get the drawable
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
 
@@ -597,7 +597,7 @@ public abstract class CommonUtils {
         drawable.draw(canvas);
 
         // Convert the bitmap to a map marker descriptor
-        return c_2.b(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
 
@@ -664,10 +664,10 @@ public abstract class CommonUtils {
         return version;
     }
 
-    public static String extractErrorMessage(L_2 data) {
+    public static String extractErrorMessage(Response data) {
         String message;
         try {
-            JSONObject obj = new JSONObject(data.d().u());
+            JSONObject obj = new JSONObject(data.errorBody().string());
             message = obj.getString("error");
             Log.e("getConvertedErrorBody ", obj.toString());
         } catch (Exception e) {
@@ -677,11 +677,11 @@ public abstract class CommonUtils {
         return message;
     }
 
-    public static String extractErrorMessageOrLocalized(L_2 data) {
+    public static String extractErrorMessageOrLocalized(Response data) {
         String message;
 
         try {
-            JSONObject obj = new JSONObject(data.d().u());
+            JSONObject obj = new JSONObject(data.errorBody().string());
             message = obj.getString("error");
         } catch (Exception e) {
             // The fallback is the exception's own localized message, which can be null.

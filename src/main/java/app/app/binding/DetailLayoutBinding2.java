@@ -22,7 +22,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.meldevan.evrest.R;
 
 /**
  * Holds typed references to the root of R.layout.detail_layout and to the 82 children that bind

@@ -5,7 +5,7 @@ import app.binding.VehicleDetailBinding;
 import app.util.AppConstants;
 import app.util.CommonUtils;
 
-import W.j_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import app.listener.FavoriteListener;
 public class StationAdapter extends RecyclerView.Adapter {
     private final List stations = new ArrayList();
     private final Context context;
-    private final j_2 navigator;
+    private final NavController navigator;
     /**
      * This field is static, so every instance calls the listener passed to the most recently built
      * adapter.
@@ -43,7 +43,7 @@ public class StationAdapter extends RecyclerView.Adapter {
     private String stationIdKey = "station_id";
     private String portKey = "port";
 
-    public StationAdapter(@NonNull Context context, j_2 navController, FavoriteListener favoriteListener, SearchScreenBinding binding) {
+    public StationAdapter(@NonNull Context context, NavController navController, FavoriteListener favoriteListener, SearchScreenBinding binding) {
         this.context = context;
         this.navigator = navController;
         StationAdapter.favoriteListener = favoriteListener;
@@ -74,7 +74,7 @@ public class StationAdapter extends RecyclerView.Adapter {
         bundle.putString(stationIdKey, String.valueOf(stationId));
         bundle.putString(portKey, port);
         bundle.putString("station_image", image);
-        this.navigator.O(R.id.stationMapDetailFragment, bundle);
+        this.navigator.navigate(R.id.stationMapDetailFragment, bundle);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.binding.VehicleDetailBinding;
 import app.util.AppConstants;
 import app.util.CommonUtils;
 
-import W.j_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,8 +24,8 @@ import java.util.List;
 
 import app.listener.FavoriteListener;
 
-import z2.c_2;
-import z2.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Uses the same row layout and styling rules as StationAdapter. It holds the list it is given
@@ -36,7 +36,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
     private Context context;
     private String stationIdKey = "station_id";
     private String portKey = "port";
-    private final j_2 navigator;
+    private final NavController navigator;
     private FavoriteListener favoriteListener;
     /**
      * This must be non-null before the first layout, because getItemCount reads its size without a
@@ -44,7 +44,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
      */
     List stations;
 
-    public StationListAdapter(@NonNull Context context, j_2 navController, FavoriteListener favoriteListener,List stations) {
+    public StationListAdapter(@NonNull Context context, NavController navController, FavoriteListener favoriteListener,List stations) {
         this.context = context;
         this.navigator = navController;
         this.favoriteListener = favoriteListener;
@@ -68,7 +68,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
         bundle.putString(stationIdKey,String.valueOf(stationId));
         bundle.putString(portKey,port);
         bundle.putString("station_image",image);
-        this.navigator.O(R.id.stationMapDetailFragment,bundle);
+        this.navigator.navigate(R.id.stationMapDetailFragment,bundle);
     }
     /**
      * Only the reference is stored, so later changes to the caller's list appear only after
@@ -200,7 +200,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
      * This is the only holder type that onCreateViewHolder builds. It keeps the row binding for
      * direct access to the views.
      */
-    class ListViewHolder extends RecyclerView.ViewHolder implements e_2 {
+    class ListViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
 
         private final VehicleDetailBinding binding;
 
@@ -210,7 +210,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
 
         }
         @Override
-        public void f(c_2 map) {
+        public void onMapReady(GoogleMap map) {
 
 
         }

@@ -2,7 +2,7 @@ package com.meldevan.evrest.data.database;
 
 import dao.ModelDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class LocalDatabase extends RoomDatabase {
 

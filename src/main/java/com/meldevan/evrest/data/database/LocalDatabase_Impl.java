@@ -5,11 +5,12 @@ import androidx.room.InvalidationTracker;
 import dao.ModelDao;
 import dao.ModelDao_Impl;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalDatabase_Impl extends LocalDatabase {
@@ -64,10 +65,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // A registered callback always ends in an exception here.
-            android.support.v4.media.session.b_2.a(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onDestructiveMigration(_db);
           }
         }
       }
@@ -77,10 +76,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // A registered callback always ends in an exception here.
-            android.support.v4.media.session.b_2.a(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onCreate(_db);
           }
         }
       }
@@ -94,10 +91,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // A registered callback always ends in an exception here.
-            android.support.v4.media.session.b_2.a(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onOpen(_db);
           }
         }
       }
@@ -216,6 +211,25 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     // Only writes to these three tables notify observers. The names must match the CREATE TABLE
     // names exactly, including case.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "HomeModel","UserModel","CreateAccountParamModel");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `HomeModel`");
+      _db.execSQL("DELETE FROM `UserModel`");
+      _db.execSQL("DELETE FROM `CreateAccountParamModel`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -37,7 +37,7 @@ public class DashboardActivity extends BaseActivity implements HasAndroidInjecto
     private NavDestination navController = null;
 
     private static WindowInsetsCompat applySystemBarInsets(View view, WindowInsetsCompat windowInsets) {
-        androidx.core.graphics.Insets systemBars = windowInsets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+        androidx.core.graphics.Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         // Returning CONSUMED stops these insets from reaching child views, which would otherwise
         // pad a second time.
@@ -51,7 +51,7 @@ public class DashboardActivity extends BaseActivity implements HasAndroidInjecto
     private void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // Going from the email screen to the dashboard navigates to the main graph
         if (navController != null && navController.getId() == R.id.emailFragment && destination.getId() == R.id.dashboard) {
-            controller.O(R.id.main_graph, arguments);
+            controller.navigate(R.id.main_graph, arguments);
         }
         // Update variable
         navController = destination;
@@ -65,7 +65,7 @@ public class DashboardActivity extends BaseActivity implements HasAndroidInjecto
         // With no current destination or no parent graph there is nothing to pop back to.
         if (current == null || current.getParent() == null) return;
         // Passing false keeps the start destination itself on the stack.
-        controller.popBackStack(current.getParent().K(), false);
+        controller.popBackStack(current.getParent().getStartDestinationId(), false);
     }
 
     public void inject() {
@@ -80,7 +80,7 @@ public class DashboardActivity extends BaseActivity implements HasAndroidInjecto
         NavController controller = ((NavHostFragment) fragment).getNavController();
         // Update selected item on navigation change
         NavigationUI.setupWithNavController(binding.bottomNavigationView, controller);
-        controller.r(this::onDestinationChanged);
+        controller.addOnDestinationChangedListener(this::onDestinationChanged);
         // Pop up to the graph's start destination when an item is reselected
         binding.bottomNavigationView.setOnItemReselectedListener(item -> popToStartDestination(controller, item));
     }

@@ -23,7 +23,7 @@ public class InitialActivtiy extends BaseActivity implements HasAndroidInjector 
     private FragmentContainerBinding binding;
 
     private static WindowInsetsCompat applySystemBarInsets(View view, WindowInsetsCompat windowInsets) {
-        androidx.core.graphics.Insets systemBars = windowInsets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+        androidx.core.graphics.Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         // CONSUMED keeps child views from applying the same insets again.
         return WindowInsetsCompat.CONSUMED;

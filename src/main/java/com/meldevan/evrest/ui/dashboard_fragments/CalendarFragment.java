@@ -6,20 +6,20 @@ import app.util.AppConstants;
 import app.util.CommonUtils;
 import app.util.Resource;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import listener.AddElectricVehicleFragmentSubcomponent;
 
 import dialog.LoadingDialog;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.binding.CalendarScreenBinding;
 
 import viewmodel.CancelledHistoryViewModel;
 
-import cache.SlotCache;
+import androidx.collection.LongSparseArray;
 
 import calendar.CalendarDay;
 
@@ -69,13 +69,13 @@ import java.util.TimeZone;
  */
 public class CalendarFragment extends BaseTimeFragment {
     private final String TAG = "CalendarFragment";
-    private j_2 navController;
+    private NavController navController;
     private CalendarScreenBinding binding;
     ViewModelProvider.Factory viewModelFactory;
     private CancelledHistoryViewModel viewModel;
     private CalendarDayResponseModel dayResponse;
     private CalendarMonthViewResponseModel monthResponse;
-    private SlotCache eventManager;
+    private LongSparseArray<List<DayEvent>> eventManager;
     private String currentDate, selectedDate, endTime, startTime, month, year;
     private Context context;
     private String failureTag = "dashboard_failed";
@@ -117,11 +117,11 @@ public class CalendarFragment extends BaseTimeFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = x_2.c(view);
+        navController = Navigation.findNavController(view);
     }
 
     private void registerEventBus() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -135,7 +135,7 @@ public class CalendarFragment extends BaseTimeFragment {
     private void setupViews() {
         setKeepScreenOn(true);
         applyFonts();
-        eventManager = new SlotCache();
+        eventManager = new LongSparseArray<>();
 
         // Initialize Calendar with current date and time
         Calendar currentCalendar = Calendar.getInstance(TimeZone.getDefault());
@@ -216,7 +216,7 @@ public class CalendarFragment extends BaseTimeFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                navController.N(R.id.homeFragment);
+                navController.navigate(R.id.homeFragment);
             }
         };
 
@@ -443,7 +443,7 @@ public class CalendarFragment extends BaseTimeFragment {
 
     /**
      * selectedCalendar is midnight of the device's current day, whichever day was tapped. It only
-     * serves as the SlotCache key that renderDayEvents reads back, so both sides must use the same
+     * serves as the cache key that renderDayEvents reads back, so both sides must use the same
      * millis value.
      */
     private void buildHourLabels(String selectedDateLabel, CalendarDayResponseModel response) {
@@ -454,8 +454,8 @@ public class CalendarFragment extends BaseTimeFragment {
         selectedCalendar.set(Calendar.SECOND, 0);
         selectedCalendar.set(Calendar.MILLISECOND, 0);
         format = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault());
-        // A fresh SlotCache means only the latest day's events are held.
-        eventManager = new SlotCache();
+        // A fresh cache means only the latest day's events are held.
+        eventManager = new LongSparseArray<>();
         eventManager.put(selectedCalendar.getTimeInMillis(), dayViews);
         Calendar cal = (Calendar) selectedCalendar.clone();
         List<View> hourLabels = new ArrayList<>();
@@ -614,7 +614,7 @@ public class CalendarFragment extends BaseTimeFragment {
         Bundle bundle = new Bundle();
         bundle.putString("date", selectedDate);
         bundle.putString("selected_date_view", selectedDateLabel);
-        navController.O(R.id.addReservationFragment, bundle);
+        navController.navigate(R.id.addReservationFragment, bundle);
     }
 
     /**
@@ -667,13 +667,13 @@ public class CalendarFragment extends BaseTimeFragment {
         if (stringReason != null && stringReason.equals(getString(R.string.cancelled_label))) {
             // For cancelled reservations, reservationEndReason must be non-null here.
             if (dayEvent.reservationEndReason.equals(getString(R.string.missed_label))) {
-                navController.O(R.id.reservationsLog, bundle);
+                navController.navigate(R.id.reservationsLog, bundle);
 
             } else {
-                navController.O(R.id.cancelledReservationsLog, bundle);
+                navController.navigate(R.id.cancelledReservationsLog, bundle);
             }
         } else {
-            navController.O(R.id.reservationsLog, bundle);
+            navController.navigate(R.id.reservationsLog, bundle);
         }
     }
 

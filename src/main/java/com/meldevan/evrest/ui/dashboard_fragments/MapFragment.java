@@ -53,8 +53,8 @@ import viewmodel.MapViewModel;
 
 import dialog.LoadingDialog;
 import map.ClusterMarker;
-import di.FragmentInjector;
-import realtime.AblyChannel;
+import dagger.android.support.AndroidSupportInjection;
+import io.ably.lib.realtime.Channel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.ActionButtonMapResponse;
@@ -68,7 +68,7 @@ import com.meldevan.evrest.ui.dashboard_fragments.map_fragments.StationFragment;
 import com.meldevan.evrest.utils.location.LocationProvider;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.meldevan.evrest.utils.location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
@@ -100,7 +100,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import network.ApiError;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -135,8 +135,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     int locationState = 0, stationId, portId, reservationId;
     private String selectedStationId;
     private int lastStationId;
-    AblyChannel actionsSubscription;
-    AblyChannel stationStatusSubscription;
+    Channel actionsSubscription;
+    Channel stationStatusSubscription;
     String messageType, messageTimestamp, stationStatus;
     int messageDuration;
     private String userId;
@@ -1057,11 +1057,11 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
 
     @Override
-    public void onApiError(@NonNull ApiError error) {
+    public void onApiError(@NonNull Response error) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        Log.e("MapFragment", "Failure-->" + error.getCode() + "<--->" + error.getMessage());
+        Log.e("MapFragment", "Failure-->" + error.code() + "<--->" + error.message());
     }
 
 
@@ -1247,7 +1247,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     }
 
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     /**

@@ -4,8 +4,8 @@ import app.datetime.BaseTimeFragment;
 
 import app.util.CommonUtils;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.binding.DetailItemBinding;
 
@@ -51,11 +51,11 @@ public class AcknowledgeFragment extends BaseTimeFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        j_2 navController = x_2.c(view);
+        NavController navController = Navigation.findNavController(view);
         setUpView(navController);
     }
 
-    private void setUpView(j_2 navController) {
+    private void setUpView(NavController navController) {
         setKeepScreenOn(true);
         styleTextViews();
 
@@ -66,8 +66,8 @@ public class AcknowledgeFragment extends BaseTimeFragment {
         binding.valueView.setOnClickListener(this::onEmailButtonClick);
     }
 
-    private static void navigateToNextScreen(j_2 navController, View view) {
-        navController.N(R.id.action_acknowledgeFragment_to_loginFragment);
+    private static void navigateToNextScreen(NavController navController, View view) {
+        navController.navigate(R.id.action_acknowledgeFragment_to_loginFragment);
     }
 
     private void onEmailButtonClick(View view) {

@@ -4,8 +4,8 @@ import app.datetime.BaseTimeFragment;
 
 import app.util.CommonUtils;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +80,7 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
      */
     private String offValue = "off";
 
-    private j_2 contentBinding;
+    private NavController contentBinding;
     private String sessionExpiredCode = "session_expired";
 
 
@@ -89,7 +89,7 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
     }
 
     private void injectDependencies() {
-        V3.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -210,7 +210,7 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
         dialog.dismiss();
         sessionManager.clear();
         accountRepository.reset();
-        contentBinding.N(R.id.action_dashboard_to_login);
+        contentBinding.navigate(R.id.action_dashboard_to_login);
     }
 
     /**
@@ -396,6 +396,6 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Navigation is set only here, so the confirm dialog needs the view to have been created.
-        contentBinding = x_2.c(view);
+        contentBinding = Navigation.findNavController(view);
     }
 }

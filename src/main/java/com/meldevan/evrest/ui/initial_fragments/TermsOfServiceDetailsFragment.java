@@ -4,8 +4,8 @@ import app.datetime.BaseTimeFragment;
 
 import app.util.CommonUtils;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ public class TermsOfServiceDetailsFragment extends BaseTimeFragment {
     private String status;
 
 
-    private void setupContent(j_2 navController) {
+    private void setupContent(NavController navController) {
         setKeepScreenOn(true);
         styleTextViews();
         // Load the status and setup WebView if not null
@@ -50,8 +50,8 @@ public class TermsOfServiceDetailsFragment extends BaseTimeFragment {
 
     }
 
-    private static void navigateBack(j_2 navController, View v) {
-        navController.U();
+    private static void navigateBack(NavController navController, View v) {
+        navController.popBackStack();
     }
 
     private void styleTextViews() {
@@ -78,7 +78,7 @@ public class TermsOfServiceDetailsFragment extends BaseTimeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The navigator comes from the view, so this must run after onCreateView.
-        j_2 navController = x_2.c(view);
+        NavController navController = Navigation.findNavController(view);
         setupContent(navController);
     }
 }

@@ -4,8 +4,8 @@ import app.datetime.BaseTimeFragment;
 
 import app.util.CommonUtils;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class UseofInformationFragment extends BaseTimeFragment {
     private WebPageBinding binding;
     private String status;
 
-    private void setupContent(j_2 navController) {
+    private void setupContent(NavController navController) {
         // Keep the screen on
         setKeepScreenOn(true);
 
@@ -54,8 +54,8 @@ public class UseofInformationFragment extends BaseTimeFragment {
 
     }
 
-    private static void navigateBack(j_2 navController, View v) {
-        navController.U();
+    private static void navigateBack(NavController navController, View v) {
+        navController.popBackStack();
     }
 
     private void styleTextViews() {
@@ -81,7 +81,7 @@ public class UseofInformationFragment extends BaseTimeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The navigator comes from the view, so this must run after onCreateView.
-        j_2 navController = x_2.c(view);
+        NavController navController = Navigation.findNavController(view);
         setupContent(navController);
     }
 }

@@ -25,7 +25,7 @@ import com.meldevan.evrest.ui.base.InitialActivtiy;
 
 import java.util.Objects;
 
-import network.ApiError;
+import retrofit2.Response;
 import app.datetime.BaseActivity;
 import dialog.LoadingDialog;
 import app.util.ActionCallback;
@@ -189,7 +189,7 @@ public class DeepLinkResetPasswordActivity extends BaseActivity implements Actio
         ok_button.setOnClickListener(v -> onDialogOkClick(dialog, context ,v));
     }
     @Override
-    public void onFailure(ApiError apiError) {
+    public void onFailure(Response apiError) {
         // This guard covers callbacks that arrive when the loading dialog is absent or already
         // closed.
         if (loadingDialog != null && loadingDialog.isShowing()) {

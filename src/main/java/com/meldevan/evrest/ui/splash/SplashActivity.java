@@ -31,7 +31,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.ably.lib.types.AblyException;
 
-import network.ApiError;
+import retrofit2.Response;
 import app.datetime.BaseActivity;
 import app.util.ActionCallback;
 import app.util.AppConstants;
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
                 break;
             case FAILURE:
                 CommonUtils.showMessageDialog(this, getString(R.string.title_error),
-                        resource.getError().getMessage(), "api_version_mismatch");
+                        resource.getError().message(), "api_version_mismatch");
                 break;
         }
     }
@@ -276,7 +276,7 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
     }
 
     @Override
-    public void onFailure(ApiError apiError) {
+    public void onFailure(Response apiError) {
         Log.e("["+"SplashScreen"+" Failure]","onFailure_value");
     }
 

@@ -15,7 +15,7 @@ import viewmodel.FavoriteViewModel;
 import viewmodel.ReservationViewModel;
 
 import dialog.LoadingDialog;
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -85,7 +85,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     private GoogleMap googleMap;
 
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModels() {
@@ -105,7 +105,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
 
     /**
      * The loading dialog is dismissed before the response is read. A status of "1" shows a toast
-     * and calls navController.U(); any other status shows a failure dialog. Exceptions, such as
+     * and calls navController.popBackStack(); any other status shows a failure dialog. Exceptions, such as
      * null data, are printed and no message appears.
      */
     private void handleCancelResult(Resource resource) {
@@ -116,7 +116,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
             CommonResponseModel commonResponseModel = (CommonResponseModel) resource.getData();
             if (commonResponseModel.getStatus().equals("1")) {
                 Toast.makeText(getContext(), commonResponseModel.getMessage(), Toast.LENGTH_SHORT).show();
-                navController.U();
+                navController.popBackStack();
             } else {
                 CommonUtils.showMessageDialog(context, getString(R.string.app_name), commonResponseModel.getMessage(), failureType);
             }
@@ -341,15 +341,15 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
 
         binding.iconImage.setOnClickListener(this::onBackClick);
         // The callback is registered against the view lifecycle, so it is removed when this view
-        // is destroyed. The "history" screen status returns via navController.U(); any other
+        // is destroyed. The "history" screen status returns via navController.popBackStack(); any other
         // status goes to the station list.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (screenStatus != null && screenStatus.equals(getString(R.string.history))) {
-                    navController.U();
+                    navController.popBackStack();
                 } else {
-                    navController.N(R.id.stationListFragment);
+                    navController.navigate(R.id.stationListFragment);
                 }
             }
         };
@@ -372,9 +372,9 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
 
     private void onBackClick(View view) {
         if (screenStatus != null && screenStatus.equals("history")) {
-            navController.U();
+            navController.popBackStack();
         } else {
-            navController.N(R.id.stationListFragment);
+            navController.navigate(R.id.stationListFragment);
         }
     }
 
@@ -471,10 +471,10 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.ic_ev_station_active))
         );
 
-        googleMap.j(CameraUpdateFactory.newLatLng(stationLocation));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(stationLocation));
         // Both camera updates target the station position. Only the second one carries
         // AppConstants.MAP_ZOOM_LEVEL.
-        googleMap.j(CameraUpdateFactory.newLatLngZoom(stationLocation, AppConstants.MAP_ZOOM_LEVEL));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(stationLocation, AppConstants.MAP_ZOOM_LEVEL));
     }
 
     /**

@@ -36,7 +36,7 @@ import app.util.AppConstants;
 
 import app.binding.DetailItemBinding2;
 
-import di.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.EnterQueueResponseModel;
@@ -116,7 +116,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
     // Inject dependencies
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     // Initialize ViewModels

@@ -47,14 +47,14 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.binding.DetailLayoutBinding;
 
-import network.ApiError;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
 import app.repository.HistoryRepository;
 
 import dialog.LoadingDialog;
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -139,7 +139,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
      * onCreateView, which uses historyRepository.
      */
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModels() {
@@ -226,7 +226,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void onNavigateClick(View view) {
-        navigator.U();
+        navigator.popBackStack();
     }
 
     private void openDirections(View view) {
@@ -303,7 +303,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 break;
             case FAILURE:
                 // Unlike handleFavoriteResult, FAILURE here reads its message from the response
-                // data, not from the ApiError.
+                // data, not from the error Response.
                 CommonUtils.showMessageDialog(context, getString(R.string.app_name), responseModel.getMessage(), "");
                 break;
             case ERROR:
@@ -397,14 +397,14 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     @Override
-    public void onRequestFailed(ApiError apiError) {
+    public void onRequestFailed(Response apiError) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         try {
             // Expects the error body to be a JSON object with a "message" field; a missing body or
             // field ends in the toast with the exception text instead.
-            JSONObject jOBJ = new JSONObject(apiError.getResponse().getBody());
+            JSONObject jOBJ = new JSONObject(apiError.errorBody().string());
 
             CommonUtils.showMessageDialog(context, getString(R.string.app_name), jOBJ.getString(messageKey), fbFailedType);
 

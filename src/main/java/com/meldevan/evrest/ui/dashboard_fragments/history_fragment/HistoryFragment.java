@@ -6,10 +6,10 @@ import app.util.SessionStore;
 import app.util.CommonUtils;
 import app.util.Resource;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import V3.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,7 +92,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     private String failedTag = "dashboard_failed";
 
     private HistoryAdapter adapter;
-    private j_2 viewHelper;
+    private NavController viewHelper;
 
     /**
      * A non-empty query shows a loading dialog and runs the search. An empty query drops back to
@@ -114,7 +114,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     }
 
     private void injectDependencies() {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -240,15 +240,15 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
         loadNextPage();
 
         // Loads the next page once the list has been scrolled to its end
-        binding.recyclerView.m(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    int firstVisibleItem = layoutManager.O();
-                    int visibleItemCount = layoutManager.e();
-                    int lastVisibleItem = layoutManager.c2();
+                    int firstVisibleItem = layoutManager.getChildCount();
+                    int visibleItemCount = layoutManager.getItemCount();
+                    int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // True when no request is in flight and pages remain.
                     boolean isLoadingItems = (!isLoading && !isLastPage);
                     // lastVisibleItem must be above 0, so a list still at its top never triggers a
@@ -279,13 +279,13 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     private void observeSearch(String query) {
         // The cast requires the hosting context to be a LifecycleOwner, or it throws
         // ClassCastException. Results arrive in handleSearchResult.
-        historyViewModel.getHistory(query).h((LifecycleOwner) context, this::handleSearchResult);
+        historyViewModel.getHistory(query).observe((LifecycleOwner) context, this::handleSearchResult);
     }
 
     private void observePage() {
         // Requests the page held in currentPage when the post runs. Results go to
         // handlePageResult.
-        historyViewModel.getHistoryPage(currentPage).h((LifecycleOwner) context, this::handlePageResult);
+        historyViewModel.getHistoryPage(currentPage).observe((LifecycleOwner) context, this::handlePageResult);
     }
 
     private void showSearchView(View v) {
@@ -402,7 +402,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     private void setupRecyclerView(List items) {
         canLoadMore = false;
         // The cast requires an Activity context.
-        j_2 navController = x_2.b((Activity) context, R.id.nav_host_fragment_activity_main);
+        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host_fragment_activity_main);
         adapter = new HistoryAdapter(context, navController, this, items);
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(context);
@@ -440,7 +440,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewHelper = x_2.c(view);
+        viewHelper = Navigation.findNavController(view);
         binding.imageView3.setOnClickListener(v -> showSearchView(v));
         binding.imageView1.setOnClickListener(v -> showListView(v));
         binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

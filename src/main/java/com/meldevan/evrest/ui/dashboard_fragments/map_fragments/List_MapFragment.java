@@ -2,14 +2,14 @@ package com.meldevan.evrest.ui.dashboard_fragments.map_fragments;
 
 import app.binding.SearchScreenBinding;
 import app.datetime.BaseTimeFragment;
-import di.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import dialog.LoadingDialog;
-import error.ApiError;
+import retrofit2.Response;
 import listener.FavoriteListener;
 import app.map.adapter.StationAdapter;
 import app.map.adapter.StationListAdapter;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.repository.MapRepository;
 import app.util.ActionCallback;
 import app.util.AppConstants;
@@ -149,7 +149,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
     
     private void inject() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModels() {
@@ -912,7 +912,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     @Override
-    public void onApiError(ApiError error) {
+    public void onApiError(Response error) {
         if (progressDialog!=null&&progressDialog.isShowing()){
             progressDialog.dismiss();
         }
@@ -920,7 +920,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         CommonUtils.showSimpleDialog(getContext(), CommonUtils.extractErrorMessageOrLocalized(error), "Map", String.valueOf(binding.searchInput));
         // A 404 gets a fixed bookmark-failure message, and other codes show the server's message.
         // Both come after the simple dialog above.
-        if (error.getCode() != 404) {
+        if (error.code() != 404) {
             CommonUtils.showAlertDialog(getContext(), CommonUtils.extractErrorMessageOrLocalized(error), "Login", binding.searchInput);
         } else {
             CommonUtils.showAlertDialog(getContext(), "Bookmark failed!", "Login", binding.searchInput);

@@ -1,6 +1,6 @@
 package com.meldevan.evrest.ui.dashboard_fragments.map_fragments;
 
-import api.ApiError;
+import retrofit2.Response;
 
 import app.datetime.BaseActivity;
 import app.datetime.BaseTimeFragment;
@@ -556,7 +556,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             pollTimer.cancel();
             pollTimer.onFinish();
         }
-        vehicleController.U();
+        vehicleController.popBackStack();
     }
 
     private void onEnterDetailsClick(View view) {
@@ -1012,7 +1012,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             if (commonResponseModel != null) {
                 if (commonResponseModel.getStatus().equals("1")) {
                     Toast.makeText(context, commonResponseModel.getMessage(), Toast.LENGTH_SHORT).show();
-                    vehicleController.U();
+                    vehicleController.popBackStack();
                 } else if (commonResponseModel.getStatus().equals("0")) {
                     CommonUtils.showMessageDialog(context, getString(R.string.failure), commonResponseModel.getMessage(), "dashboard_failed");
                 }
@@ -1111,7 +1111,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         switch (response.getStatus()) {
             case SUCCESS:
                 if (commonResponseModel.getStatus().equals("1")) {
-                    vehicleController.U();
+                    vehicleController.popBackStack();
                 } else {
                     CommonUtils.showMessageDialog(context, getString(R.string.failure), commonResponseModel.getMessage(), "cp_failed");
                 }
@@ -1365,8 +1365,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         googleMap.addMarker(new MarkerOptions()
                 .position(destination)
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.marker_pin)));
-        googleMap.j(CameraUpdateFactory.newLatLng(destination));
-        googleMap.j(CameraUpdateFactory.newLatLngZoom(destination, AppConstants.MAP_ZOOM));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(destination));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(destination, AppConstants.MAP_ZOOM));
     }
 
     @Override
@@ -1376,7 +1376,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
 
     @Override
-    public void onEventReceived(ApiError apiError) {
+    public void onEventReceived(Response apiError) {
     }
 
     @Override
@@ -1384,13 +1384,13 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         super.onDestroy();
         // Same release as onStop; only the last channel assigned to each field is reached.
         if (metricsChannel != null) {
-            metricsChannel.b0();
+            metricsChannel.unsubscribe();
         }
         if (statusChannel != null) {
-            statusChannel.b0();
+            statusChannel.unsubscribe();
         }
         if (reservationChannel != null) {
-            reservationChannel.b0();
+            reservationChannel.unsubscribe();
         }
     }
 
@@ -1717,13 +1717,13 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     public void onStop() {
         super.onStop();
         if (metricsChannel != null) {
-            metricsChannel.b0();
+            metricsChannel.unsubscribe();
         }
         if (statusChannel != null) {
-            statusChannel.b0();
+            statusChannel.unsubscribe();
         }
         if (reservationChannel != null) {
-            reservationChannel.b0();
+            reservationChannel.unsubscribe();
         }
     }
 
@@ -1743,8 +1743,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             return;
         }
         reservationChannel = client.channels.get(channelName);
-        reservationChannel.b0();
-        reservationChannel.Z(message -> onReservationMessage(channelName, message));
+        reservationChannel.unsubscribe();
+        reservationChannel.subscribe(message -> onReservationMessage(channelName, message));
     }
 
     /**
@@ -1773,8 +1773,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             return;
         }
         metricsChannel = client.channels.get(channelName);
-        metricsChannel.b0();
-        metricsChannel.Z(this::onPortMeterValues);
+        metricsChannel.unsubscribe();
+        metricsChannel.subscribe(this::onPortMeterValues);
     }
 
     /**
@@ -2238,9 +2238,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         }
         statusChannel = client.channels.get(channelName);
         Log.e("[StationFragment AblyChannel]", "Channel Name: " + channelName);
-        statusChannel.b0();
+        statusChannel.unsubscribe();
         try {
-            statusChannel.Z(message -> onConnectorStatusMessage(message));
+            statusChannel.subscribe(message -> onConnectorStatusMessage(message));
         } catch (AblyException e) {
             e.printStackTrace();
         }

@@ -7,8 +7,8 @@ import app.util.CommonUtils;
 import app.util.Resource;
 import util.SessionPreferences;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -53,7 +53,7 @@ import app.binding.FormBinding;
 
 import app.datetime.BaseTimeFragment;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
@@ -73,7 +73,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
     SessionPreferences storage;
 
-    private j_2 navigation;
+    private NavController navigation;
     private Context context;
     private VehicleViewModel vehicleViewModel;
     private CancelledHistoryViewModel reservationViewModel;
@@ -151,7 +151,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navigation = x_2.c(view);
+        navigation = Navigation.findNavController(view);
 
         binding.imageView.setOnClickListener(v -> onCloseClicked(v));
         binding.submitButton.setOnClickListener(v -> onSubmitClicked(v));
@@ -165,7 +165,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
     }
 
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
 
@@ -466,7 +466,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
     // EVENTS ///////////////////
 
     private void onCloseClicked(View v) {
-        navigation.U();
+        navigation.popBackStack();
     }
 
     private void onSubmitClicked(View v) {

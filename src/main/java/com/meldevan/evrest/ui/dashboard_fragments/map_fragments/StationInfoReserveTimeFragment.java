@@ -2,10 +2,10 @@ package com.meldevan.evrest.ui.dashboard_fragments.map_fragments;
 
 import app.util.CommonUtils;
 
-import V3.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import app.binding.CalendarDayBinding;
 import app.repository.StationRepository;
 
 import dialog.LoadingDialog;
-import p.d_2;
+import androidx.collection.LongSparseArray;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.CalendarDayViewResponseModel;
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import network.ApiError;
+import retrofit2.Response;
 
 /**
  * Day view of one station's reservable time slots for a chosen date. It receives the slot request
@@ -61,11 +61,11 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
     private String selectedDate, selectedNextDate, timezone, dayMonth,stationId;
     private CalendarDayBinding binding;
     private  View rootView;
-    private j_2 navigator;  // for navigation
+    private NavController navigator;  // for navigation
     Bundle arguments;
     private Context context;
     private  Calendar selectedDay;
-    private d_2 slotCache;
+    private LongSparseArray slotCache;
     private final  String TAG = "StationInfoReserveTimeFragment";
     private String selectedDateMonth, port2Detail;
     private Map predictedMilesToCharge = null;
@@ -90,7 +90,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
     }
 
     private void registerEventBus() {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     // [ADVANCE BOOKING] - sets up the day view and requests the booking slots
@@ -115,7 +115,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
         // millis value is what is passed to slotCache here, in onSuccess and in renderSlots.
         selectedDay = Calendar.getInstance();
         selectedDay.set(Calendar.HOUR_OF_DAY, 0); selectedDay.set(Calendar.MINUTE, 0); selectedDay.set(Calendar.SECOND, 0); selectedDay.set(Calendar.MILLISECOND, 0);
-        slotCache = new  d_2();  // setup booking slot cache
+        slotCache = new  LongSparseArray();  // setup booking slot cache
         Calendar cal = (Calendar) selectedDay.clone();
         List< View > hourLabels = new ArrayList<>();
         // There is one label for each hour from the day view's start hour to its end hour,
@@ -255,7 +255,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
         // renderSlots passes the same selectedDay millis to slotCache.h, so selectedDay must stay
         // unchanged between the calls.
-        slotCache.n( selectedDay.getTimeInMillis(), slots );
+        slotCache.put( selectedDay.getTimeInMillis(), slots );
     }
 
 
@@ -275,7 +275,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
     // handle clicking on back button
     private void onBackClicked( View v ) {
-        navigator.U();
+        navigator.popBackStack();
     }
 
     // handle clicking on info button
@@ -291,7 +291,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
         List< DayView.DayViewSlot > dayViewSlots = null;
         // When slotCache.h returns null, views and dayViewSlots stay null and setSlots below
         // receives null for both.
-        if( ( slots = (List< ReserveTimeSlot >) slotCache.h( selectedDay.getTimeInMillis() ) ) != null ) {
+        if( ( slots = (List< ReserveTimeSlot >) slotCache.get( selectedDay.getTimeInMillis() ) ) != null ) {
             // Slots are ordered by start hour, then start minute, so both ports' slots are
             // interleaved by time. The card tag, not the list position, identifies a slot.
             Collections.sort(slots, new Comparator< ReserveTimeSlot >() {
@@ -377,7 +377,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
                             // A null map passes this cast. A non-null map must be Serializable.
                             bundle.putSerializable("predictedMilesToCharge", (Serializable) predictedMilesToCharge);
 //                        Navigating to the advance reserve station frag
-                            navigator.O( R.id.action_stationInfoReserveTimeFragment_to_stationInfoReserveFragmentNew, bundle );
+                            navigator.navigate( R.id.action_stationInfoReserveTimeFragment_to_stationInfoReserveFragmentNew, bundle );
 
                         } else {
                             Toast.makeText(getContext(), " Reserved", Toast.LENGTH_SHORT).show();
@@ -421,7 +421,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
     // [ADVANCE BOOKING] - if API request returns error
     @Override
-    public void onFailure(ApiError error) {
+    public void onFailure(Response error) {
         //  hide loader
 
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -461,7 +461,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         // The click handlers below need navigator, so they are attached only after it is assigned.
-        navigator = x_2.c(rootView);
+        navigator = Navigation.findNavController(rootView);
 
            binding.thumbnailImage.setOnClickListener( this::onBackClicked );
            binding.leftLayout.setOnClickListener( this::onInfoClicked );
@@ -485,7 +485,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
             CalendarDayViewResponseModel.Data.TimeSlots.PortDetail1 port1 = null;
             CalendarDayViewResponseModel.Data.TimeSlots.PortDetail2 port2 = null;
 
-            slotCache.c();
+            slotCache.clear();
             List<ReserveTimeSlot> slots = new ArrayList<>();
 
             // Only status "1" produces slots. Any other status leaves the day view as it was.
@@ -615,7 +615,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
                             // Both ports' slots go in under the one selectedDay value, and
                             // renderSlots sorts them together.
-                            slotCache.n( selectedDay.getTimeInMillis(), slots );
+                            slotCache.put( selectedDay.getTimeInMillis(), slots );
 
                             renderSlots();
 

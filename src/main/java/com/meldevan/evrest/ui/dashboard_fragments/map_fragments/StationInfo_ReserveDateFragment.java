@@ -5,8 +5,8 @@ import app.binding.CalendarBinding;
 import app.util.AppConstants;
 import app.util.CommonUtils;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import calendar.DayClickEvent;
 

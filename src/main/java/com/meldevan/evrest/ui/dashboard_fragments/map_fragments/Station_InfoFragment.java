@@ -5,8 +5,8 @@ import dialog.LoadingDialog;
 import app.datetime.BaseActivity;
 import app.datetime.BaseTimeFragment;
 import databinding.DetailLayoutBinding;
-import di.FragmentInjector;
-import network.ApiError;
+import dagger.android.support.AndroidSupportInjection;
+import retrofit2.Response;
 import app.repository.ChargingRepository;
 import app.util.ActionCallback;
 import app.util.AppConstants;
@@ -646,7 +646,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void onBackClick(View view) {
-        navController.U();
+        navController.popBackStack();
     }
 
     /**
@@ -778,7 +778,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.g();
+        googleMap.clear();
         this.googleMap.setOnCameraMoveStartedListener(this);
         if (latitude != null && longitude != null) updateMapLocation(latitude, longitude);
     }
@@ -789,8 +789,8 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     private void updateMapLocation(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
         googleMap.addMarker(new MarkerOptions().position(latLng).icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.station_logo_big)));
-        googleMap.j(CameraUpdateFactory.newLatLng(latLng));
-        googleMap.j(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
     }
 
     @Override
@@ -806,7 +806,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModels() {
@@ -824,7 +824,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                navController.U();
+                navController.popBackStack();
             }
         };
 
@@ -991,11 +991,11 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     @Override
-    public void onFailure(ApiError apiError) {
+    public void onFailure(Response apiError) {
         if ((loadingDialog != null) && (loadingDialog.isShowing())) {
             loadingDialog.dismiss();
         }
-        Toast.makeText(context, apiError.getCode() + "<--->" + apiError.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(context, apiError.code() + "<--->" + apiError.message(), Toast.LENGTH_LONG).show();
     }
 
     /**

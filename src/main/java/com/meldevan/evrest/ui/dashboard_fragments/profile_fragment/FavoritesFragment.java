@@ -12,10 +12,10 @@ import dialog.LoadingDialog;
 
 import listener.FavoriteListener;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import viewmodel.FavoriteViewModel;
 
@@ -337,7 +337,7 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
      * Must run before initViewModel, because viewModelFactory is one of the injected fields.
      */
     private void injectFragment() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {

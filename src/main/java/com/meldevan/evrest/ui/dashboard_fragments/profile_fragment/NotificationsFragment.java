@@ -21,7 +21,7 @@ import androidx.navigation.Navigation;
 
 import dialog.LoadingDialog;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import viewmodel.NotificationsViewModel;
 
@@ -62,7 +62,7 @@ public class NotificationsFragment extends BaseTimeFragment {
     }
 
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {

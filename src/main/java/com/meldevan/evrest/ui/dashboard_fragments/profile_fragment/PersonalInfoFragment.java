@@ -22,10 +22,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.EditFormBinding;
 import app.datetime.BaseTimeFragment;
-import di.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import dialog.LoadingDialog;
-import navigation.NavigationHandle;
-import navigation.NavigationLookup;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.util.AppConstants;
 import app.util.CommonUtils;
 import app.util.Resource;
@@ -110,7 +110,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
      * Must run before initViewModel, which reads the injected viewModelFactory.
      */
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -612,14 +612,14 @@ public class PersonalInfoFragment extends BaseTimeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final NavigationHandle navController = NavigationLookup.find(view);
+        final NavController navController = Navigation.findNavController(view);
 
         binding.imageFieldOne.setOnClickListener(v -> navigateBack(navController, v));
 
         binding.buttonField.setOnClickListener((View v) -> this.onSaveClick(v));
     }
 
-    private static void navigateBack(NavigationHandle navController, View v) {
+    private static void navigateBack(NavController navController, View v) {
         navController.navigateUp();
     }
 

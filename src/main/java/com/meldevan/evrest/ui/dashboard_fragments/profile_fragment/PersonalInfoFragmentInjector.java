@@ -2,7 +2,7 @@ package com.meldevan.evrest.ui.dashboard_fragments.profile_fragment;
 
 import app.util.SessionStore;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Static setters for PersonalInfoFragment fields. Each call overwrites whatever value the field
@@ -13,7 +13,7 @@ public abstract class PersonalInfoFragmentInjector {
         personalInfoFragment.sessionPrefs = sessionPrefs;
     }
 
-    public static void injectViewModelFactory(PersonalInfoFragment personalInfoFragment, O_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(PersonalInfoFragment personalInfoFragment, ViewModelProvider.Factory viewModelFactory) {
         personalInfoFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -29,7 +29,7 @@ import app.ui.list.IconListAdapter;
 
 import dialog.LoadingDialog;
 
-import injection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import listener.ProfileListener;
 
@@ -78,7 +78,7 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
     }
 
     private void injectDependencies() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {

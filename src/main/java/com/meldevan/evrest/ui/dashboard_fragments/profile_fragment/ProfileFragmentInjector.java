@@ -2,7 +2,7 @@ package com.meldevan.evrest.ui.dashboard_fragments.profile_fragment;
 
 import app.util.SessionStore;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Static setters for ProfileFragment fields. Each call replaces the previous value of the field it
@@ -13,7 +13,7 @@ public abstract class ProfileFragmentInjector {
         profileFragment.sessionManager = sessionManager;
     }
 
-    public static void injectViewModelFactory(ProfileFragment profileFragment, O_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(ProfileFragment profileFragment, ViewModelProvider.Factory viewModelFactory) {
         profileFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -15,8 +15,8 @@ import common.PasswordStrengthChecker;
 
 import viewmodel.PasswordViewModel;
 
-import W.j_2;
-import W.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -46,9 +46,9 @@ import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 
-import network.ApiError;
+import retrofit2.Response;
 
-import V3.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Settings screen that shows the app version, starts logout, opens the change-password dialog and
@@ -124,7 +124,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        j_2 navController = x_2.c(view);
+        NavController navController = Navigation.findNavController(view);
 
         binding.imageFieldOne.setOnClickListener(listener -> navigateBack(navController, listener));
         binding.buttonField.setOnClickListener(this::logout);
@@ -134,7 +134,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
     }
 
     private void injectDependencies() {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -151,16 +151,16 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
         showAppVersion();
     }
 
-    private static void openTermsScreen(j_2 navController, View view) {
+    private static void openTermsScreen(NavController navController, View view) {
         Bundle bundle = new Bundle();
         bundle.putString("status", "tos");
-        navController.O(R.id.useOfTermsFragment, bundle);
+        navController.navigate(R.id.useOfTermsFragment, bundle);
     }
 
-    private static void openInfoScreen(j_2 navController, View view) {
+    private static void openInfoScreen(NavController navController, View view) {
         Bundle bundle = new Bundle();
         bundle.putString("status", "useofinfo");
-        navController.O(R.id.useOfInfoFragment, bundle);
+        navController.navigate(R.id.useOfInfoFragment, bundle);
     }
 
     private void showChangePasswordDialog(View view) {
@@ -185,8 +185,8 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
         logoutRepository.logout(loginRequest, this);
     }
 
-    private static void navigateBack(j_2 navController, View view) {
-        navController.U();
+    private static void navigateBack(NavController navController, View view) {
+        navController.popBackStack();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
     }
 
     @Override
-    public void onApiError(ApiError error) {
+    public void onApiError(Response error) {
         hideLoading();
 
         // Both server-reported errors and change-password API errors arrive here, but they are
@@ -422,7 +422,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
             changePasswordRequest.setPassword_confirmation(reEnterPassword);
             // this.context is cast to LifecycleOwner, so the host activity must implement it or a
             // ClassCastException follows. A new observer is added on every submit.
-            passwordViewModel.changePassword(changePasswordRequest).h((LifecycleOwner) this.context, new PasswordResultObserver(this));
+            passwordViewModel.changePassword(changePasswordRequest).observe((LifecycleOwner) this.context, new PasswordResultObserver(this));
         }
     }
 

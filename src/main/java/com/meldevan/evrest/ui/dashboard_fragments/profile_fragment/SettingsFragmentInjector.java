@@ -3,7 +3,7 @@ package com.meldevan.evrest.ui.dashboard_fragments.profile_fragment;
 import app.util.SessionStore;
 import app.auth.AuthApiClient;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Static setters for SettingsFragment fields. Each method writes exactly one field and overwrites
@@ -14,7 +14,7 @@ public abstract class SettingsFragmentInjector {
         settingsFragment.sessionStore = sessionStore;
     }
 
-    public static void injectViewModelFactory(SettingsFragment settingsFragment, O_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(SettingsFragment settingsFragment, ViewModelProvider.Factory viewModelFactory) {
         settingsFragment.viewModelFactory = viewModelFactory;
     }
 

@@ -2,7 +2,7 @@ package com.meldevan.evrest.ui.dashboard_fragments.profile_fragment;
 
 import app.util.SessionStore;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Static setters for VehiclesFragment fields. Each call replaces the previous value of its field.
@@ -12,7 +12,7 @@ public abstract class VehiclesFragmentInjector {
         vehiclesFragment.sessionStore = sessionStore;
     }
 
-    public static void injectViewModelFactory(VehiclesFragment vehiclesFragment, O_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(VehiclesFragment vehiclesFragment, ViewModelProvider.Factory viewModelFactory) {
         vehiclesFragment.viewModelFactory = viewModelFactory;
     }
 }

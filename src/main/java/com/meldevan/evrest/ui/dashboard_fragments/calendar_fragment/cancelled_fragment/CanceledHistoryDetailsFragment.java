@@ -10,10 +10,10 @@ import app.util.SessionStore;
 import app.binding.LayoutBinding;
 
 import dialogs.LoadingDialog;
-import mapmodel.MarkerOptions;
-import injection.FragmentInjector;
-import navigation.NavController;
-import navigation.Navigation;
+import com.google.android.gms.maps.model.MarkerOptions;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -43,15 +43,15 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Displays detailed information for a cancelled charging history entry and
  * allows favorite or report actions.
  */
-public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements MapReadyListener {
+public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements OnMapReadyCallback {
 
     /**
      * Passed as the last argument to showMessageDialog when a favorite action succeeds with status
@@ -123,7 +123,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
     }
 
     private void registerEventBus() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     /**
@@ -286,7 +286,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
 
 
     private void onBackClicked(View v) {
-        navController.U();
+        navController.popBackStack();
     }
 
     /**
@@ -367,8 +367,8 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
         map.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.ic_location)));
-        map.j(CameraUpdateFactory.newLatLng(latLng));
-        map.j(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.mapZoom));
+        map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.mapZoom));
     }
 
     /**

@@ -11,9 +11,9 @@ import app.binding.ListItemBinding;
 import app.history.ui.CalendarHistoryAdapter;
 
 import dialogs.LoadingDialog;
-import injection.FragmentInjector;
-import navigation.NavController;
-import navigation.Navigation;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -137,7 +137,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
     }
 
     private void registerEventBus() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
