@@ -52,7 +52,7 @@ public interface LoginApi {
     );
 
     @POST("signup/resend-verification-email")
-    Call<LoginResponseModel> resendVerificationEmail(
+    Call<CommonResponseModel> resendVerificationEmail(
             @Body ParamModel paramModel
     );
 

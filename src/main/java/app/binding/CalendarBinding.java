@@ -18,7 +18,7 @@ import com.meldevan.evrest.R;
 import com.applandeo.materialcalendarview.CalendarView;
 
 /**
- * Holds the views of R.layout.calendar_view, found once in bind. Every view is required, so a
+ * Holds the views of R.layout.calendar_reserve_date, found once in bind. Every view is required, so a
  * constructed instance never holds a null field.
  */
 public final class CalendarBinding {
@@ -80,7 +80,7 @@ public final class CalendarBinding {
      * Returns the exact view bind was given, already cast to RelativeLayout.
      */
     @NonNull
-    public RelativeLayout getRootView() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -94,7 +94,9 @@ public final class CalendarBinding {
         // With attachToRoot false, parent is still used for layout params, but the inflated root
         // itself is returned. With true, parent would come back and bind would search and cast the
         // wrong view.
-        View root = inflater.inflate(R.layout.calendar_view, parent, false);
+        // Not calendar_view: that name is the calendar library's own layout, which CalendarView
+        // inflates inside itself.
+        View root = inflater.inflate(R.layout.calendar_reserve_date, parent, false);
 
         // If attachToParent is true, parent must be non-null despite @Nullable, or addView throws
         // NullPointerException.

@@ -88,7 +88,7 @@ public final class CalendarDayBinding {
         this.scrollView = scrollView;
     }
 
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

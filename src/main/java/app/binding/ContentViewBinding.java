@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.meldevan.evrest.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -148,6 +149,12 @@ public final class ContentViewBinding {
 
    public final AppCompatTextView nameText;
 
+   public final AppCompatTextView itemNameText;
+
+   public final AppCompatTextView speedText;
+
+   public final AppCompatImageButton searchButton;
+
    /**
     * The arguments are positional, and many share a type, such as AppCompatTextView,
     * AppCompatImageView and LinearLayout. Swapping two of the same type still compiles but binds
@@ -176,7 +183,9 @@ public final class ContentViewBinding {
            AppCompatImageView endImage, LinearLayout listLayout, AppCompatTextView itemTitleText,
            AppCompatTextView itemSubtitleText, AppCompatTextView itemDetailText,
            AppCompatTextView itemFooterText, LinearLayout extraLayout, RelativeLayout panelOne,
-           RelativeLayout panelTwo, AppCompatTextView durationText) {
+           RelativeLayout panelTwo, AppCompatTextView durationText,
+           AppCompatTextView itemNameText, AppCompatTextView speedText,
+           AppCompatImageButton searchButton) {
       this.rootView = rootView;
       this.topBar = topBar;
       this.coordinator = coordinator;
@@ -233,6 +242,9 @@ public final class ContentViewBinding {
       this.panelOne = panelOne;
       this.panelTwo = panelTwo;
       this.durationText = durationText;
+      this.itemNameText = itemNameText;
+      this.speedText = speedText;
+      this.searchButton = searchButton;
    }
 
    /**
@@ -611,6 +623,24 @@ public final class ContentViewBinding {
           break missingId;
         }
 
+        id = R.id.item_name_text;
+        AppCompatTextView itemNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.item_name_text);
+        if (itemNameText == null) {
+          break missingId;
+        }
+
+        id = R.id.speed_text;
+        AppCompatTextView speedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.speed_text);
+        if (speedText == null) {
+          break missingId;
+        }
+
+        id = R.id.search_button;
+        AppCompatImageButton searchButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.search_button);
+        if (searchButton == null) {
+          break missingId;
+        }
+
         // The binding is built only when all lookups above returned non-null. contentLayout is
         // passed twice, once as the root returned by getRoot() and once as the contentLayout
         // field. The argument order must track the constructor's parameter order exactly.
@@ -623,7 +653,8 @@ public final class ContentViewBinding {
                 cardView, chevronImage, detailsFragment, statusImage, timeText, logoImage, nameText,
                 emailText, rowLayoutOne, trailingImage, trailingText, secondaryText, rowLayoutTwo,
                 endImage, listLayout, itemTitleText, itemSubtitleText, itemDetailText,
-                itemFooterText, extraLayout, panelOne, panelTwo, durationText);
+                itemFooterText, extraLayout, panelOne, panelTwo, durationText, itemNameText,
+                speedText, searchButton);
       }
       // This point is reached only through a break, so id holds the failing lookup's ID.
       // getResourceName turns it into the "package:type/entry" form so the message names the view

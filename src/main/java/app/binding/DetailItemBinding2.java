@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBindings;
 
+import com.meldevan.evrest.R;
+
 /**
  * Holds direct references to the views of one inflated layout, so callers do not repeat ID
  * lookups. Objects come only from bind, through the private constructor, so every field below is
@@ -205,6 +207,68 @@ public final class DetailItemBinding2 {
 
     public final View bottomDivider;
 
+    public final LinearLayout scrollContainer;
+
+    public final LinearLayout row1Container;
+
+    public final ImageView avatarImage;
+
+    public final FrameLayout detailsFragment;
+
+    public final AppCompatImageView imageView;
+
+    public final TextView addressText;
+
+    public final TextView cityText;
+
+    public final TextView timeText;
+
+    public final TextView dateText;
+
+    public final TextView bottomText;
+
+    public final TextView hintText;
+
+    public final TextView lastNameText;
+
+    public final TextView subtitleText;
+
+    public final TextView quantityText;
+
+    public final TextView footerText;
+
+    public final TextView summaryText;
+
+    public final TextView countryText;
+
+    public final TextView labelText;
+
+    public final TextView extraText;
+
+    public final TextView statusText;
+
+    public final TextView phoneText;
+
+    public final TextView bottomHintText;
+
+    public final TextView priceText;
+
+    public final TextView captionText;
+
+    public final TextView valueLabelText;
+
+    public final TextView emailText;
+
+    public final TextView titleText;
+
+    public final TextView zipText;
+
+    public final TextView valueText;
+
+    public final LinearLayout row5Container;
+
+    public final LinearLayout row8Container;
+
     /**
      * Only bind calls this, after checking each argument for null. The parameter order must match
      * the argument list at the return in bind. Swapping two arguments of the same type, for
@@ -231,7 +295,16 @@ public final class DetailItemBinding2 {
                               TextView firstToggleLabel, TextView secondToggleLabel, TextView toggleCaptionText,
                               ToggleButton toggleButton, LinearLayout fifthRowLayout, TextView fifthRowLabel,
                               TextView fifthRowValue, LinearLayout bottomLayout, LinearLayout bottomRowLayout,
-                              TextView bottomRowLabel, TextView bottomRowValue, View bottomDivider) {
+                              TextView bottomRowLabel, TextView bottomRowValue, View bottomDivider,
+                              LinearLayout scrollContainer, LinearLayout row1Container, ImageView avatarImage,
+                              FrameLayout detailsFragment, AppCompatImageView imageView, TextView addressText,
+                              TextView cityText, TextView timeText, TextView dateText, TextView bottomText,
+                              TextView hintText, TextView lastNameText, TextView subtitleText, TextView quantityText,
+                              TextView footerText, TextView summaryText, TextView countryText, TextView labelText,
+                              TextView extraText, TextView statusText, TextView phoneText, TextView bottomHintText,
+                              TextView priceText, TextView captionText, TextView valueLabelText, TextView emailText,
+                              TextView titleText, TextView zipText, TextView valueText, LinearLayout row5Container,
+                              LinearLayout row8Container) {
         // No checks happen here. The non-null guarantee for every field rests entirely on bind.
         this.rootView = rootView;
         this.topRowLayout = topRowLayout;
@@ -296,6 +369,37 @@ public final class DetailItemBinding2 {
         this.bottomRowLabel = bottomRowLabel;
         this.bottomRowValue = bottomRowValue;
         this.bottomDivider = bottomDivider;
+        this.scrollContainer = scrollContainer;
+        this.row1Container = row1Container;
+        this.avatarImage = avatarImage;
+        this.detailsFragment = detailsFragment;
+        this.imageView = imageView;
+        this.addressText = addressText;
+        this.cityText = cityText;
+        this.timeText = timeText;
+        this.dateText = dateText;
+        this.bottomText = bottomText;
+        this.hintText = hintText;
+        this.lastNameText = lastNameText;
+        this.subtitleText = subtitleText;
+        this.quantityText = quantityText;
+        this.footerText = footerText;
+        this.summaryText = summaryText;
+        this.countryText = countryText;
+        this.labelText = labelText;
+        this.extraText = extraText;
+        this.statusText = statusText;
+        this.phoneText = phoneText;
+        this.bottomHintText = bottomHintText;
+        this.priceText = priceText;
+        this.captionText = captionText;
+        this.valueLabelText = valueLabelText;
+        this.emailText = emailText;
+        this.titleText = titleText;
+        this.zipText = zipText;
+        this.valueText = valueText;
+        this.row5Container = row5Container;
+        this.row8Container = row8Container;
     }
 
     // Looks up every required child view; a missing one ends in an exception naming its ID.
@@ -303,7 +407,196 @@ public final class DetailItemBinding2 {
         // i is always set to the next ID before that lookup and never after a failed one. When
         // control falls out of the nesting, i therefore still holds the ID of the view found
         // missing, and the throw at the end reads it for its message.
-        int i = 2131361972;
+        int i;
+        // These lookups come first; a missing one breaks out to the throw at the end.
+        missingId: {
+            i = R.id.scrollContainer;
+            LinearLayout scrollContainer = ViewBindings.findChildViewById(view, i);
+            if (scrollContainer == null) {
+                break missingId;
+            }
+
+            i = R.id.row1Container;
+            LinearLayout row1Container = ViewBindings.findChildViewById(view, i);
+            if (row1Container == null) {
+                break missingId;
+            }
+
+            i = R.id.avatarImage;
+            ImageView avatarImage = ViewBindings.findChildViewById(view, i);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            i = R.id.detailsFragment;
+            FrameLayout detailsFragment = ViewBindings.findChildViewById(view, i);
+            if (detailsFragment == null) {
+                break missingId;
+            }
+
+            i = R.id.imageView;
+            AppCompatImageView imageView = ViewBindings.findChildViewById(view, i);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            i = R.id.addressText;
+            TextView addressText = ViewBindings.findChildViewById(view, i);
+            if (addressText == null) {
+                break missingId;
+            }
+
+            i = R.id.cityText;
+            TextView cityText = ViewBindings.findChildViewById(view, i);
+            if (cityText == null) {
+                break missingId;
+            }
+
+            i = R.id.timeText;
+            TextView timeText = ViewBindings.findChildViewById(view, i);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            i = R.id.dateText;
+            TextView dateText = ViewBindings.findChildViewById(view, i);
+            if (dateText == null) {
+                break missingId;
+            }
+
+            i = R.id.bottomText;
+            TextView bottomText = ViewBindings.findChildViewById(view, i);
+            if (bottomText == null) {
+                break missingId;
+            }
+
+            i = R.id.hintText;
+            TextView hintText = ViewBindings.findChildViewById(view, i);
+            if (hintText == null) {
+                break missingId;
+            }
+
+            i = R.id.lastNameText;
+            TextView lastNameText = ViewBindings.findChildViewById(view, i);
+            if (lastNameText == null) {
+                break missingId;
+            }
+
+            i = R.id.subtitleText;
+            TextView subtitleText = ViewBindings.findChildViewById(view, i);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            i = R.id.quantityText;
+            TextView quantityText = ViewBindings.findChildViewById(view, i);
+            if (quantityText == null) {
+                break missingId;
+            }
+
+            i = R.id.footerText;
+            TextView footerText = ViewBindings.findChildViewById(view, i);
+            if (footerText == null) {
+                break missingId;
+            }
+
+            i = R.id.summaryText;
+            TextView summaryText = ViewBindings.findChildViewById(view, i);
+            if (summaryText == null) {
+                break missingId;
+            }
+
+            i = R.id.countryText;
+            TextView countryText = ViewBindings.findChildViewById(view, i);
+            if (countryText == null) {
+                break missingId;
+            }
+
+            i = R.id.labelText;
+            TextView labelText = ViewBindings.findChildViewById(view, i);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            i = R.id.extraText;
+            TextView extraText = ViewBindings.findChildViewById(view, i);
+            if (extraText == null) {
+                break missingId;
+            }
+
+            i = R.id.statusText;
+            TextView statusText = ViewBindings.findChildViewById(view, i);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            i = R.id.phoneText;
+            TextView phoneText = ViewBindings.findChildViewById(view, i);
+            if (phoneText == null) {
+                break missingId;
+            }
+
+            i = R.id.bottomHintText;
+            TextView bottomHintText = ViewBindings.findChildViewById(view, i);
+            if (bottomHintText == null) {
+                break missingId;
+            }
+
+            i = R.id.priceText;
+            TextView priceText = ViewBindings.findChildViewById(view, i);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            i = R.id.captionText;
+            TextView captionText = ViewBindings.findChildViewById(view, i);
+            if (captionText == null) {
+                break missingId;
+            }
+
+            i = R.id.valueLabelText;
+            TextView valueLabelText = ViewBindings.findChildViewById(view, i);
+            if (valueLabelText == null) {
+                break missingId;
+            }
+
+            i = R.id.emailText;
+            TextView emailText = ViewBindings.findChildViewById(view, i);
+            if (emailText == null) {
+                break missingId;
+            }
+
+            i = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(view, i);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            i = R.id.zipText;
+            TextView zipText = ViewBindings.findChildViewById(view, i);
+            if (zipText == null) {
+                break missingId;
+            }
+
+            i = R.id.valueText;
+            TextView valueText = ViewBindings.findChildViewById(view, i);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            i = R.id.row5Container;
+            LinearLayout row5Container = ViewBindings.findChildViewById(view, i);
+            if (row5Container == null) {
+                break missingId;
+            }
+
+            i = R.id.row8Container;
+            LinearLayout row8Container = ViewBindings.findChildViewById(view, i);
+            if (row8Container == null) {
+                break missingId;
+            }
+
+        i = 2131361972;
         // Casting a null result is allowed in Java, so the cast never hides a missing view; the
         // null check right after decides. A non-null view of the wrong class throws
         // ClassCastException here instead.
@@ -516,7 +809,7 @@ public final class DetailItemBinding2 {
                                                                                                                                                                                                                                                     // missing-view exception. Arguments go in
                                                                                                                                                                                                                                                     // constructor order, from topRowLayout to
                                                                                                                                                                                                                                                     // bottomDivider.
-                                                                                                                                                                                                                                                    return new DetailItemBinding2((RelativeLayout) view, topRowLayout, topRowLabel, topRowValue, secondRowLayout, secondRowLabel, secondRowValue, iconImage, topFragmentContainer, thirdRowLayout, thirdRowLabel, thirdRowValue, frameContainer, frameDivider, firstCaptionText, secondCaptionText, noteText, fourthRowLayout, fourthRowLabel, fourthRowValue, secondaryIconImage, guideline, contentFragmentContainer, scrollView, separatorView, imageRowLayout, rowImage, rowImageText, cardContainer, cardView, cardContentLayout, cardSpace, compatLayout, compatInnerLayout, sectionTitleText, sectionLayout, sectionContentLayout, sectionFooterText, relativeContainer, compatText, middleLayout, pairFirstText, pairSecondText, pairLayout, lowerLayout, iconRowText, iconRowLayout, iconRowImage, firstDetailText, secondDetailText, thirdDetailText, firstToggleLabel, secondToggleLabel, toggleCaptionText, toggleButton, fifthRowLayout, fifthRowLabel, fifthRowValue, bottomLayout, bottomRowLayout, bottomRowLabel, bottomRowValue, bottomDivider);
+                                                                                                                                                                                                                                                    return new DetailItemBinding2((RelativeLayout) view, topRowLayout, topRowLabel, topRowValue, secondRowLayout, secondRowLabel, secondRowValue, iconImage, topFragmentContainer, thirdRowLayout, thirdRowLabel, thirdRowValue, frameContainer, frameDivider, firstCaptionText, secondCaptionText, noteText, fourthRowLayout, fourthRowLabel, fourthRowValue, secondaryIconImage, guideline, contentFragmentContainer, scrollView, separatorView, imageRowLayout, rowImage, rowImageText, cardContainer, cardView, cardContentLayout, cardSpace, compatLayout, compatInnerLayout, sectionTitleText, sectionLayout, sectionContentLayout, sectionFooterText, relativeContainer, compatText, middleLayout, pairFirstText, pairSecondText, pairLayout, lowerLayout, iconRowText, iconRowLayout, iconRowImage, firstDetailText, secondDetailText, thirdDetailText, firstToggleLabel, secondToggleLabel, toggleCaptionText, toggleButton, fifthRowLayout, fifthRowLabel, fifthRowValue, bottomLayout, bottomRowLayout, bottomRowLabel, bottomRowValue, bottomDivider, scrollContainer, row1Container, avatarImage, detailsFragment, imageView, addressText, cityText, timeText, dateText, bottomText, hintText, lastNameText, subtitleText, quantityText, footerText, summaryText, countryText, labelText, extraText, statusText, phoneText, bottomHintText, priceText, captionText, valueLabelText, emailText, titleText, zipText, valueText, row5Container, row8Container);
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                         }
@@ -575,6 +868,7 @@ public final class DetailItemBinding2 {
                     }
                 }
             }
+        }
         }
         // This is reached only when a lookup returned null, and i names that first missing view.
         // For example, if topRowLayout is found but topRowLabel is not, i is 2131361973 and the

@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.meldevan.evrest.R;
+
 /**
  * Holds one reference per required view of the detail layout, so callers read views from fields
  * instead of looking them up. An instance exists only after every lookup in bind has succeeded,
@@ -191,6 +193,9 @@ public final class DetailLayoutBinding {
   @NonNull
   public final View footerDividerView;
 
+  @NonNull
+  public final TextView stationNameText;
+
   /**
    * Private, so bind is the only way to build an instance. Many parameters share a type, such as
    * the TextView ones. Swapping two of them in the call from bind still compiles but wires fields
@@ -222,7 +227,7 @@ public final class DetailLayoutBinding {
       @NonNull LinearLayout toggleLayout, @NonNull TextView toggleLabelText,
       @NonNull TextView toggleValueText, @NonNull TextView toggleDetailText,
       @NonNull TextView toggleHintText, @NonNull LinearLayout footerLayout,
-      @NonNull View footerDividerView) {
+      @NonNull View footerDividerView, @NonNull TextView stationNameText) {
     this.rootView = rootView;
     this.topContainer = topContainer;
     this.titleText = titleText;
@@ -275,6 +280,7 @@ public final class DetailLayoutBinding {
     this.toggleHintText = toggleHintText;
     this.footerLayout = footerLayout;
     this.footerDividerView = footerDividerView;
+    this.stationNameText = stationNameText;
   }
 
   /**
@@ -620,6 +626,12 @@ public final class DetailLayoutBinding {
         break missingId;
       }
 
+      id = R.id.stationNameText;
+      TextView stationNameText = ViewBindings.findChildViewById(rootView, id);
+      if (stationNameText == null) {
+        break missingId;
+      }
+
       // The root is cast again here, and both casts are of the same object, so rootView and
       // contentLayout always hold the same view.
       return new DetailLayoutBinding((ConstraintLayout) rootView, topContainer, titleText,
@@ -631,7 +643,7 @@ public final class DetailLayoutBinding {
           relativeLayout, rowBadgeText, rowLayoutC, rowLayoutD, sectionTitleText, sectionValueText,
           sectionLayoutA, sectionLayoutB, sectionIcon, sectionLabelText, sectionDetailText,
           sectionBadgeText, enableToggle, toggleLayout, toggleLabelText, toggleValueText,
-          toggleDetailText, toggleHintText, footerLayout, footerDividerView);
+          toggleDetailText, toggleHintText, footerLayout, footerDividerView, stationNameText);
     }
     // This is reached only through a break, so id holds the view that was missing. getResourceName
     // turns it into a full name of the form package:type/entry, and throws

@@ -24,7 +24,7 @@ import com.meldevan.evrest.R;
 import com.meldevan.evrest.support.CustomNumberPicker;
 
 /**
- * Holds the root and 45 required child views of R.layout.field_layout. Unlike CalendarBinding,
+ * Holds the root and 46 required child views of R.layout.field_layout. Unlike CalendarBinding,
  * each field is named after the id it is read from. Several ids such as headerLayout, photoView
  * and contentLayout also occur in calendar_view. Each bind searches only the view passed to it, so
  * the two bindings never share views.
@@ -32,7 +32,7 @@ import com.meldevan.evrest.support.CustomNumberPicker;
 public final class FormBinding {
 
     /**
-     * Private and reachable only through getRootView, while the children are public final fields
+     * Private and reachable only through getRoot, while the children are public final fields
      * fixed at construction.
      */
     private final LinearLayout rootView;
@@ -134,6 +134,8 @@ public final class FormBinding {
 
     public final CustomNumberPicker numberPicker2;
 
+    public final LinearLayout pickerRow;
+
     /**
      * Parameter order must match the call at the end of bind exactly. Many parameters share a
      * type, such as the TextViews and LinearLayouts, so a swapped argument still compiles and
@@ -208,7 +210,9 @@ public final class FormBinding {
             @NonNull TextView textFive,
             @NonNull TextView textSix,
 
-            @NonNull CustomNumberPicker numberPicker2
+            @NonNull CustomNumberPicker numberPicker2,
+
+            @NonNull LinearLayout pickerRow
     ) {
 
         // The root is the view bind received, not one of the looked-up children, which is why it
@@ -284,13 +288,15 @@ public final class FormBinding {
         this.textSix = textSix;
 
         this.numberPicker2 = numberPicker2;
+
+        this.pickerRow = pickerRow;
     }
 
     /**
      * Returns the exact view bind was given, already cast to LinearLayout.
      */
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -503,8 +509,12 @@ public final class FormBinding {
         CustomNumberPicker numberPicker2 = ViewBindings.findChildViewById(view, id);
         if (numberPicker2 == null) return missing(view, id);
 
+        id = R.id.pickerRow;
+        LinearLayout pickerRow = ViewBindings.findChildViewById(view, id);
+        if (pickerRow == null) return missing(view, id);
+
         // The root must itself be a LinearLayout, or this cast throws ClassCastException even
-        // though all 45 children were found.
+        // though all 46 children were found.
         return new FormBinding(
                 (LinearLayout) view,
 
@@ -576,7 +586,9 @@ public final class FormBinding {
                 textFive,
                 textSix,
 
-                numberPicker2
+                numberPicker2,
+
+                pickerRow
         );
     }
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.legacy.widget.Space;
 
 import androidx.viewbinding.ViewBindings;
+import com.meldevan.evrest.R;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set once by the constructor, so
@@ -78,6 +79,7 @@ public final class LayoutBinding {
     @NonNull public final TextView dateText;
     @NonNull public final TextView timeText;
     @NonNull public final TextView valueText;
+    @NonNull public final TextView fourthLabel;
 
     /**
      * All arguments are positional, and many share a type (TextView, LinearLayout). Swapping two
@@ -104,7 +106,8 @@ public final class LayoutBinding {
             @NonNull final NestedScrollView scrollView, @NonNull final LinearLayout headerLayout,
             @NonNull final TextView firstLabel, @NonNull final TextView secondLabel,
             @NonNull final TextView thirdLabel, @NonNull final TextView detailLabel, @NonNull final Space spacer,
-            @NonNull final TextView dateText, @NonNull final TextView timeText, @NonNull final TextView valueText) {
+            @NonNull final TextView dateText, @NonNull final TextView timeText, @NonNull final TextView valueText,
+            @NonNull final TextView fourthLabel) {
         this.rootView = rootView;
         this.actionsLayout = actionsLayout;
         this.actionImage = actionImage;
@@ -150,6 +153,7 @@ public final class LayoutBinding {
         this.dateText = dateText;
         this.timeText = timeText;
         this.valueText = valueText;
+        this.fourthLabel = fourthLabel;
     }
 
     /**
@@ -418,9 +422,14 @@ public final class LayoutBinding {
             if(divider == null){
                 break missingId;
             }
+            id = R.id.fourthLabel;
+            final TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(fourthLabel == null){
+                break missingId;
+            }
             // The lookup order above differs from the constructor's parameter order. Arguments
             // here must follow the constructor, not the order in which the views were found.
-            return new LayoutBinding((RelativeLayout) rootView, actionsLayout, actionImage, amountText, badgeText, bottomDivider, bodyLayout, photoImage, captionText, constraintContainer, cardView, closeImage, container, frameLayout, footerLayout, divider, hintText, noteText, listLayout, rowFourLayout, rowOneLayout, rowThreeLayout, rowTwoLayout, statusText, summaryText, subtitleText, titleText, toggleButton, panelLayout, iconImage, primaryFragment, extraText, guideline, toolbarLayout, secondaryFragment, scrollView, headerLayout, firstLabel, secondLabel, thirdLabel, detailLabel, spacer, dateText, timeText, valueText);
+            return new LayoutBinding((RelativeLayout) rootView, actionsLayout, actionImage, amountText, badgeText, bottomDivider, bodyLayout, photoImage, captionText, constraintContainer, cardView, closeImage, container, frameLayout, footerLayout, divider, hintText, noteText, listLayout, rowFourLayout, rowOneLayout, rowThreeLayout, rowTwoLayout, statusText, summaryText, subtitleText, titleText, toggleButton, panelLayout, iconImage, primaryFragment, extraText, guideline, toolbarLayout, secondaryFragment, scrollView, headerLayout, firstLabel, secondLabel, thirdLabel, detailLabel, spacer, dateText, timeText, valueText, fourthLabel);
         }
         // getResourceName throws Resources.NotFoundException if the ID is not known to these
         // resources. In that case the caller gets that exception instead of the message below.

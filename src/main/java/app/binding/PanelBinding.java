@@ -343,6 +343,10 @@ public final class PanelBinding {
     public final TextView text70;
     @NonNull
     public final LinearLayout row26;
+    @NonNull
+    public final AppCompatButton button6;
+    @NonNull
+    public final CircularProgressIndicator indicator2;
 
     /**
      * This is the view bind was called with, cast to ConstraintLayout. The panel layout's root
@@ -417,7 +421,8 @@ public final class PanelBinding {
             @NonNull LinearLayout row23, @NonNull TextView text65, @NonNull TextView text66,
             @NonNull TextView text67, @NonNull TextView text68, @NonNull TextView text69,
             @NonNull LinearLayout row24, @NonNull AppCompatTextView label10,
-            @NonNull LinearLayout row25, @NonNull TextView text70, @NonNull LinearLayout row26) {
+            @NonNull LinearLayout row25, @NonNull TextView text70, @NonNull LinearLayout row26,
+            @NonNull AppCompatButton button6, @NonNull CircularProgressIndicator indicator2) {
         // The root is stored first, but order among these assignments has no effect. Each one
         // copies a parameter into the field of the same name.
         this.rootLayout = rootLayout;
@@ -574,6 +579,8 @@ public final class PanelBinding {
         this.row25 = row25;
         this.text70 = text70;
         this.row26 = row26;
+        this.button6 = button6;
+        this.indicator2 = indicator2;
     }
 
     /**
@@ -1566,11 +1573,23 @@ public final class PanelBinding {
                 break missingId;
             }
 
-            // This is the last lookup. Reaching the return below means all of the views were
-            // found, so every constructor argument is non-null.
             id = R.id.row26;
             LinearLayout row26 = ViewBindings.findChildViewById(rootView, id);
             if (row26 == null) {
+                break missingId;
+            }
+
+            id = R.id.button6;
+            AppCompatButton button6 = ViewBindings.findChildViewById(rootView, id);
+            if (button6 == null) {
+                break missingId;
+            }
+
+            // This is the last lookup. Reaching the return below means all of the views were
+            // found, so every constructor argument is non-null.
+            id = R.id.indicator2;
+            CircularProgressIndicator indicator2 = ViewBindings.findChildViewById(rootView, id);
+            if (indicator2 == null) {
                 break missingId;
             }
 
@@ -1591,7 +1610,8 @@ public final class PanelBinding {
                     text53, text54, panel6, text55, text56, label7, button4, button5, container4,
                     panel7, row21, panel8, card1, scroll1, text57, text58, text59, text60, label8,
                     image12, text61, text62, text63, label9, row22, progress2, text64, row23, text65,
-                    text66, text67, text68, text69, row24, label10, row25, text70, row26);
+                    text66, text67, text68, text69, row24, label10, row25, text70, row26, button6,
+                    indicator2);
         }
         // Reached only after a break, so id holds the first id whose lookup returned null.
         // getResourceName gives the qualified form package:type/entry. For example, if text5 were

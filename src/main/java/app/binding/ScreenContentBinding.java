@@ -186,6 +186,9 @@ public final class ScreenContentBinding {
   @NonNull
   public final View footerDivider;
 
+  @NonNull
+  public final TextView statusSubText;
+
   /**
    * Only bind calls this, after each argument has been checked for null, so every public field is
    * non-null for the life of the binding. Argument order must match the call in bind exactly; many
@@ -213,7 +216,8 @@ public final class ScreenContentBinding {
       @NonNull TextView hintText, @NonNull TextView hintSubText, @NonNull TextView warningText,
       @NonNull TextView errorSubText, @NonNull TextView timeText, @NonNull TextView dateText,
       @NonNull ToggleButton toggleButton, @NonNull LinearLayout toggleRow,
-      @NonNull TextView priceText, @NonNull TextView countText, @NonNull View footerDivider) {
+      @NonNull TextView priceText, @NonNull TextView countText, @NonNull View footerDivider,
+      @NonNull TextView statusSubText) {
     this.rootView = rootView;
     this.actionRow = actionRow;
     this.titleText = titleText;
@@ -266,6 +270,7 @@ public final class ScreenContentBinding {
     this.priceText = priceText;
     this.countText = countText;
     this.footerDivider = footerDivider;
+    this.statusSubText = statusSubText;
   }
 
   /**
@@ -622,6 +627,12 @@ public final class ScreenContentBinding {
         break missingId;
       }
 
+      id = R.id.statusSubText;
+      TextView statusSubText = ViewBindings.findChildViewById(rootView, id);
+      if (statusSubText == null) {
+        break missingId;
+      }
+
       // The cast requires the layout's top-level element to be a RelativeLayout; any other root
       // type throws ClassCastException here, after every child lookup has already succeeded.
       return new ScreenContentBinding((RelativeLayout) rootView, actionRow, titleText, subtitleText,
@@ -632,7 +643,7 @@ public final class ScreenContentBinding {
           tertiaryText, quaternaryRow, quaternaryText, quinaryRow, infoLayout, statusRow,
           progressRow, progressText, toolbarRow, toolbarIcon, hintText, hintSubText, warningText,
           errorSubText, timeText, dateText, toggleButton, toggleRow, priceText, countText,
-          footerDivider);
+          footerDivider, statusSubText);
     }
     // This local shares its name with the block label. Labels have their own namespace in Java, so
     // the two do not clash.

@@ -507,9 +507,9 @@ public abstract class BaseTimeFragment extends Fragment {
 		return minutes;
 	}
 
-	public NavController getProgressDialog() {
+	public NavController getNavController() {
 
-		return Navigation.findNavController(getActivity(), R.id.main_container);
+		return Navigation.findNavController(getActivity(), R.id.nav_host);
 	}
 
 	public String reformatDate(String dateStr) {
@@ -654,6 +654,14 @@ public abstract class BaseTimeFragment extends Fragment {
 			requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		} else {
 			requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		}
+	}
+
+	public void setKeepScreenOn(final boolean keepScreenOn) {
+		if (keepScreenOn) {
+			requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		} else {
+			requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 	}
 

@@ -12,7 +12,7 @@ import app.api.ReservationApi;
 import app.api.SignupApi;
 import app.api.StationApi;
 import app.api.VehicleApi;
-import app.db.ModelDao;
+import app.dao.ModelDao;
 import app.repository.AccountRepository;
 import app.repository.ChargingRepository;
 import app.repository.FavoriteRepository;

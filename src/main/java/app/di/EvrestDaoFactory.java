@@ -1,6 +1,6 @@
 package app.di;
 
-import app.db.ModelDao;
+import app.dao.ModelDao;
 import com.meldevan.evrest.data.database.LocalDatabase;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

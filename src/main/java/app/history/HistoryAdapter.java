@@ -2,7 +2,7 @@ package app.history;
 
 import app.datetime.BaseTimeFragment;
 
-import app.listeners.HistoryItemListener;
+import listener.HistoryItemListener;
 
 import app.util.AppConstants;
 import app.util.CommonUtils;
@@ -299,7 +299,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          LatLng location = new LatLng(HistoryAdapter.this.latitude, HistoryAdapter.this.longitude);
          googleMap.addMarker(new MarkerOptions().position(location).icon(CommonUtils.drawableToBitmapDescriptor(HistoryAdapter.this.context, 2131231020)));
          googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
-         this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.mapZoom));
+         this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.MAP_ZOOM_LEVEL));
       }
    }
 }

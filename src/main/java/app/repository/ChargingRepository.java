@@ -38,7 +38,7 @@ public class ChargingRepository {
 
     /**
      * Results go through ActionCallback rather than an ApiResult. Only the exact value 200 from
-     * code() reaches onSuccess, and every other value passes the whole response to onErrorResponse.
+     * code() reaches onSuccess, and every other value passes the whole response to onFailure.
      */
     public void getStationDetail(
             String id,
@@ -60,11 +60,11 @@ public class ChargingRepository {
                 Log.e(logTag, "StationRepository JSON ->" + new Gson().toJson(response.body()));
                 Log.e(logTag, "StationRepository JSON URL->" + response.raw().request().url() + " Code->" + response.code());
                 // This test is stricter than isSuccessful() in the other methods: any value other than 200
-                // goes to onErrorResponse, even if isSuccessful() would accept it.
+                // goes to onFailure, even if isSuccessful() would accept it.
                 if (response.code() == 200) {
                     callback.onSuccess(response.body());
                 } else
-                    callback.onErrorResponse(response);
+                    callback.onFailure(response);
             }
 
             @Override

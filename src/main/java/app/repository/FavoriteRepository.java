@@ -9,7 +9,7 @@ import app.util.SessionStore;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import result.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Wraps the favorite endpoints. Each method starts one asynchronous request and returns an
@@ -37,12 +37,12 @@ public class FavoriteRepository {
             @Override
             public void onResponse(Call<FavoriteResponseModel> call, Response<FavoriteResponseModel> error) {
                 // Any 2xx code counts as success here. Other codes pass the whole Response to
-                // setFailure.
+                // setErrorResponse.
                 if(error.isSuccessful()){
                     apiResult.setSuccess(error.body());
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -67,7 +67,7 @@ public class FavoriteRepository {
                     apiResult.setSuccess(error.body());
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -90,7 +90,7 @@ public class FavoriteRepository {
                     apiResult.setSuccess(error.body());
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 

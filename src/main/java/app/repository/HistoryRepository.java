@@ -13,7 +13,7 @@ import app.util.SessionStore;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import result.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Wraps the history endpoints. loadHistoryDetails reports through an ActionCallback. The other
@@ -29,7 +29,7 @@ public class HistoryRepository {
 
     /**
      * Returns at once and runs asynchronously. actionCallback later receives exactly one of
-     * onSuccess, onApiError or onError.
+     * onSuccess, onFailure or onError.
      */
     public void loadHistoryDetails(String transaction_id, final ActionCallback actionCallback){
         String user_token = SessionStore.getString("user_token");
@@ -44,13 +44,13 @@ public class HistoryRepository {
                 Log.e(tag,"HistoryDetailsRepository JSON ->"+json);
                 Log.e(tag,"HistoryDetailsRepository JSON URL->"+
                         error.raw().request().url()+" Code->"+error.code());
-                // Only exactly 200 is success here. Codes such as 201 or 204 go to onApiError,
+                // Only exactly 200 is success here. Codes such as 201 or 204 go to onFailure,
                 // unlike the isSuccessful checks below.
                 if(error.code() == 200){
                     actionCallback.onSuccess(error.body());
                 }
                 else{
-                    actionCallback.onApiError(error);
+                    actionCallback.onFailure(error);
                 }
             }
 
@@ -77,7 +77,7 @@ public class HistoryRepository {
                     apiResult.setSuccess(error.body());
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -103,7 +103,7 @@ public class HistoryRepository {
                     apiResult.setSuccess(error.body());
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
 
             }

@@ -17,7 +17,7 @@ import app.util.SessionStore;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import result.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Wraps the station endpoints. Methods that return an ApiResult leave it empty until the request
@@ -38,7 +38,7 @@ public class MapRepository {
         api.getUserActions(user_token, AppConstants.API_KEY, id).enqueue(new Callback<ActionButtonMapResponse>() {
             @Override
             public void onResponse(Call<ActionButtonMapResponse> call, Response<ActionButtonMapResponse> error) {
-                // Only exactly 200 counts as success. Other 2xx codes fall through to setFailure.
+                // Only exactly 200 counts as success. Other 2xx codes fall through to setErrorResponse.
                 if(error.code() == 200){
                     apiResult.setSuccess(error.body());
                 }
@@ -59,7 +59,7 @@ public class MapRepository {
                     }
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -83,7 +83,7 @@ public class MapRepository {
                     apiResult.setSuccess(error.body());
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -112,7 +112,7 @@ public class MapRepository {
                     actionCallback.onSuccess(error.body());
                 }
                 else{
-                    actionCallback.onApiError(error);
+                    actionCallback.onFailure(error);
                 }
             }
 
@@ -144,7 +144,7 @@ public class MapRepository {
                     actionCallback.onSuccess(error.body());
                 }
                 else{
-                    actionCallback.onApiError(error);
+                    actionCallback.onFailure(error);
                 }
             }
 

@@ -15,7 +15,7 @@ import app.util.SessionStore;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import result.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Wraps the notification settings endpoints. Each method returns an ApiResult that the request
@@ -30,7 +30,7 @@ public class NotificationRepository {
 
     /**
      * The result ends in one of three ways: setSuccess for any 2xx reply or a readable 400 body,
-     * setFailure for other codes, or setError when the request itself fails.
+     * setErrorResponse for other codes, or setError when the request itself fails.
      */
     public ApiResult getNotifications(){
         String user_token = SessionStore.getString("user_token");
@@ -77,7 +77,7 @@ public class NotificationRepository {
                     }
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -138,7 +138,7 @@ public class NotificationRepository {
                     }
                 }
                 else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 

@@ -13,7 +13,7 @@ import app.util.SessionStore;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import result.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Wraps the profile endpoints. Each method starts one asynchronous request and returns an
@@ -46,9 +46,9 @@ public class ProfileRepository2 {
                         apiResult.setSuccess(error.body());
                     }
                 } else {
-                    // Non-2xx replies go to setFailure with the whole Response. Their error body
+                    // Non-2xx replies go to setErrorResponse with the whole Response. Their error body
                     // is not parsed here.
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -79,7 +79,7 @@ public class ProfileRepository2 {
                         apiResult.setSuccess(error.body());
                     }
                 } else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -108,7 +108,7 @@ public class ProfileRepository2 {
                         apiResult.setSuccess(error.body());
                     }
                 } else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -137,7 +137,7 @@ public class ProfileRepository2 {
                         apiResult.setSuccess(error.body());
                     }
                 } else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -166,7 +166,7 @@ public class ProfileRepository2 {
                         apiResult.setSuccess(error.body());
                     }
                 } else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 
@@ -198,7 +198,7 @@ public class ProfileRepository2 {
                         apiResult.setSuccess(error.body());
                     }
                 } else {
-                    apiResult.setFailure(error);
+                    apiResult.setErrorResponse(error);
                 }
             }
 

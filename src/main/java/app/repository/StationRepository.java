@@ -41,7 +41,7 @@ public class StationRepository {
 
     /**
      * Reports through ActionCallback instead of ApiResult. Only code 200 counts as success; any
-     * other code, including other 2xx, goes to onErrorResponse.
+     * other code, including other 2xx, goes to onFailure.
      */
     public void fetchStationDetails(String station_id, final ActionCallback callback, CalendarParamModel paramModel) {
         String token = SessionStore.getString("user_token");
@@ -59,7 +59,7 @@ public class StationRepository {
                     //Success
                     callback.onSuccess(response.body());
                 } else {
-                    callback.onErrorResponse(response);
+                    callback.onFailure(response);
                 }
             }
         });

@@ -38,7 +38,7 @@ public class VehicleListApi {
         Log.i(logTag, "VehicleListAPI: " + paramModel.getUser_id());
         ApiResult apiResult = new ApiResult();
         // Overriding onFailure(...) and onResponse(...) are the only ways the outcome reaches apiResult.
-        api.addVehicle(token, AppConstants.apiKey, paramModel).enqueue(new Callback<CommonResponseModel>() {
+        api.addVehicle(token, AppConstants.API_KEY, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
@@ -86,7 +86,7 @@ public class VehicleListApi {
         ApiResult apiResult = new ApiResult();
         // Uses api.removeVehicle. Both status branches store the same body, so the status value
         // does not change what callers receive.
-        api.removeVehicle(token, AppConstants.apiKey, paramModel).enqueue(new Callback<CommonResponseModel>() {
+        api.removeVehicle(token, AppConstants.API_KEY, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());
@@ -116,7 +116,7 @@ public class VehicleListApi {
         ApiResult apiResult = new ApiResult();
         // Uses api.editVehicle. The body is stored whatever its status, so callers must check it
         // themselves.
-        api.editVehicle(token, AppConstants.apiKey, paramModel).enqueue(new Callback<CommonResponseModel>() {
+        api.editVehicle(token, AppConstants.API_KEY, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                 Log.e(logTag, "VehicleListAPI: " + t.toString());

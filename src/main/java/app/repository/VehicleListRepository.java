@@ -104,12 +104,12 @@ public class VehicleListRepository {
 
 
     /**
-     * getModelList takes make first and year second.
+     * getModelList takes year first and make second.
      */
     public ApiResult fetchModels(String make, String year) {
 
         ApiResult taskResult = new ApiResult<>();
-        api.getModelList(make, year).enqueue(new Callback<MakeModelResponseModel>() {
+        api.getModelList(year, make).enqueue(new Callback<MakeModelResponseModel>() {
             @Override
             public void onFailure(Call<MakeModelResponseModel> apiCall, Throwable t) {
                 taskResult.setError(t);

@@ -190,7 +190,7 @@ public abstract class CommonUtils {
      * Each call loads the font asset again. The array and its elements must be non-null or the
      * loop throws NullPointerException.
      */
-    public static void applyProximaNovaBold(Context mContext, TextView[] textView) {
+    public static void applyProximaNovaBold(Context mContext, TextView... textView) {
         font = Typeface.createFromAsset(mContext.getAssets(),
                 "fonts/ProximaNova_Bold.ttf");
         for(TextView eachtextview : textView) {
@@ -198,7 +198,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void applyProximaNovaLight(Context mContext, TextView[] textView) {
+    public static void applyProximaNovaLight(Context mContext, TextView... textView) {
         font = Typeface.createFromAsset(mContext.getAssets(),
                 "fonts/ProximaNova_Light.otf");
         for(TextView eachtextview : textView) {
@@ -206,7 +206,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void applyNunitoSansRegular(Context mContext, TextView[] textView) {
+    public static void applyNunitoSansRegular(Context mContext, TextView... textView) {
         font = Typeface.createFromAsset(mContext.getAssets(),
                 "fonts/NunitoSans-Regular.ttf");
         for(TextView eachtextview : textView) {
@@ -214,7 +214,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void applyProximaNovaRegular(Context mContext, TextView[] textView) {
+    public static void applyProximaNovaRegular(Context mContext, TextView... textView) {
         font = Typeface.createFromAsset(mContext.getAssets(),
                 "fonts/ProximaNova_Regular.ttf");
         for(TextView eachtextview : textView) {
@@ -222,7 +222,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void applyProximaNovaSemiBold(Context mContext, TextView[] textView) {
+    public static void applyProximaNovaSemiBold(Context mContext, TextView... textView) {
         font = Typeface.createFromAsset(mContext.getAssets(),
                 "fonts/ProximaNova_SemiBold.otf");
         for(TextView eachtextview : textView) {
@@ -472,7 +472,7 @@ public abstract class CommonUtils {
                 dialog.dismiss();
             });
         } else if (dialogType.equals("email_not_verified")) {
-            Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
+            Navigation.findNavController(((Activity) context), R.id.nav_host);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
@@ -480,21 +480,21 @@ public abstract class CommonUtils {
         } else if (dialogType.equals("cp_success")) {
             // The controller is looked up while the dialog is built, and the click handler uses
             // that captured value.
-            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
+            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
                 navController.popBackStack();
             });
         } else if (dialogType.equals("reserved")) {
-            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
+            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();
                 navController.navigate(R.id.action_navigation_controlPage_to_reservePage);
             });
         }else if (dialogType.equals("reserved_redirect")) {
-            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host_fragment_activity_main);
+            NavController navController = Navigation.findNavController(((Activity) context), R.id.nav_host);
             okButtonObj.setOnClickListener(v -> {
                 dialog.cancel();
                 dialog.dismiss();

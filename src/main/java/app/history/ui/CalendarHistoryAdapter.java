@@ -230,7 +230,7 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
                     .icon(CommonUtils.drawableToBitmapDescriptor(context, R.drawable.ic_marker)));
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(pos));
             // Sets the final camera position with the default zoom.
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, AppConstants.DEFAULT_ZOOM));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, AppConstants.MAP_ZOOM_LEVEL));
 
         }
 

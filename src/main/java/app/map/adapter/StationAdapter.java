@@ -23,7 +23,7 @@ import com.meldevan.evrest.data.response.models.MapListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.FavoriteListener;
+import listener.FavoriteListener;
 
 /**
  * Adapter for the search screen's station rows. It keeps its own list, changed only through

@@ -22,7 +22,7 @@ import com.meldevan.evrest.ui.dashboard_fragments.map_fragments.List_MapFragment
 
 import java.util.List;
 
-import app.listener.FavoriteListener;
+import listener.FavoriteListener;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;

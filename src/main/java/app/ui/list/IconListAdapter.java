@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.profile.ProfileListener;
+import listener.ProfileListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.stations.FavoriteListener;
+import listener.FavoriteListener;
 import app.util.AppConstants;
 import app.util.CommonUtils;
 
@@ -112,10 +112,10 @@ public class StationAdapter extends RecyclerView.Adapter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if (isChecked) {
-                    StationAdapter.this.listener.onFavoriteAdded(item.getId());
+                    StationAdapter.this.listener.addFavorite(item.getId());
                     holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231066));
                 } else {
-                    StationAdapter.this.listener.onFavoriteRemoved(item.getId());
+                    StationAdapter.this.listener.removeFavorite(item.getId());
                     holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231068));
                 }
             }

@@ -21,10 +21,15 @@ import java.util.ArrayList;
 public class VehiclesAdapter extends RecyclerView.Adapter {
     private Context context;
     private ArrayList vehicles;
+    private OnVehicleClickListener onVehicleClickListener;
 
     public VehiclesAdapter(Context context, ArrayList vehicles) {
         this.context = context;
         this.vehicles = vehicles;
+    }
+
+    public void setOnVehicleClickListener(OnVehicleClickListener onVehicleClickListener) {
+        this.onVehicleClickListener = onVehicleClickListener;
     }
 
     
@@ -87,11 +92,21 @@ public class VehiclesAdapter extends RecyclerView.Adapter {
             // bindVehicle never sets their text.
             CommonUtils.applyProximaNovaBold(VehiclesAdapter.this.context, new TextView[]{this.makeText, this.rangeText, this.combinedEfficiencyText});
             CommonUtils.applyProximaNovaRegular(VehiclesAdapter.this.context, new TextView[]{this.yearText, this.costText, this.priceText});
-            this.container.setOnClickListener(view1 -> VehiclesAdapter.VehicleViewHolder.onItemClick(view1));
+            this.container.setOnClickListener(view1 -> onItemClick(view1));
         }
 
         
-        private static void onItemClick(View view) {
+        private void onItemClick(View view) {
+            if (onVehicleClickListener != null) {
+                onVehicleClickListener.onVehicleClick(getAdapterPosition());
+            }
         }
+    }
+
+    /**
+     * Told the position of a tapped row.
+     */
+    public interface OnVehicleClickListener {
+        void onVehicleClick(int position);
     }
 }

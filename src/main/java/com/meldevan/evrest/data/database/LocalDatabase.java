@@ -1,6 +1,6 @@
 package com.meldevan.evrest.data.database;
 
-import dao.ModelDao;
+import app.dao.ModelDao;
 
 import androidx.room.RoomDatabase;
 

@@ -2,8 +2,8 @@ package com.meldevan.evrest.data.database;
 
 import androidx.room.InvalidationTracker;
 
-import dao.ModelDao;
-import dao.ModelDao_Impl;
+import app.dao.ModelDao;
+import app.dao.ModelDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;

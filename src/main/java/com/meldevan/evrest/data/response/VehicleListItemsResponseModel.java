@@ -80,6 +80,8 @@ public class VehicleListItemsResponseModel {
         private int defaultVehicle;
         @SerializedName("model")
         private String model;
+        @SerializedName("alias")
+        private String alias;
 
 
         /**
@@ -162,6 +164,10 @@ public class VehicleListItemsResponseModel {
 
         public void setModel(String model) {
             this.model = model;
+        }
+
+        public String getAlias() {
+            return alias;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.util.Resource;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import listener.AddElectricVehicleFragmentSubcomponent;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 
 import dialog.LoadingDialog;
 
@@ -17,11 +17,11 @@ import dagger.android.support.AndroidSupportInjection;
 
 import app.binding.CalendarScreenBinding;
 
-import viewmodel.CancelledHistoryViewModel;
+import app.viewmodel.ReservationViewModel;
 
 import androidx.collection.LongSparseArray;
 
-import calendar.CalendarDay;
+import com.applandeo.materialcalendarview.EventDay;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -72,7 +72,7 @@ public class CalendarFragment extends BaseTimeFragment {
     private NavController navController;
     private CalendarScreenBinding binding;
     ViewModelProvider.Factory viewModelFactory;
-    private CancelledHistoryViewModel viewModel;
+    private ReservationViewModel viewModel;
     private CalendarDayResponseModel dayResponse;
     private CalendarMonthViewResponseModel monthResponse;
     private LongSparseArray<List<DayEvent>> eventManager;
@@ -125,7 +125,7 @@ public class CalendarFragment extends BaseTimeFragment {
     }
 
     private void initViewModel() {
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(CancelledHistoryViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
     }
 
     /**
@@ -173,9 +173,9 @@ public class CalendarFragment extends BaseTimeFragment {
 
         // Any dialog still showing is dismissed before a new one opens. Only the newest dialog is
         // kept in loadingDialog, and the response handlers dismiss only that one.
-        binding.calendarView.setOnPreviousPageChangeListener(new AddElectricVehicleFragmentSubcomponent() {
+        binding.calendarView.setOnPreviousPageChangeListener(new OnCalendarPageChangeListener() {
             @Override
-            public void onPageChanged() {
+            public void onChange() {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -191,9 +191,9 @@ public class CalendarFragment extends BaseTimeFragment {
                 loadMonthReservations(year, month);
             }
         });
-        binding.calendarView.setOnForwardPageChangeListener(new AddElectricVehicleFragmentSubcomponent() {
+        binding.calendarView.setOnForwardPageChangeListener(new OnCalendarPageChangeListener() {
             @Override
-            public void onPageChanged() {
+            public void onChange() {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -524,7 +524,7 @@ public class CalendarFragment extends BaseTimeFragment {
      * marker.
      */
     private void populateMonthEvents(CalendarMonthViewResponseModel response) {
-        List<CalendarDay> monthEvents = new ArrayList<>();
+        List<EventDay> monthEvents = new ArrayList<>();
         SimpleDateFormat inputFormat;
 
         ArrayList<String> reservationDates = new ArrayList<>();
@@ -550,7 +550,7 @@ public class CalendarFragment extends BaseTimeFragment {
                 Calendar myCal1 = Calendar.getInstance();
                 myCal1.setTime(dt);
                 System.out.println("formatedDate : " + formatedDate);
-                CalendarDay calendarDay = new CalendarDay(myCal1, R.drawable.round_btn);
+                EventDay calendarDay = new EventDay(myCal1, R.drawable.round_btn);
                 monthEvents.add(calendarDay);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -566,19 +566,19 @@ public class CalendarFragment extends BaseTimeFragment {
      * A later tap on monthText therefore reloads this day. The title stays blank until the day
      * response rebuilds it.
      */
-    private void onDaySelected(CalendarDay day) {
+    private void onDaySelected(EventDay day) {
         binding.titleText.setText("");
         loadingDialog = LoadingDialog.show(context, true, false);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        currentDate = dateFormat.format(day.getDate().getTime());
+        currentDate = dateFormat.format(day.getCalendar().getTime());
 
         SimpleDateFormat dayFormat = new SimpleDateFormat("d", Locale.getDefault());
-        String dayOfMonth = dayFormat.format(day.getDate().getTime());
+        String dayOfMonth = dayFormat.format(day.getCalendar().getTime());
 
         SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
-        String monthName = monthFormat.format(day.getDate().getTime());
+        String monthName = monthFormat.format(day.getCalendar().getTime());
 
-        int currentYear = day.getDate().get(Calendar.YEAR);
+        int currentYear = day.getCalendar().get(Calendar.YEAR);
 
         selectedDateLabel = monthName + " " + CommonUtils.ordinalSuffix(Integer.parseInt(dayOfMonth)) + ", " + currentYear;
 

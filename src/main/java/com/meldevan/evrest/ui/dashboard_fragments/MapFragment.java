@@ -48,11 +48,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import viewmodel.FavoriteViewModel;
-import viewmodel.MapViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.MapViewModel;
 
 import dialog.LoadingDialog;
-import map.ClusterMarker;
 import dagger.android.support.AndroidSupportInjection;
 import io.ably.lib.realtime.Channel;
 
@@ -158,7 +157,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     ContentViewBinding binding;
     LoadingDialog progressDialog;
     Context context;
-    ClusterMarker clusterMarker;
+    MapClusterItem clusterMarker;
     StationClusterRenderer clusterRenderer;
     GoogleMap googleMap;
     ClusterManager<MapClusterItem> clusterManager;
@@ -440,7 +439,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
         // status, port_id and reservation_id are passed as strings. The ids are the latest values
         // set by an action result, an action message, or the saved values read in onCreateView.
-        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host_fragment_content_home);
+        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host);
         Bundle args = new Bundle();
         args.putString("status", type);
         args.putString("port_id", String.valueOf(portId));
@@ -580,7 +579,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getApiError()), "dashboard_failed");
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getError()), "dashboard_failed");
                 break;
 
             case ERROR:
@@ -1057,7 +1056,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
 
     @Override
-    public void onApiError(@NonNull Response error) {
+    public void onFailure(@NonNull Response error) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -1293,7 +1292,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         String portId = sessionPrefs.getPortId("port_id") != null ? sessionPrefs.getPortId("port_id") : "0";
 
         // get nav controller and bundle
-        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host_fragment_content_home);
+        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host);
         // Push notifications choose the first screen. Matching on push text ignores case, while
         // saved screen names must match exactly. When nothing matches, the map itself is set up.
         Bundle args = new Bundle();
@@ -1305,8 +1304,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         args.putString("port_id", String.valueOf(this.portId));
 
         // clearing push notification status so it doesnt rerun on recreation of the view
-        sessionPrefs.putPushStatus("push_status", null);
-        sessionPrefs.putScreenName("screen_name", null);
+        sessionPrefs.setPushStatus("push_status", null);
+        sessionPrefs.setScreenName("screen_name", null);
 
         // handle push notification navigation
         if (pushStatus.equalsIgnoreCase("Reservation Ends Soon") ||

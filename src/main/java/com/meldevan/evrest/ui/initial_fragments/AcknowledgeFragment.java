@@ -44,7 +44,7 @@ public class AcknowledgeFragment extends BaseTimeFragment {
         //Init "Globals" in the fragment
         context = getContext();
         // The dialog is created here because setUpView dismisses it after the view exists.
-        loadingDialog = LoadingDialog.create(getActivity(), true, false);
+        loadingDialog = LoadingDialog.show(getActivity(), true, false);
         return view;
     }
 

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.Resource;
 import app.util.SessionStore;
 
-import app.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.binding.SettingsScrollBinding;
 

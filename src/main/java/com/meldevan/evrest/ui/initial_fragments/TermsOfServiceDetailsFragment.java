@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.binding.WebViewBinding;
 

@@ -234,10 +234,10 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
     }
 
     private void clearMapPreferences(){
-        SessionStore.sharedPreferences.edit().remove("radius").apply();
-        SessionStore.sharedPreferences.edit().remove("center_latitude").apply();
-        SessionStore.sharedPreferences.edit().remove("center_longitude").apply();
-        SessionStore.sharedPreferences.edit().remove("center_zoom").apply();
+        SessionStore.prefs.edit().remove("radius").apply();
+        SessionStore.prefs.edit().remove("center_latitude").apply();
+        SessionStore.prefs.edit().remove("center_longitude").apply();
+        SessionStore.prefs.edit().remove("center_zoom").apply();
     }
 
     public void injectDependencies() {

@@ -10,9 +10,9 @@ import androidx.navigation.NavController;
 
 import app.binding.ScreenContentBinding;
 
-import viewmodel.CancelledHistoryViewModel;
-import viewmodel.FavoriteViewModel;
-import viewmodel.ReservationViewModel;
+import app.viewmodel.ReservationViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.ChargingViewModel;
 
 import dialog.LoadingDialog;
 import dagger.android.support.AndroidSupportInjection;
@@ -69,14 +69,14 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     private double behaviorScore;
     private Object stationImage;
     private LoadingDialog loadingDialog;
-    private ReservationViewModel reservationViewModel;
+    private ChargingViewModel reservationViewModel;
     private ScreenContentBinding binding;
     private View root;
     private Context context;
     private boolean isFavorite, isFavoriteToggled = false;
     Double latitude, longitude;
     private int stationId;
-    private CancelledHistoryViewModel cancelledHistoryViewModel;
+    private ReservationViewModel cancelledHistoryViewModel;
     private FavoriteViewModel favoriteViewModel;
     NavController navController;
     @Inject
@@ -89,9 +89,9 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void initViewModels() {
-        cancelledHistoryViewModel = new ViewModelProvider(this, viewModelFactory).get(CancelledHistoryViewModel.class);
+        cancelledHistoryViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     private void cancelReservation(String reserve_id) {
@@ -150,13 +150,13 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
             case FAILURE:
                 if (loadingDialog != null && loadingDialog.isShowing())
                     loadingDialog.dismiss();
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getErrorBody()), failureType);
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getError()), failureType);
                 break;
 
             case ERROR:
                 if (loadingDialog != null && loadingDialog.isShowing())
                     loadingDialog.dismiss();
-                CommonUtils.showErrorDialog(resource.getError(), context);
+                CommonUtils.showErrorDialog(resource.getThrowable(), context);
                 break;
         }
     }
@@ -449,7 +449,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
                 break;
 
             case ERROR:
-                CommonUtils.showErrorDialog(resource.getError(), context);
+                CommonUtils.showErrorDialog(resource.getThrowable(), context);
                 break;
         }
     }

@@ -26,10 +26,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.LoadingDialog;
+import dialog.LoadingDialog;
 
-import viewmodel.FavoriteViewModel;
-import viewmodel.ReservationViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.ChargingViewModel;
 
 import app.util.Resource;
 import app.util.AppConstants;
@@ -112,7 +112,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
     // ViewModels
     ViewModelProvider.Factory viewModelFactory;
     private FavoriteViewModel favoriteViewModel;
-    private ReservationViewModel queueViewModel;
+    private ChargingViewModel queueViewModel;
 
     // Inject dependencies
     private void injectDependencies() {
@@ -124,7 +124,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
         // viewModelFactory must already be assigned at this point, which is why onAttach injects
         // dependencies first.
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     // Handle favorite operation result
@@ -279,7 +279,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
                 // A new loading dialog is created on each toggle; handleFavoriteResult dismisses
                 // it when the result arrives.
-                progressDialog = LoadingDialog.create(getActivity(), true, false);
+                progressDialog = LoadingDialog.show(getActivity(), true, false);
 
                 // The flag and icon change at once, before the server answers, and the result
                 // handler leaves them as set here.
@@ -331,7 +331,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
     // Request to submit issue report
     private void requestIssueSubmission(ParamModel paramModel) {
-        queueViewModel.submitIssue(paramModel).observe((LifecycleOwner) context, this::handleQueueResult);
+        queueViewModel.submitReport(paramModel).observe((LifecycleOwner) context, this::handleQueueResult);
     }
 
     // Back Button Click
@@ -416,7 +416,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
         // The camera moves twice; the second move, which includes the zoom, sets the final view.
         googleMap.addMarker(new MarkerOptions().position(latLng).icon(CommonUtils.drawableToBitmapDescriptor(getActivity(),  R.drawable.location_marker)));
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.ZOOM_LEVEL));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.MAP_ZOOM_LEVEL));
     }
 
     // Show report dialog
@@ -462,7 +462,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
     // Submit report
     private void submitIssueReport(String issueSubject, String description, int reservationId) {
 
-        progressDialog = LoadingDialog.create(context, true, false);
+        progressDialog = LoadingDialog.show(context, true, false);
         ParamModel paramModel = new ParamModel();
         paramModel.setSubject(issueSubject);
         paramModel.setDescription(description);

@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.FavoriteViewModel;
-import viewmodel.ReservationViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.ChargingViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.EnterQueueResponseModel;
@@ -72,7 +72,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     boolean isFavorite = false;
     private GoogleMap googleMap;
     private FavoriteViewModel favoriteViewModel;
-    private ReservationViewModel queueViewModel;
+    private ChargingViewModel queueViewModel;
 
     @Inject
     HistoryRepository historyRepository;
@@ -144,7 +144,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
     private void initViewModels() {
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     private void setupViews() {
@@ -153,10 +153,10 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
         try {
             if (CommonUtils.checkInternetConnection(requireActivity())) {
                 Log.e("HISTORY_DETAILS_FRAGMENT", "Transaction ID<---->1");
-                // Created before the request so onSuccess, onRequestFailed and onError have a
+                // Created before the request so onSuccess, onFailure and onError have a
                 // dialog to dismiss. Without a connection nothing is requested and the fields stay
                 // empty.
-                progressDialog = LoadingDialog.create(getActivity(), true,false);
+                progressDialog = LoadingDialog.show(getActivity(), true,false);
 
                 historyRepository.loadHistoryDetails(stationId,this);
             }
@@ -215,7 +215,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void enterQueue(ParamModel paramModel) {
-        queueViewModel.enterQueue(paramModel).observe((LifecycleOwner) context, result -> {
+        queueViewModel.submitReport(paramModel).observe((LifecycleOwner) context, result -> {
             handleQueueResult((Resource<EnterQueueResponseModel>) result);
         });
     }
@@ -265,7 +265,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
                 break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(responseResource.getApiError()), dashboardFailedType);
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(responseResource.getError()), dashboardFailedType);
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(responseResource.getThrowable(), context);
@@ -276,7 +276,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
     /**
      * Needs googleMap, which only onMapReady sets. Every call adds another marker; the camera
-     * jumps to the point first, then animates to DEFAULT_ZOOM.
+     * jumps to the point first, then animates to MAP_ZOOM_LEVEL.
      */
     private void showStationOnMap(double latitude_value, double longitude_value) {
         // Add a marker at the station and move the camera to it
@@ -286,7 +286,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 .position(oklahoma)
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.ic_station_marker)));
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(oklahoma));
-        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(oklahoma, AppConstants.DEFAULT_ZOOM));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(oklahoma, AppConstants.MAP_ZOOM_LEVEL));
 
     }
 
@@ -363,7 +363,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
     private void submitReport(String subject, String description, int reservationId) {
         // Replaces any earlier dialog reference; handleQueueResult dismisses this one.
-        progressDialog = LoadingDialog.create(context, true,false);
+        progressDialog = LoadingDialog.show(context, true,false);
         ParamModel paramModel = new ParamModel();
         paramModel.setSubject(subject);
         paramModel.setDescription(description);
@@ -397,7 +397,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     @Override
-    public void onRequestFailed(Response apiError) {
+    public void onFailure(Response apiError) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SearchListBinding;
 import app.history.HistoryAdapter;
 
-import viewmodel.HistoryViewModel;
+import app.viewmodel.HistoryViewModel;
 
 import dialog.LoadingDialog;
 
@@ -102,7 +102,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
         if (query.length() > 0) {
             isBrowsing = false;
             isSearching = true;
-            loadingDialog = LoadingDialog.create(context, true, false);
+            loadingDialog = LoadingDialog.show(context, true, false);
             // new Handler() binds to this thread's Looper, so the observe call runs on a later
             // pass of the message loop rather than inline.
             new Handler().post(() -> observeSearch(query));
@@ -128,7 +128,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
      */
     private void loadNextPage() {
         if (historyItems.size() == 0)
-            loadingDialog = LoadingDialog.create(context, true, false);
+            loadingDialog = LoadingDialog.show(context, true, false);
         isLoading = true;
         new Handler().post(this::observePage);
     }
@@ -143,7 +143,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
             case ERROR:
                 if (loadingDialog != null && loadingDialog.isShowing())
                     loadingDialog.dismiss();
-                CommonUtils.showErrorDialog(result.getError(), context);
+                CommonUtils.showErrorDialog(result.getThrowable(), context);
                 break;
             case SUCCESS:
                 if (loadingDialog != null && loadingDialog.isShowing())
@@ -219,7 +219,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
             case FAILURE:
                 if (loadingDialog != null && loadingDialog.isShowing())
                     loadingDialog.dismiss();
-                CommonUtils.showMessageDialog(context, getString(R.string.text_error), CommonUtils.extractErrorMessage(result.getErrorResponse()), failedTag);
+                CommonUtils.showMessageDialog(context, getString(R.string.text_error), CommonUtils.extractErrorMessage(result.getError()), failedTag);
                 break;
         }
     }
@@ -402,7 +402,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     private void setupRecyclerView(List items) {
         canLoadMore = false;
         // The cast requires an Activity context.
-        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host_fragment_activity_main);
+        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host);
         adapter = new HistoryAdapter(context, navController, this, items);
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(context);

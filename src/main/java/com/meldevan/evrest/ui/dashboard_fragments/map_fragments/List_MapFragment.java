@@ -16,8 +16,8 @@ import app.util.AppConstants;
 import app.util.CommonUtils;
 import app.util.Resource;
 import app.util.SessionStore;
-import viewmodel.FavoriteViewModel;
-import viewmodel.FilterViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.MapViewModel;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -83,7 +83,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     ViewModelProvider.Factory viewModelFactory;
     private Context context;
     private FavoriteViewModel stationViewModel;
-    private FilterViewModel filterViewModel;
+    private MapViewModel filterViewModel;
     private LoadingDialog progressDialog;
     private NavController locationHelper;
 
@@ -116,8 +116,8 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     private void searchStations(String query) {
         FilterParamModel model = new FilterParamModel();
         model.setName(query);
-        model.setLatitude(AppConstants.latitude);
-        model.setLongitude(AppConstants.longitude);
+        model.setLatitude(AppConstants.centerLatitude);
+        model.setLongitude(AppConstants.centerLongitude);
         stationAdapter = new StationAdapter(getContext(), locationHelper, this , binding);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.resultsList.setLayoutManager(mLayoutManager);
@@ -154,7 +154,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
     private void initViewModels() {
         stationViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        filterViewModel = new ViewModelProvider(this, viewModelFactory).get(FilterViewModel.class);
+        filterViewModel = new ViewModelProvider(this, viewModelFactory).get(MapViewModel.class);
     }
 
     private void handleFavoriteResult(Resource<FavoriteResponseModel> resource) {
@@ -270,10 +270,10 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         if (stations.size()==0) {
             progressDialog = LoadingDialog.show(context, true, false);
             }
-        // The result returns through callback to onSuccess, onApiError or onError.
+        // The result returns through callback to onSuccess, onFailure or onError.
         mapService.scrollMapList(
-                String.valueOf(AppConstants.latitude),
-                String.valueOf(AppConstants.longitude),
+                String.valueOf(AppConstants.centerLatitude),
+                String.valueOf(AppConstants.centerLongitude),
                 searchDistance,
                 callback
         );
@@ -290,7 +290,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         // The saved radius is used only when the "radius" key exists. Otherwise the default of 25
         // stays.
         if (SessionStore.prefs.contains("radius")){
-            searchDistance = settings.getSearchDistance();
+            searchDistance = settings.getRadius();
         }
         setupSearch();
         return root;
@@ -356,7 +356,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                 }
             }
         });
-        locationHelper = getProgressDialog();
+        locationHelper = getNavController();
     }
 
 
@@ -437,9 +437,9 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
         // The distance is saved before the past-time check, so it is kept even when the request is
         // refused below.
-        settings.setSearchDistance(searchDistance);
-        model.setLatitude(AppConstants.latitude);
-        model.setLongitude(AppConstants.longitude);
+        settings.saveRadius(searchDistance);
+        model.setLatitude(AppConstants.centerLatitude);
+        model.setLongitude(AppConstants.centerLongitude);
 
         // A past time keeps the filter dialog open. Otherwise the fetch is posted to run after
         // this click handler returns, the loading dialog shows in the meantime, and the filter
@@ -606,15 +606,15 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     private void bookmarkStation(ParamModel model) {
-        stationViewModel.bookmark(model).observe((LifecycleOwner) context, resource -> handleFavoriteResult(resource));
+        stationViewModel.addFavorite(model).observe((LifecycleOwner) context, resource -> handleFavoriteResult(resource));
     }
 
     private void unbookmarkStation(ParamModel model) {
-        stationViewModel.unbookmark(model).observe((LifecycleOwner) context, resource -> handleFavoriteResult(resource));
+        stationViewModel.removeFavorite(model).observe((LifecycleOwner) context, resource -> handleFavoriteResult(resource));
     }
 
     private void setupSearchAdapter(List stationList) {
-        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host_fragment_activity_dashboard);
+        NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host);
         searchAdapter = new StationListAdapter(getContext(), navController , this, stationList);
         binding.resultsList.setLayoutManager(new LinearLayoutManager(context));
         binding.resultsList.setHasFixedSize(true);
@@ -776,8 +776,8 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
             private void selectDate(Dialog dateDialog, NumberPicker monthPicker, String[] months, NumberPicker dayPicker, NumberPicker yearPicker, View view){
                 dateDialog.dismiss();
                 // The picker value is 1-based, so value 1 is "January", which is passed to
-                // monthToNumber by name.
-                int monthInt = BaseTimeFragment.monthToNumber(String.valueOf(months[monthPicker.getValue() - 1]));
+                // monthNumber by name.
+                int monthInt = BaseTimeFragment.monthNumber(String.valueOf(months[monthPicker.getValue() - 1]));
                 String selectedDayText = String.valueOf(dayPicker.getValue());
                 String dayOfMonthString;
 
@@ -854,7 +854,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                         // Month picker values 1 to 12 index the months array, and the day maximum
                         // follows that month's length.
                         int monthInt = monthPicker.getValue();
-                        int month = BaseTimeFragment.monthToNumber(String.valueOf(months[monthInt - 1]));
+                        int month = BaseTimeFragment.monthNumber(String.valueOf(months[monthInt - 1]));
                         if (month == 4 || month == 6 || month == 9 || month == 11) {
                             dayPicker.setMaxValue(30);
                         } else if (month == 2) {
@@ -889,12 +889,12 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     @Override
-    public void onClear() {
+    public void clearSelection() {
         clearSearchText();
     }
 
     @Override
-    public void onBookmark(int stationId) {
+    public void addFavorite(int stationId) {
         // The loading dialog shows at once. The request is posted, and handleFavoriteResult closes
         // the dialog.
         progressDialog = LoadingDialog.show(getActivity(), true, false);
@@ -904,7 +904,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     @Override
-    public void onUnbookmark(int stationId) {
+    public void removeFavorite(int stationId) {
         progressDialog = LoadingDialog.show(getActivity(), true, false);
         ParamModel model = new ParamModel();
         model.setStation_id(String.valueOf(stationId));
@@ -912,7 +912,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     @Override
-    public void onApiError(Response error) {
+    public void onFailure(Response error) {
         if (progressDialog!=null&&progressDialog.isShowing()){
             progressDialog.dismiss();
         }
@@ -928,7 +928,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     @Override
-    public void onNavigate(String placeID, String latitude, String longitude) {
+    public void onStationSelected(String placeID, String latitude, String longitude) {
 
     }
 

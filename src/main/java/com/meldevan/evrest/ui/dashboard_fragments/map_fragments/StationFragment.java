@@ -7,7 +7,7 @@ import app.datetime.BaseTimeFragment;
 
 import app.binding.PanelBinding;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.repository.HistoryRepository;
 
@@ -46,9 +46,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import viewmodel.CancelledHistoryViewModel;
-import viewmodel.ReservationViewModel;
-import viewmodel.VehicleViewModel;
+import app.viewmodel.ReservationViewModel;
+import app.viewmodel.ChargingViewModel;
+import app.viewmodel.VehicleViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.ActiveChargingResponseModel;
@@ -131,8 +131,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
     private VehicleViewModel activeChargingViewModel;
 
-    private ReservationViewModel chargingViewModel;
-    private CancelledHistoryViewModel preChargingViewModel;
+    private ChargingViewModel chargingViewModel;
+    private ReservationViewModel preChargingViewModel;
     private boolean reservationStarted = false;
     private boolean queueStarted = false;
     private int groupId, queueId;
@@ -181,8 +181,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      */
     private void initViewModels() {
         activeChargingViewModel = new ViewModelProvider(this, viewModelFactory).get(VehicleViewModel.class);
-        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
-        preChargingViewModel = new ViewModelProvider(this, viewModelFactory).get(CancelledHistoryViewModel.class);
+        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
+        preChargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
     }
 
     private void injectDependencies() {
@@ -194,7 +194,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * arguments are passed, because it is compared with equals below.
      */
     private void initScreen() {
-        onKeepScreenOn(true);
+        setKeepScreenOn(true);
         bindTextViews();
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -296,7 +296,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PanelBinding.inflate(inflater, container, false);
-        ConstraintLayout root = binding.getRootLayout();
+        ConstraintLayout root = binding.getRoot();
         context = getContext();
         initScreen();
 
@@ -319,7 +319,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * pass.
      */
     private void onVehicleListClick(View view) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(this::observeVehicleList);
     }
 
@@ -468,7 +468,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 // Example: "Make Model", year "2021" and id "17" are stored as "Make Model,
                 // 2021:17".
                 String vehicle = vehicleName + ", " + selectedVehicleYear + ":" + this.selectedVehicleId;
-                sessionStore.setVehicleSummary(AppConstants.VEHICLE_SUMMARY_KEY, vehicle);
+                sessionStore.putString(AppConstants.vehicleSessionKey, vehicle);
             } else {
                 this.selectedVehicle = vehicleNames[0];
                 selectedVehicleId = driverVehicleIds[0];
@@ -477,7 +477,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 String vehicleName = this.selectedVehicle.split(",")[0].toString();
                 vehicleNameTextView.setText(vehicleName);
                 String vehicle = vehicleName + ", " + selectedVehicleYear + ":" + this.selectedVehicleId;
-                sessionStore.setVehicleSummary(AppConstants.VEHICLE_SUMMARY_KEY, vehicle);
+                sessionStore.putString(AppConstants.vehicleSessionKey, vehicle);
             }
 
             vehicleNameTextView.setError(null);
@@ -508,7 +508,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * dismisses the dialog.
      */
     private void applyVehicleSelectionById(int reservationId, String driverVehicleId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> submitVehicleSelection(reservationId, driverVehicleId));
     }
 
@@ -656,7 +656,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * Charging path: fetches the reservation and renders it through handleActiveCharging.
      */
     private void loadActiveReservation(String reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchReservationStatus(reservationId));
     }
 
@@ -786,7 +786,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void loadPreChargingDetails(String reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchCancelReservation(reservationId));
     }
 
@@ -990,12 +990,12 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void cancelReservation(String reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchReservationDetails(reservationId));
     }
 
     private void fetchReservationDetails(String reservationId) {
-        preChargingViewModel.deleteReservationStatus(reservationId).observe((LifecycleOwner) context, response -> handleFinishResponse(response));
+        preChargingViewModel.cancelReservation(reservationId).observe((LifecycleOwner) context, response -> handleFinishResponse(response));
     }
 
     /**
@@ -1031,7 +1031,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void startCharging(String reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchActiveByStation(reservationId));
     }
 
@@ -1074,7 +1074,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * ids from the arguments.
      */
     private void fetchQueueStatus(int groupId, int queueId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchChargingInfo(groupId, queueId));
     }
 
@@ -1086,7 +1086,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void loadChargingStatus(String reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchPausedStatus(reservationId));
     }
 
@@ -1133,7 +1133,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * reservationId is sent as an int in ParamModel, together with subject and description.
      */
     private void submitEnterQueue(String subject, String description, int reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         ParamModel paramModel = new ParamModel();
         paramModel.setSubject(subject);
         paramModel.setDescription(description);
@@ -1142,7 +1142,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void submitParamModel(ParamModel paramModel) {
-        chargingViewModel.enterQueueStatus(paramModel).observe((LifecycleOwner) context, response -> handleEnterQueueResult(response));
+        chargingViewModel.submitReport(paramModel).observe((LifecycleOwner) context, response -> handleEnterQueueResult(response));
     }
 
     /**
@@ -1366,7 +1366,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 .position(destination)
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.marker_pin)));
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(destination));
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(destination, AppConstants.MAP_ZOOM));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(destination, AppConstants.MAP_ZOOM_LEVEL));
     }
 
     @Override
@@ -1376,7 +1376,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
 
     @Override
-    public void onEventReceived(Response apiError) {
+    public void onFailure(Response apiError) {
     }
 
     @Override
@@ -1410,7 +1410,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchPreChargingStatus(int reservationQueueID) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchQueueById(reservationQueueID));
     }
 
@@ -1437,11 +1437,11 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                     binding.label3.setText("");
                     // waiting_time is used as milliseconds by the CountDownTimer.
                     startWaitingTimer(enterQueueResponseModel.getData().getWaiting_time());
-                    binding.text26.setText(getString(2132017789) + " " + CommonUtils.formatNumber(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
+                    binding.text26.setText(getString(2132017789) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
                             + getString(2132017790));
-                    binding.text46.setText(getString(2132017792) + " " + CommonUtils.formatNumber(enterQueueResponseModel.getData().getDriver_vehicle_current()) + " "
+                    binding.text46.setText(getString(2132017792) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getDriver_vehicle_current()) + " "
                             + getString(2132017793));
-                    binding.text47.setText(getString(2132017787) + " " + CommonUtils.formatNumber(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
+                    binding.text47.setText(getString(2132017787) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
                             + getString(2132017788));
                     binding.button6.setOnClickListener(this::onGenerateReportClick);
                 } else {
@@ -1463,7 +1463,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void continueCharging(int reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchChargingTimes(reservationId));
     }
 
@@ -1601,7 +1601,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * Finish-reservation request; the result goes to handleFinishReservationResponse.
      */
     private void continueCharging2(int reservationId) {
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchPausedState(reservationId));
     }
 
@@ -1683,7 +1683,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         binding.indicator1.setMax(100);
         binding.indicator1.setProgress(100);
         // The id goes through String.valueOf, so a null id is sent as "null".
-        portStatusSubscriber.getHistoryDetails(String.valueOf(reservationId), this);
+        portStatusSubscriber.loadHistoryDetails(String.valueOf(reservationId), this);
         binding.panel1.setVisibility(View.GONE);
         binding.row7.setVisibility(View.GONE);
         binding.panel8.setVisibility(View.GONE);

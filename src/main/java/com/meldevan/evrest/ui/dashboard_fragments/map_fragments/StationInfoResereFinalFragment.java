@@ -1,11 +1,11 @@
 package com.meldevan.evrest.ui.dashboard_fragments.map_fragments;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.util.AppConstants;
 import app.util.CommonUtils;
 import app.util.Resource;
-import util.SessionPreferences;
+import app.util.SessionStore;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -27,8 +27,8 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.VehicleViewModel;
-import viewmodel.CancelledHistoryViewModel;
+import app.viewmodel.VehicleViewModel;
+import app.viewmodel.ReservationViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.ReserveParamModel;
@@ -71,12 +71,12 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
     public String estimatedEndTime, duration;
 
 
-    SessionPreferences storage;
+    SessionStore storage;
 
     private NavController navigation;
     private Context context;
     private VehicleViewModel vehicleViewModel;
-    private CancelledHistoryViewModel reservationViewModel;
+    private ReservationViewModel reservationViewModel;
     String formattedTime;
 
     private ArrayList vehicles;
@@ -115,7 +115,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
     private void initViewModels() {
 
         vehicleViewModel = new ViewModelProvider(this, viewModelFactory).get(VehicleViewModel.class);
-        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(CancelledHistoryViewModel.class);
+        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
     }
 
     // LIFE CYCLE
@@ -229,12 +229,12 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
         }
 
-        binding.labelThree.setText(AppConstants.STATION_NAME);
-        binding.fieldLabel.setText(AppConstants.STATION_ADDRESS);
+        binding.labelThree.setText(AppConstants.selectedStationName);
+        binding.fieldLabel.setText(AppConstants.selectedStationAddress);
         binding.labelOne.setText(selectedDateMonth);
         binding.labelTwo.setText("Port " + selectedPort);
         // The saved vehicle is stored as "name:id"
-        String savedVehicle = storage.getString(AppConstants.SAVED_VEHICLE_KEY);
+        String savedVehicle = storage.getString(AppConstants.vehicleSessionKey);
         String default_id = savedVehicle.substring(savedVehicle.indexOf(":") + 1);
         String vehicle_name = savedVehicle.substring(0, savedVehicle.indexOf(":"));
 
@@ -483,7 +483,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
     }
 
     private void onInfoClicked(View v) {
-        CommonUtils.openMapsDirections(context, AppConstants.STATION_LATITUDE, AppConstants.STATION_LONGITUDE);
+        CommonUtils.openMapsDirections(context, AppConstants.selectedLatitude, AppConstants.selectedLongitude);
     }
 
     private void onMilesEdited(View v) {
@@ -631,7 +631,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
         } else {
 
-            loadingDialog = LoadingDialog.showLoading(context, true, false);
+            loadingDialog = LoadingDialog.show(context, true, false);
 
             // The date from the arguments is joined with the start label. The timezone is derived
             // from the converted value.
@@ -940,7 +940,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
 
     private void requestVehicleList() {
-        loadingDialog = LoadingDialog.showLoading(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
 
         new Handler().post(() -> {
             vehicleViewModel
@@ -969,11 +969,11 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
                 break;
 
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getErrorBody()), "dashboard_failed");
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getError()), "dashboard_failed");
                 break;
 
             case ERROR:
-                CommonUtils.showErrorDialog(resource.getError(), context);
+                CommonUtils.showErrorDialog(resource.getThrowable(), context);
                 break;
         }
 

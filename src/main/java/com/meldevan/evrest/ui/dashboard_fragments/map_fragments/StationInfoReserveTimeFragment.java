@@ -99,7 +99,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
         applyFonts();
         setKeepScreenOn( true );
         // setup loading dialog
-        progressDialog = LoadingDialog.create( context, true, false );
+        progressDialog = LoadingDialog.show( context, true, false );
          // setup calendar day view model
                   CalendarParamModel calendarParamModel = new CalendarParamModel();
                   calendarParamModel.setDate(selectedDate);
@@ -107,9 +107,9 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
         // The request goes out before the rest of this method runs. onSuccess uses slotCache and
         // selectedDay, which are only assigned further down.
-        calendarApi.getCalendarDayBookingSlots(stationId, StationInfoReserveTimeFragment.this, calendarParamModel);
-        binding.dateText.setText( AppConstants.dateLabel );
-        binding.subtitleText.setText(  AppConstants.subtitleLabel );
+        calendarApi.fetchStationDetails(stationId, StationInfoReserveTimeFragment.this, calendarParamModel);
+        binding.dateText.setText( AppConstants.selectedStationName );
+        binding.subtitleText.setText(  AppConstants.selectedStationAddress );
         binding.titleText.setText( selectedDateMonth );
         // selectedDay is the current day at 00:00:00.000, not the selected_date argument. Its
         // millis value is what is passed to slotCache here, in onSuccess and in renderSlots.
@@ -280,7 +280,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
     // handle clicking on info button
     private void onInfoClicked( View v ) {
-        CommonUtils.openMapsDirections( context, AppConstants.stationLatitude, AppConstants.stationLongitude );
+        CommonUtils.openMapsDirections( context, AppConstants.selectedLatitude, AppConstants.selectedLongitude );
     }
 
 

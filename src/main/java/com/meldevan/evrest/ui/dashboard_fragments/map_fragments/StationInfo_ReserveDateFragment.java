@@ -8,7 +8,7 @@ import app.util.CommonUtils;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import calendar.DayClickEvent;
+import com.applandeo.materialcalendarview.EventDay;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -91,13 +91,13 @@ public class StationInfo_ReserveDateFragment extends BaseTimeFragment {
 
     private void setupView() {
         setupTextViews();
-        binding.subtitleText.setText(AppConstants.reserveSubtitle);
-        binding.titleText.setText(AppConstants.reserveTitle);
+        binding.subtitleText.setText(AppConstants.selectedStationName);
+        binding.titleText.setText(AppConstants.selectedStationAddress);
         setKeepScreenOn(true);
         setupCalendar();
     }
 
-    private void onDateSelected(DayClickEvent event) {
+    private void onDateSelected(EventDay event) {
         selectedDay = String.valueOf(event.getCalendar().get(Calendar.DAY_OF_MONTH));
         // This month is zero-based for monthName; the next line's copy is one-based and not
         // padded, e.g. March gives "3".
@@ -160,7 +160,7 @@ public class StationInfo_ReserveDateFragment extends BaseTimeFragment {
     }
 
     private void onHelpClick(View view) {
-        CommonUtils.openMapsDirections(context, AppConstants.mapsLatitude, AppConstants.mapsLongitude);
+        CommonUtils.openMapsDirections(context, AppConstants.selectedLatitude, AppConstants.selectedLongitude);
     }
 
     private void setupTextViews() {

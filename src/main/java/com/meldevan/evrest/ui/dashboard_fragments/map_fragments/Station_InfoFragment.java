@@ -13,9 +13,9 @@ import app.util.AppConstants;
 import app.util.CommonUtils;
 import app.util.Resource;
 import app.util.SessionStore;
-import viewmodel.FavoriteViewModel;
-import viewmodel.ReservationViewModel;
-import viewmodel.VehicleViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.ChargingViewModel;
+import app.viewmodel.VehicleViewModel;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -89,7 +89,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     ChargingRepository chargingRepository;
 
     private Context context;
-    private ReservationViewModel reservationViewModel;
+    private ChargingViewModel reservationViewModel;
     private FavoriteViewModel favoriteViewModel;
     LoadingDialog loadingDialog;
     /**
@@ -233,7 +233,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                 Log.e(infoLogTag, "Transaction ID<---->"+1);
                 loadingDialog = LoadingDialog.show(getActivity(), true, false);
                 // Passing this routes the response to onSuccess, onFailure or onError below.
-                chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.mDefaultReservationMode), String.valueOf(AppConstants.mDefaultreservationType), this);
+                chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude), this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,7 +301,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     private void loadVehicles() {
         // Observes with the host activity as lifecycle owner, so context must be a LifecycleOwner.
         // The observer is tied to the activity's lifecycle, not this fragment's.
-        vehicleViewModel.getVehicles().observe((LifecycleOwner) context, result -> onVehicleListResult(result));
+        vehicleViewModel.getVehicleList().observe((LifecycleOwner) context, result -> onVehicleListResult(result));
     }
 
     /**
@@ -508,7 +508,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callEnterQueue(int groupId) {
-        reservationViewModel.enterQueue(groupId, String.valueOf(AppConstants.mDefaultReservationMode), String.valueOf(AppConstants.mDefaultreservationType)).observe((LifecycleOwner) context, result -> onEnterQueueResult(result));
+        reservationViewModel.enterQueue(groupId, String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude)).observe((LifecycleOwner) context, result -> onEnterQueueResult(result));
     }
 
     /**
@@ -811,7 +811,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
     private void initViewModels() {
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
         vehicleViewModel = new ViewModelProvider(this, viewModelFactory).get(VehicleViewModel.class);
     }
 
@@ -1207,7 +1207,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         switch (port1Status) {
             case "Reserved":
                 loadingDialog = LoadingDialog.show(getActivity(), true, false);
-                chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.mDefaultReservationMode), String.valueOf(AppConstants.mDefaultreservationType), this);
+                chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude), this);
                 break;
             case "Occupied":
                 binding.port1StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_occupied));
@@ -1240,7 +1240,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         switch (port2Status) {
             case "Reserved":
                 loadingDialog = LoadingDialog.show(getActivity(), true, false);
-                chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.mDefaultReservationMode), String.valueOf(AppConstants.mDefaultreservationType), this);
+                chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude), this);
                 break;
             case "Occupied":
                 binding.port2StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_occupied));
@@ -1525,7 +1525,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
      * Ably client is the static one on BaseActivity.
      */
     private void subscribeUserActions() throws AblyException {
-        String userActions = "user/" + sessionStore.getString("userid") + "/actions";
+        String userActions = "user/" + sessionStore.getInt("userid") + "/actions";
         Log.e("StationInfoFragment","Subscribing to User Actions Channel: "+userActions );
         Channel userActionsChannel = BaseActivity.ably.channels.get(userActions);
         userActionsChannel.attach();

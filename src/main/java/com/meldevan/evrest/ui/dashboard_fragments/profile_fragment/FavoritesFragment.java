@@ -17,7 +17,7 @@ import dagger.android.support.AndroidSupportInjection;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import viewmodel.FavoriteViewModel;
+import app.viewmodel.FavoriteViewModel;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -316,7 +316,7 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
     }
 
     private void requestDeleteFavorite(ParamModel request) {
-        viewModel.deleteFavorite(request).observe((LifecycleOwner) context,
+        viewModel.removeFavorite(request).observe((LifecycleOwner) context,
                 this::handleDeleteFavoriteResult);
     }
 
@@ -347,11 +347,11 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
     }
 
     @Override
-    public void onListRefresh() {
+    public void clearSelection() {
     }
 
     @Override
-    public void onAddFavorite(int id) {
+    public void addFavorite(int id) {
         ParamModel request = new ParamModel();
         request.setStation_id(String.valueOf(id));
         // Posted to the main looper; the station id is sent as a string.
@@ -359,14 +359,14 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
     }
 
     @Override
-    public void onRemoveFavorite(int id) {
+    public void removeFavorite(int id) {
         ParamModel request = new ParamModel();
         request.setStation_id(String.valueOf(id));
         new Handler().post(() -> requestDeleteFavorite(request));
     }
 
     @Override
-    public void onStationClick(String id, String port, String image) {
+    public void onStationSelected(String id, String port, String image) {
         Bundle bundle = new Bundle();
         // The destination reads the keys "station_id", "port" and "station_image".
         bundle.putString(key, id);

@@ -23,7 +23,7 @@ import dialog.LoadingDialog;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import viewmodel.NotificationsViewModel;
+import app.viewmodel.NotificationsViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.CommonResponseModel;
@@ -106,10 +106,10 @@ public class NotificationsFragment extends BaseTimeFragment {
                     break;
                 case ERROR:
                     // Handle error
-                    CommonUtils.showErrorDialog(resource.getError(), context);
+                    CommonUtils.showErrorDialog(resource.getThrowable(), context);
                     break;
                 case FAILURE:
-                    CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), CommonUtils.extractErrorMessage(resource.getException()), "dashboard_failed");
+                    CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), CommonUtils.extractErrorMessage(resource.getError()), "dashboard_failed");
 
                     break;
             }
@@ -150,12 +150,12 @@ public class NotificationsFragment extends BaseTimeFragment {
                     break;
                 case ERROR:
                     // Handle error
-                    CommonUtils.showErrorDialog(resource.getError(), context);
+                    CommonUtils.showErrorDialog(resource.getThrowable(), context);
                     break;
                 case FAILURE:
                     String message;
 
-                    message = CommonUtils.extractErrorMessage(resource.getException());
+                    message = CommonUtils.extractErrorMessage(resource.getError());
                     CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), message, "addelectricvehicleFragment");
                     break;
 
@@ -209,7 +209,7 @@ public class NotificationsFragment extends BaseTimeFragment {
     private void startLoading() {
         // The dialog exists before observing starts, so a value the LiveData delivers at once can
         // still dismiss it.
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
         observeViewModel();
     }
 
@@ -277,7 +277,7 @@ public class NotificationsFragment extends BaseTimeFragment {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        loadingDialog = LoadingDialog.create(context, true, false);
+        loadingDialog = LoadingDialog.show(context, true, false);
        // A fresh model is used each time, and all nine fields are filled from the switches.
        NotificationModel notif = new NotificationModel();
 

@@ -30,7 +30,7 @@ import app.util.AppConstants;
 import app.util.CommonUtils;
 import app.util.Resource;
 import app.util.SessionStore;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.CommonResponseModel;
@@ -424,7 +424,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
         requestModel.setCountry(binding.editFieldFive.getText().toString());
         requestModel.setPostal_code(binding.editFieldNine.getText().toString());
         // Dismissed here on an invalid postal code, otherwise by the result handler.
-        progressDialog = LoadingDialog.create(context, true, false);
+        progressDialog = LoadingDialog.show(context, true, false);
         if (!isNullOrEmpty(postalCode)) {
             // A non-empty postal code must pass hasLengthFive before the email check or save.
             if (hasLengthFive(postalCode)) {
@@ -540,14 +540,14 @@ public class PersonalInfoFragment extends BaseTimeFragment {
      * Does nothing, and shows no loading dialog, when no user token is stored.
      */
     private void fetchProfile() {
-        if (!TextUtils.isEmpty(SessionStore.get("user_token"))) {
+        if (!TextUtils.isEmpty(SessionStore.getString("user_token"))) {
             ParamModel requestModel = new ParamModel();
 
-            progressDialog = LoadingDialog.create(context, true, false);
+            progressDialog = LoadingDialog.show(context, true, false);
 
             // context is cast to LifecycleOwner, so this observer follows the host activity's
             // lifecycle, not the fragment's.
-            profileViewModel.profileResult().observe((LifecycleOwner) context, new ResponseObserver(this));
+            profileViewModel.getProfileResult().observe((LifecycleOwner) context, new ResponseObserver(this));
         }
     }
 

@@ -33,7 +33,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import listener.ProfileListener;
 
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.PersonalInfoResponseModel;
@@ -127,7 +127,7 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
 
         // This needs context to be an Activity, otherwise ClassCastException is thrown. It gives
         // grid clicks a controller before onViewCreated reassigns it from the view.
-        navController = Navigation.findNavController((Activity) context, R.id.nav_host_fragment_activity_main);
+        navController = Navigation.findNavController((Activity) context, R.id.nav_host);
 
         // Titles and icons are paired by index, so both lists must keep the same length and order.
         ArrayList<String> menuTitles = new ArrayList<>();
@@ -150,11 +150,11 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
     }
 
     private void fetchProfile() {
-        String sessionToken = SessionStore.get("user_token");
+        String sessionToken = SessionStore.getString("user_token");
         // With no token there is no dialog and no observer, so the score label keeps its layout
         // text.
         if (!(TextUtils.isEmpty(sessionToken))) {
-            loadingDialog = LoadingDialog.create(context, true, false);
+            loadingDialog = LoadingDialog.show(context, true, false);
             viewModel.getProfileResult().observe((LifecycleOwner) context, new ProfileResultObserver(this));
         }
     }
@@ -185,10 +185,10 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
                     break;
                 case ERROR:
                     // Handle error
-                    CommonUtils.showErrorDialog(resource.getError(), context);
+                    CommonUtils.showErrorDialog(resource.getThrowable(), context);
                     break;
                 case FAILURE:
-                    CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), CommonUtils.extractErrorMessage(resource.getException()), getString(R.string.msg_email_id_exists));
+                    CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), CommonUtils.extractErrorMessage(resource.getError()), getString(R.string.msg_email_id_exists));
 
                     break;
             }

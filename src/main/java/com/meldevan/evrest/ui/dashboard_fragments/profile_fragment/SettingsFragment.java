@@ -10,10 +10,10 @@ import app.util.SessionStore;
 import app.auth.AuthApiClient;
 import app.binding.ScrollDetailBinding;
 
-import common.LoadingDialog;
+import dialog.LoadingDialog;
 import common.PasswordStrengthChecker;
 
-import viewmodel.PasswordViewModel;
+import app.viewmodel.PasswordViewModel;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -53,7 +53,7 @@ import dagger.android.support.AndroidSupportInjection;
 /**
  * Settings screen that shows the app version, starts logout, opens the change-password dialog and
  * links to the info and terms screens. As an ActionCallback it receives the logout result through
- * onSuccess, onError and onApiError.
+ * onSuccess, onError and onFailure.
  */
 public class SettingsFragment extends BaseTimeFragment implements ActionCallback {
     private String firstArgument;
@@ -202,7 +202,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
         if (response.getStatus().equals("1")) {
             // Stored session data is cleared only when the server reports status "1". On any other
             // status it stays, except userid, which logout already set to 0.
-            sessionStore.clearAll();
+            sessionStore.clear();
 
             CommonUtils.showMessageDialog(this.context, getString(R.string.app_name),
                     response.getMessage(), logoutSuccessTag);
@@ -219,7 +219,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
     }
 
     @Override
-    public void onApiError(Response error) {
+    public void onFailure(Response error) {
         hideLoading();
 
         // Both server-reported errors and change-password API errors arrive here, but they are
@@ -416,7 +416,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
         if (userId > 0) {
             // This is created before the request so that handlePasswordResult has a dialog to
             // dismiss.
-            loadingDialog = LoadingDialog.create(this.context, true, false);
+            loadingDialog = LoadingDialog.show(this.context, true, false);
             changePasswordRequest.setOld_password(oldPassword);
             changePasswordRequest.setNew_password(newPassword);
             changePasswordRequest.setPassword_confirmation(reEnterPassword);
@@ -463,7 +463,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
                         changePasswordFailedTag);
                 break;
             case ERROR:
-                CommonUtils.showErrorDialog(outcome.getError(), this.context);
+                CommonUtils.showErrorDialog(outcome.getThrowable(), this.context);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import app.util.SessionStore;
 
 import app.binding.LayoutBinding;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 import com.google.android.gms.maps.model.MarkerOptions;
 import dagger.android.support.AndroidSupportInjection;
 import androidx.navigation.NavController;
@@ -32,8 +32,8 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.FavoriteViewModel;
-import viewmodel.ReservationViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.ChargingViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.EnterQueueResponseModel;
@@ -89,7 +89,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
     private boolean isFavorite;
     private String reservationEndReason;
     private FavoriteViewModel favoriteViewModel;
-    private ReservationViewModel queueViewModel;
+    private ChargingViewModel queueViewModel;
     private SupportMapFragment mapFragment;
     NavController navController;
     ViewModelProvider.Factory viewModelFactory;
@@ -132,7 +132,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
      */
     private void initViewModels() {
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     /**
@@ -170,7 +170,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
                 }
                 CommonUtils.showMessageDialog(context,
                         getString(R.string.app_name),
-                        CommonUtils.extractErrorMessage(favoriteResult.getException()),
+                        CommonUtils.extractErrorMessage(favoriteResult.getError()),
                         failureStatus);
                 break;
             case ERROR:
@@ -360,7 +360,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
 
     /**
      * A marker with the location icon is placed at the given point. Both camera updates target
-     * that point, and the second also carries AppConstants.mapZoom.
+     * that point, and the second also carries AppConstants.MAP_ZOOM_LEVEL.
      */
     private void showStationOnMap(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
@@ -368,7 +368,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
                 .position(latLng)
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.ic_location)));
         map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.mapZoom));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppConstants.MAP_ZOOM_LEVEL));
     }
 
     /**
@@ -400,7 +400,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
                 // Integer.parseInt throws if that value is not a decimal integer.
                 reportIssue(subjectInput.getText().toString(),
                         descriptionInput.getText().toString(),
-                        Integer.parseInt(reservationStore.getValue("reservation_id")));
+                        Integer.parseInt(reservationStore.getString("reservation_id")));
                 dialog.dismiss();
             }
         });

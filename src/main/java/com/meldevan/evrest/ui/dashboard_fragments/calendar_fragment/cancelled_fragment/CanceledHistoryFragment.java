@@ -10,7 +10,7 @@ import app.binding.ListItemBinding;
 
 import app.history.ui.CalendarHistoryAdapter;
 
-import dialogs.LoadingDialog;
+import dialog.LoadingDialog;
 import dagger.android.support.AndroidSupportInjection;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import viewmodel.CancelledHistoryViewModel;
+import app.viewmodel.ReservationViewModel;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.CalendarDayResponseModel;
@@ -52,7 +52,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
     private Context context;
     private String date, selectedDateView;
 
-    private CancelledHistoryViewModel viewModel;
+    private ReservationViewModel viewModel;
     ViewModelProvider.Factory viewModelFactory;
     private LoadingDialog progressDialog;
     private CalendarDayResponseModel response;
@@ -124,7 +124,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
                 }
                 CommonUtils.showMessageDialog(context,
                         getString(R.string.app_name),
-                        CommonUtils.extractErrorMessage(reservationsResult.getException()),
+                        CommonUtils.extractErrorMessage(reservationsResult.getError()),
                         failureStatus);
                 break;
             case ERROR:
@@ -141,7 +141,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
     }
 
     private void initViewModel() {
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(CancelledHistoryViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
     }
 
     /**
@@ -160,7 +160,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
     private void fetchReservations(String date) {
         // Page number and size come from AppConstants, the offset is computed for the requested
         // date, and the status filter is "Canceled".
-        viewModel.getCanceledReservations(date, String.valueOf(AppConstants.pageNumber), String.valueOf(AppConstants.pageSize), timezoneOffset(date), "Canceled")
+        viewModel.getDayReservations(date, String.valueOf(AppConstants.PAGE_NUMBER), String.valueOf(AppConstants.PAGE_SIZE), timezoneOffset(date), "Canceled")
                 .observe((LifecycleOwner) context,
                         reservationsResult -> handleReservationsResult((Resource) reservationsResult));
     }
