@@ -83,8 +83,13 @@ public class RealtimeTest {
         status.put("connector_status", "Preparing");
         status.put("timestamp", "2025-01-01 10:00:00");
         status.put("port_id", "3");
-        RealtimeServer.publish(topic, "status", status);
-        Message message = received.poll(10, TimeUnit.SECONDS);
+        // The client re-attaches its attaching/attached channels once the connection is up, and
+        // drops what arrives meanwhile, so the first publish is repeated until one arrives.
+        Message message = null;
+        for (int i = 0; i < 5 && message == null; i++) {
+            RealtimeServer.publish(topic, "status", status);
+            message = received.poll(2, TimeUnit.SECONDS);
+        }
         assertNotNull(message);
         // Read as the screens read it.
         JSONObject json = new JSONObject(String.valueOf(message.data));
