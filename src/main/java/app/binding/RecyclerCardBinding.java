@@ -48,7 +48,7 @@ public final class RecyclerCardBinding {
         this.recyclerView = recyclerView;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

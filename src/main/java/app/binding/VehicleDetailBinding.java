@@ -97,7 +97,7 @@ public final class VehicleDetailBinding {
         this.containerLayout = containerLayout;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -240,7 +240,7 @@ public final class VehicleDetailBinding {
                 break missingId;
             }
 
-            // This is not looked up by id, so containerLayout and getRootView() are always the
+            // This is not looked up by id, so containerLayout and getRoot() are always the
             // same object.
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 

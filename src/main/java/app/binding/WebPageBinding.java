@@ -32,7 +32,7 @@ public final class WebPageBinding {
         this.webView = webView;
     }
 
-    public RelativeLayout getRootView() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -155,7 +155,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          holder.endReasonText.setText(item.getReservationEndReason());
          TextView behaviorScoreView = holder.behaviorScoreText;
          StringBuilder scoreBuilder = (new StringBuilder()).append("Behaviour Score ");
-         Integer behaviorScore = item.getBehaviorScore();
+         String behaviorScore = item.getBehaviorScore();
          // A null score is appended as "null".
          behaviorScoreView.setText(scoreBuilder.append(behaviorScore).toString());
          holder.detailsLayout.setVisibility(8);

@@ -13,39 +13,39 @@ import app.di.AuthComponent;
 import app.di.CalendarDayViewFinishedFragmentSubcomponent;
 import app.di.CanceledHistoryDetailsFragmentSubcomponent;
 import app.di.CanceledHistoryFragmentSubcomponent;
-import app.di.ChargingApiFactory;
+import app.di.FeedApiFactory;
 import app.di.ChargingRepositoryFactory;
 import app.di.CreateAccountFragmentSubcomponent;
 import app.di.DatabaseModule;
 import app.di.DeviceComponent;
-import app.di.ExecutorFactory;
-import app.di.FavoriteApiFactory;
+import app.di.ExecutorModule;
+import app.di.CacheRepositoryFactory;
 import app.di.FavoriteRepositoryFactory;
 import app.di.FavoritesFragmentSubcomponent;
 import app.di.FeedComponent;
 import app.di.ForgetPasswordFragmentSubcomponent;
-import app.di.HistoryApiFactory;
+import app.di.SettingsApiFactory;
 import app.di.HistoryDetailsFragmentSubcomponent;
 import app.di.HistoryFragmentSubcomponent;
 import app.di.HistoryRepositoryFactory;
 import app.di.ListMapFragmentSubcomponent;
 import app.di.LocalDatabaseFactory;
 import app.di.LoggingInterceptorFactory;
-import app.di.LoginApiFactory;
+import app.di.ReadingApiFactory;
 import app.di.LoginFragmentSubcomponent;
-import app.di.MapApiFactory;
+import app.di.AuthApiFactory;
 import app.di.MapFragmentSubcomponent;
-import app.di.MapRepositoryFactory;
+import app.di.ProgressRepositoryFactory;
 import app.di.MiscSubcomponent;
-import app.di.ModelDaoFactory;
+import app.di.EvrestDaoFactory;
 import app.di.NotificationComponent;
-import app.di.NotificationsApiFactory;
+import app.di.SeriesApiFactory;
 import app.di.NotificationsCreateAccountFragmentSubcomponent;
 import app.di.NotificationsFragmentSubcomponent;
-import app.di.NotificationsRepositoryFactory;
+import app.di.DownloadRepositoryFactory;
 import app.di.OkHttpClientFactory;
-import app.di.PasswordApiFactory;
-import app.di.PasswordRepositoryFactory;
+import app.di.DeviceApiFactory;
+import app.di.SyncRepositoryFactory;
 import app.di.PersonalInfoFragmentSubcomponent;
 import app.di.PreferencesModule;
 import app.di.ProfileApiFactory;
@@ -53,8 +53,8 @@ import app.di.ProfileComponent;
 import app.di.ProfileFragmentSubcomponent;
 import app.di.ProfileRepositoryFactory;
 import app.di.ReadingComponent;
-import app.di.ReservationApiFactory;
-import app.di.ReservationRepositoryFactory;
+import app.di.SessionApiFactory;
+import app.di.BookmarkRepositoryFactory;
 import app.di.RetrofitFactory;
 import app.di.ScopeComponent;
 import app.di.SearchApiFactory;
@@ -64,23 +64,23 @@ import app.di.ServiceModule;
 import app.di.SessionComponent;
 import app.di.SettingsFragmentSubcomponent;
 import app.di.SharedPreferencesFactory;
-import app.di.StationApiFactory;
+import app.di.SyncApiFactory;
 import app.di.StationFragmentSubcomponent;
-import app.di.StationRepositoryFactory;
+import app.di.StatusApiFactory;
 import app.di.StatusComponent;
 import app.di.SyncComponent;
 import app.di.UserComponent;
-import app.di.VehicleApiFactory;
+import app.di.NotificationApiFactory;
 import app.di.VehicleRepositoryFactory;
-import app.di.VersionApiFactory;
+import app.di.UserApiFactory;
 import app.factory.ViewModelFactory;
 import app.misc.MiscFragment;
 import app.misc.MiscFragmentInjector;
 import app.repository.ApiVersionRepository;
 import app.repository.HistoryRepository;
 import app.repository.MapRepository;
-import app.repository.ReservationRepository;
-import app.repository.SearchRepositoryFactory;
+import app.repository.ChargingRepository;
+import app.repository.VehicleListRepositoryFactory;
 import app.repository.StationRepository;
 import app.util.SessionStore;
 import app.viewmodel.ChargingViewModel;
@@ -101,8 +101,8 @@ import app.viewmodel.ReservationViewModel;
 import app.viewmodel.ReservationViewModelFactory;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SearchViewModelFactory;
-import app.viewmodel.StationViewModel;
-import app.viewmodel.StationViewModelFactory;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.AccountViewModelFactory;
 import app.viewmodel.VehicleViewModel;
 import app.viewmodel.VehicleViewModelFactory;
 
@@ -113,7 +113,7 @@ import com.meldevan.evrest.ui.base.InitialActivtiy;
 import com.meldevan.evrest.ui.base.MyApplication;
 import com.meldevan.evrest.ui.base.MyApplicationInjector;
 import com.meldevan.evrest.ui.dashboard_fragments.CalendarFragment;
-import com.meldevan.evrest.ui.dashboard_fragments.CalendarFragmentInjector;
+import com.meldevan.evrest.ui.dashboard_fragments.FragmentFactoryInjector;
 import com.meldevan.evrest.ui.dashboard_fragments.MapFragment;
 import com.meldevan.evrest.ui.dashboard_fragments.MapFragmentFieldSetters;
 import com.meldevan.evrest.ui.dashboard_fragments.calendar_fragment.ActiveFutureFactoryAssigner;
@@ -261,15 +261,15 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider reservationApiProvider;
     private Provider reservationRepositoryProvider;
     private Provider reservationViewModelProvider;
-    private Provider stationApiProvider;
-    private Provider stationRepositoryProvider;
-    private Provider stationViewModelProvider;
+    private Provider accountApiProvider;
+    private Provider accountRepositoryProvider;
+    private Provider accountViewModelProvider;
     private Provider notificationsApiProvider;
     private Provider notificationsRepositoryProvider;
     private Provider notificationsViewModelProvider;
     /**
      * The same DatabaseModule passed to the database-backed factories in initialize(). It is kept
-     * because the inner subcomponents call ExecutorFactory with it at injection time, long after
+     * because the inner subcomponents call ExecutorModule with it at injection time, long after
      * the constructor has run.
      */
     private final DatabaseModule valuesValueMapModule;
@@ -339,7 +339,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map getMapOfClassOfAndProviderOfViewModel() {
         return ImmutableMap.builderWithExpectedSize(11).put(ChargingViewModel.class, this.chargingViewModelProvider).put(SearchViewModel.class, this.searchViewModelProvider).put(VehicleViewModel.class, this.vehicleViewModelProvider).put(ProfileViewModel.class, this.profileViewModelProvider).put(PasswordViewModel.class, this.passwordViewModelProvider)
-                .put(HistoryViewModel.class, this.historyViewModelProvider).put(FavoriteViewModel.class, this.favoriteViewModelProvider).put(MapViewModel.class, this.mapViewModelProvider).put(ReservationViewModel.class, this.reservationViewModelProvider).put(StationViewModel.class, this.stationViewModelProvider)
+                .put(HistoryViewModel.class, this.historyViewModelProvider).put(FavoriteViewModel.class, this.favoriteViewModelProvider).put(MapViewModel.class, this.mapViewModelProvider).put(ReservationViewModel.class, this.reservationViewModelProvider).put(AccountViewModel.class, this.accountViewModelProvider)
                 .put(NotificationsViewModel.class, this.notificationsViewModelProvider).build();
     }
 
@@ -363,9 +363,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Each subcomponent provider below is an anonymous Provider whose get() returns a new
         // builder every time. No builder is shared, and each builder is bound to this component
         // through the inner-class reference.
-        this.splashActivitySubcomponentFactoryProvider = new Provider<SeriesComponent.SeriesFactory>() {
+        this.splashActivitySubcomponentFactoryProvider = new Provider<SeriesComponent.SeriesComponentBuilder>() {
             @Override
-            public SeriesComponent.SeriesFactory get() {
+            public SeriesComponent.SeriesComponentBuilder get() {
                 return new SplashActivitySubcomponentBuilder();
             }
         };
@@ -375,9 +375,9 @@ public final class DaggerAppComponent implements AppComponent {
                 return new InitialActivitySubcomponentBuilder();
             }
         };
-        this.dashboardActivitySubcomponentFactoryProvider = new Provider<ScopeComponent.ScopeFactory>() {
+        this.dashboardActivitySubcomponentFactoryProvider = new Provider<ScopeComponent.ScopeComponentBuilder>() {
             @Override
-            public ScopeComponent.ScopeFactory get() {
+            public ScopeComponent.ScopeComponentBuilder get() {
                 return new DashboardActivitySubcomponentBuilder();
             }
         };
@@ -563,52 +563,52 @@ public final class DaggerAppComponent implements AppComponent {
         this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(serviceModuleParam, this.okHttpClientProvider));
         // Login and version APIs are singletons here. Every AuthApiClient and ApiVersionRepository
         // built later wraps one of these same instances.
-        this.loginApiProvider = DoubleCheck.provider(LoginApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.versionApiProvider = DoubleCheck.provider(VersionApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.loginApiProvider = DoubleCheck.provider(ReadingApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.versionApiProvider = DoubleCheck.provider(UserApiFactory.create(serviceModuleParam, this.retrofitProvider));
         // The database is built from the application context, so applicationProvider must already
         // be set.
         this.localDatabaseProvider = DoubleCheck.provider(LocalDatabaseFactory.create(databaseModuleParam, this.applicationProvider));
         // A single ModelDao per component, shared by the create-account, add-vehicle and
         // notifications-create-account screens.
-        this.modelDaoProvider = DoubleCheck.provider(ModelDaoFactory.create(databaseModuleParam, this.localDatabaseProvider));
-        this.chargingApiProvider = DoubleCheck.provider(ChargingApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.modelDaoProvider = DoubleCheck.provider(EvrestDaoFactory.create(databaseModuleParam, this.localDatabaseProvider));
+        this.chargingApiProvider = DoubleCheck.provider(FeedApiFactory.create(serviceModuleParam, this.retrofitProvider));
         // Each repository is scoped and depends only on its own API provider, so each domain block
         // (API, repository, view model) just needs to come after retrofitProvider.
         this.chargingRepositoryProvider = DoubleCheck.provider(ChargingRepositoryFactory.create(databaseModuleParam, this.chargingApiProvider));
         // The view-model provider is not wrapped in DoubleCheck. Only the repository beneath it is
         // guaranteed to be single per component.
         this.chargingViewModelProvider = ChargingViewModelFactory.create(this.chargingRepositoryProvider);
-        this.searchApiProvider = DoubleCheck.provider(SearchApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.searchApiProvider = DoubleCheck.provider(AuthApiFactory.create(serviceModuleParam, this.retrofitProvider));
         // Unlike the other repositories, the search repository is built from its API alone,
         // without the database module.
-        this.searchRepositoryProvider = DoubleCheck.provider(SearchRepositoryFactory.create(this.searchApiProvider));
+        this.searchRepositoryProvider = DoubleCheck.provider(VehicleListRepositoryFactory.create(this.searchApiProvider));
         this.searchViewModelProvider = SearchViewModelFactory.create(this.searchRepositoryProvider);
-        this.vehicleApiProvider = DoubleCheck.provider(VehicleApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.vehicleApiProvider = DoubleCheck.provider(NotificationApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.vehicleRepositoryProvider = DoubleCheck.provider(VehicleRepositoryFactory.create(databaseModuleParam, this.vehicleApiProvider));
         this.vehicleViewModelProvider = VehicleViewModelFactory.create(this.vehicleRepositoryProvider);
-        this.profileApiProvider = DoubleCheck.provider(ProfileApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.profileApiProvider = DoubleCheck.provider(StatusApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.profileRepositoryProvider = DoubleCheck.provider(ProfileRepositoryFactory.create(databaseModuleParam, this.profileApiProvider));
         this.profileViewModelProvider = ProfileViewModelFactory.create(this.profileRepositoryProvider);
-        this.passwordApiProvider = DoubleCheck.provider(PasswordApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.passwordRepositoryProvider = DoubleCheck.provider(PasswordRepositoryFactory.create(databaseModuleParam, this.passwordApiProvider));
+        this.passwordApiProvider = DoubleCheck.provider(DeviceApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.passwordRepositoryProvider = DoubleCheck.provider(HistoryRepositoryFactory.create(databaseModuleParam, this.passwordApiProvider));
         this.passwordViewModelProvider = PasswordViewModelFactory.create(this.passwordRepositoryProvider);
-        this.historyApiProvider = DoubleCheck.provider(HistoryApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.historyRepositoryProvider = DoubleCheck.provider(HistoryRepositoryFactory.create(databaseModuleParam, this.historyApiProvider));
+        this.historyApiProvider = DoubleCheck.provider(SettingsApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.historyRepositoryProvider = DoubleCheck.provider(SyncRepositoryFactory.create(databaseModuleParam, this.historyApiProvider));
         this.historyViewModelProvider = HistoryViewModelFactory.create(this.historyRepositoryProvider);
-        this.favoriteApiProvider = DoubleCheck.provider(FavoriteApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.favoriteRepositoryProvider = DoubleCheck.provider(FavoriteRepositoryFactory.create(databaseModuleParam, this.favoriteApiProvider));
+        this.favoriteApiProvider = DoubleCheck.provider(ProfileApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.favoriteRepositoryProvider = DoubleCheck.provider(CacheRepositoryFactory.create(databaseModuleParam, this.favoriteApiProvider));
         this.favoriteViewModelProvider = FavoriteViewModelFactory.create(this.favoriteRepositoryProvider);
-        this.mapApiProvider = DoubleCheck.provider(MapApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.mapRepositoryProvider = DoubleCheck.provider(MapRepositoryFactory.create(databaseModuleParam, this.mapApiProvider));
+        this.mapApiProvider = DoubleCheck.provider(SearchApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.mapRepositoryProvider = DoubleCheck.provider(ProgressRepositoryFactory.create(databaseModuleParam, this.mapApiProvider));
         this.mapViewModelProvider = MapViewModelFactory.create(this.mapRepositoryProvider);
-        this.reservationApiProvider = DoubleCheck.provider(ReservationApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.reservationRepositoryProvider = DoubleCheck.provider(ReservationRepositoryFactory.create(databaseModuleParam, this.reservationApiProvider));
+        this.reservationApiProvider = DoubleCheck.provider(SessionApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.reservationRepositoryProvider = DoubleCheck.provider(BookmarkRepositoryFactory.create(databaseModuleParam, this.reservationApiProvider));
         this.reservationViewModelProvider = ReservationViewModelFactory.create(this.reservationRepositoryProvider);
-        this.stationApiProvider = DoubleCheck.provider(StationApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.stationRepositoryProvider = DoubleCheck.provider(StationRepositoryFactory.create(databaseModuleParam, this.stationApiProvider));
-        this.stationViewModelProvider = StationViewModelFactory.create(this.stationRepositoryProvider);
-        this.notificationsApiProvider = DoubleCheck.provider(NotificationsApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.notificationsRepositoryProvider = DoubleCheck.provider(NotificationsRepositoryFactory.create(databaseModuleParam, this.notificationsApiProvider));
+        this.accountApiProvider = DoubleCheck.provider(SyncApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.accountRepositoryProvider = DoubleCheck.provider(FavoriteRepositoryFactory.create(databaseModuleParam, this.accountApiProvider));
+        this.accountViewModelProvider = AccountViewModelFactory.create(this.accountRepositoryProvider);
+        this.notificationsApiProvider = DoubleCheck.provider(SeriesApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.notificationsRepositoryProvider = DoubleCheck.provider(DownloadRepositoryFactory.create(databaseModuleParam, this.notificationsApiProvider));
         this.notificationsViewModelProvider = NotificationsViewModelFactory.create(this.notificationsRepositoryProvider);
     }
 
@@ -617,8 +617,8 @@ public final class DaggerAppComponent implements AppComponent {
      * no dependency between them, so their order carries no rule of its own.
      */
     private MyApplication injectMyApplication(MyApplication myApplicationParam) {
-        MyApplicationInjector.injectAndroidInjector(myApplicationParam, getDispatchingAndroidInjectorOfObject());
-        MyApplicationInjector.injectSessionStore(myApplicationParam, getSessionStoreOfSessionStore());
+        MyApplicationInjector.setInjector(myApplicationParam, getDispatchingAndroidInjectorOfObject());
+        MyApplicationInjector.setComponent(myApplicationParam, getSessionStoreOfSessionStore());
         return myApplicationParam;
     }
 
@@ -715,7 +715,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private ProfileFragment injectProfileFragment(ProfileFragment profileFragmentParam) {
             ProfileFragmentInjector.injectViewModelFactory(profileFragmentParam, DaggerAppComponent.this.createViewModelFactory());
-            ProfileFragmentInjector.injectSessionStore(profileFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            ProfileFragmentInjector.injectViewModel(profileFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             return profileFragmentParam;
         }
 
@@ -770,7 +770,7 @@ public final class DaggerAppComponent implements AppComponent {
             // FinishedFactoryAssigner sets the field on CalendarDayViewFinishedFragment. It is
             // registered under that class in the injector map through
             // CalendarDayViewFinishedFragmentSubcomponent.
-            FinishedFactoryAssigner.injectViewModelFactory(calendarDayViewFinishedFragmentParam, DaggerAppComponent.this.createViewModelFactory());
+            FinishedFactoryAssigner.setFinishedFactory(calendarDayViewFinishedFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return calendarDayViewFinishedFragmentParam;
         }
 
@@ -801,7 +801,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private CalendarDayViewActiveFutureFragment injectCalendarDayViewActiveFutureFragment(CalendarDayViewActiveFutureFragment calendarDayViewActiveFutureFragmentParam) {
-            ActiveFutureFactoryAssigner.injectViewModelFactory(calendarDayViewActiveFutureFragmentParam, DaggerAppComponent.this.createViewModelFactory());
+            ActiveFutureFactoryAssigner.setActiveFutureFactory(calendarDayViewActiveFutureFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return calendarDayViewActiveFutureFragmentParam;
         }
 
@@ -833,8 +833,8 @@ public final class DaggerAppComponent implements AppComponent {
         private CanceledHistoryDetailsFragment injectCanceledHistoryDetailsFragment(CanceledHistoryDetailsFragment canceledHistoryDetailsFragmentParam) {
             // Receives both a SessionStore and a view-model factory. Each is new per injection,
             // though the store's preferences and the factory's providers are shared.
-            CanceledHistoryDetailsInjector.injectSessionStore(canceledHistoryDetailsFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            CanceledHistoryDetailsInjector.injectViewModelFactory(canceledHistoryDetailsFragmentParam, DaggerAppComponent.this.createViewModelFactory());
+            CanceledHistoryDetailsInjector.setReservationStore(canceledHistoryDetailsFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            CanceledHistoryDetailsInjector.setViewModelFactory(canceledHistoryDetailsFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return canceledHistoryDetailsFragmentParam;
         }
 
@@ -860,7 +860,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private CanceledHistoryFragment injectCanceledHistoryFragment(CanceledHistoryFragment canceledHistoryFragmentParam) {
-            CanceledHistoryInjector.injectViewModelFactory(canceledHistoryFragmentParam, DaggerAppComponent.this.createViewModelFactory());
+            CanceledHistoryInjector.setViewModelFactory(canceledHistoryFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return canceledHistoryFragmentParam;
         }
 
@@ -886,11 +886,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private StationFragment injectStationFragment(StationFragment stationFragmentParam) {
-            StationFragmentInjector.injectSessionStore(stationFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            StationFragmentInjector.injectNavigator(stationFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             StationFragmentInjector.injectViewModelFactory(stationFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             // The same scoped HistoryRepository instance that HistoryDetailsFragment receives.
             // Changes made through it by one screen are visible to the other.
-            StationFragmentInjector.injectHistoryRepository(stationFragmentParam, (HistoryRepository) DaggerAppComponent.this.historyRepositoryProvider.get());
+            StationFragmentInjector.injectPresenter(stationFragmentParam, (HistoryRepository) DaggerAppComponent.this.historyRepositoryProvider.get());
             return stationFragmentParam;
         }
 
@@ -919,7 +919,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private CalendarFragment injectCalendarFragment(CalendarFragment calendarFragmentParam) {
-            CalendarFragmentInjector.injectViewModelFactory(calendarFragmentParam, DaggerAppComponent.this.createViewModelFactory());
+            FragmentFactoryInjector.injectViewModelFactory(calendarFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return calendarFragmentParam;
         }
 
@@ -951,9 +951,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private StationInfoReserveTimeFragment injectStationInfoReserveTimeFragment(StationInfoReserveTimeFragment stationInfoReserveTimeFragmentParam) {
-            // The only dependency this fragment gets: the scoped ReservationRepository. It
+            // The only dependency this fragment gets: the scoped StationRepository. It
             // receives no view-model factory or session store.
-            StationInfoReserveTimeFragmentInjector.injectReservationRepository(stationInfoReserveTimeFragmentParam, (ReservationRepository) DaggerAppComponent.this.reservationRepositoryProvider.get());
+            StationInfoReserveTimeFragmentInjector.injectPresenter(stationInfoReserveTimeFragmentParam, (StationRepository) DaggerAppComponent.this.reservationRepositoryProvider.get());
             return stationInfoReserveTimeFragmentParam;
         }
 
@@ -985,11 +985,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private Station_InfoFragment injectStation_InfoFragment(Station_InfoFragment station_InfoFragmentParam) {
-            // The scoped StationRepository, the same instance the StationViewModel provider is
+            // The scoped ChargingRepository, the same instance the ChargingViewModel provider is
             // built on.
-            StationInfoFragmentInjector.injectStationRepository(station_InfoFragmentParam, (StationRepository) DaggerAppComponent.this.stationRepositoryProvider.get());
+            StationInfoFragmentInjector.injectPresenter(station_InfoFragmentParam, (ChargingRepository) DaggerAppComponent.this.chargingRepositoryProvider.get());
             StationInfoFragmentInjector.injectViewModelFactory(station_InfoFragmentParam, DaggerAppComponent.this.createViewModelFactory());
-            StationInfoFragmentInjector.injectSessionStore(station_InfoFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            StationInfoFragmentInjector.injectNavigator(station_InfoFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             return station_InfoFragmentParam;
         }
 
@@ -1078,7 +1078,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private StationInfoResereFinalFragment injectStationInfoResereFinalFragment(StationInfoResereFinalFragment stationInfoResereFinalFragmentParam) {
-            StationInfoResereFinalFragmentInjector.injectSessionStore(stationInfoResereFinalFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            StationInfoResereFinalFragmentInjector.injectNavigator(stationInfoResereFinalFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             StationInfoResereFinalFragmentInjector.injectViewModelFactory(stationInfoResereFinalFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return stationInfoResereFinalFragmentParam;
         }
@@ -1108,7 +1108,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private HistoryFragment injectHistoryFragment(HistoryFragment historyFragmentParam) {
-            HistoryFragmentInjector.injectSessionStore(historyFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            HistoryFragmentInjector.injectRepository(historyFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             HistoryFragmentInjector.injectViewModelFactory(historyFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return historyFragmentParam;
         }
@@ -1137,7 +1137,7 @@ public final class DaggerAppComponent implements AppComponent {
         private HistoryDetailsFragment injectHistoryDetailsFragment(HistoryDetailsFragment historyDetailsFragmentParam) {
             // Shares its HistoryRepository instance with StationFragment and with the
             // HistoryViewModel provider.
-            HistoryDetailsFragmentInjector.injectHistoryRepository(historyDetailsFragmentParam, (HistoryRepository) DaggerAppComponent.this.historyRepositoryProvider.get());
+            HistoryDetailsFragmentInjector.injectViewModel(historyDetailsFragmentParam, (HistoryRepository) DaggerAppComponent.this.historyRepositoryProvider.get());
             HistoryDetailsFragmentInjector.injectViewModelFactory(historyDetailsFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return historyDetailsFragmentParam;
         }
@@ -1165,7 +1165,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment personalInfoFragmentParam) {
             PersonalInfoFragmentInjector.injectViewModelFactory(personalInfoFragmentParam, DaggerAppComponent.this.createViewModelFactory());
-            PersonalInfoFragmentInjector.injectSessionStore(personalInfoFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            PersonalInfoFragmentInjector.injectViewModel(personalInfoFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             return personalInfoFragmentParam;
         }
 
@@ -1194,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
             NotificationsCreateAccountFragmentInjector.injectViewModelFactory(notificationsCreateAccountFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             // The single scoped ModelDao, shared with CreateAccountFragment and
             // AddElectricVehicleFragment.
-            NotificationsCreateAccountFragmentInjector.injectModelDao(notificationsCreateAccountFragmentParam, (ModelDao) DaggerAppComponent.this.modelDaoProvider.get());
+            NotificationsCreateAccountFragmentInjector.injectRepository(notificationsCreateAccountFragmentParam, (ModelDao) DaggerAppComponent.this.modelDaoProvider.get());
             NotificationsCreateAccountFragmentInjector.injectSessionManager(notificationsCreateAccountFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             return notificationsCreateAccountFragmentParam;
         }
@@ -1226,11 +1226,11 @@ public final class DaggerAppComponent implements AppComponent {
         private AddElectricVehicleFragment injectAddElectricVehicleFragment(AddElectricVehicleFragment addElectricVehicleFragmentParam) {
             AddElectricVehicleFragmentInjector.injectViewModelFactory(addElectricVehicleFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             AddElectricVehicleFragmentInjector.injectSessionManager(addElectricVehicleFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            // ExecutorFactory is called at each injection with the stored DatabaseModule. No
+            // ExecutorModule is called at each injection with the stored DatabaseModule. No
             // DoubleCheck wraps it in this class, so nothing here makes fragments share one
             // executor.
-            AddElectricVehicleFragmentInjector.injectExecutor(addElectricVehicleFragmentParam, ExecutorFactory.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
-            AddElectricVehicleFragmentInjector.injectModelDao(addElectricVehicleFragmentParam, (ModelDao) DaggerAppComponent.this.modelDaoProvider.get());
+            AddElectricVehicleFragmentInjector.injectExecutor(addElectricVehicleFragmentParam, ExecutorModule.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
+            AddElectricVehicleFragmentInjector.injectRepository(addElectricVehicleFragmentParam, (ModelDao) DaggerAppComponent.this.modelDaoProvider.get());
             return addElectricVehicleFragmentParam;
         }
 
@@ -1262,7 +1262,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private VehiclesFragment injectVehiclesFragment(VehiclesFragment vehiclesFragmentParam) {
-            VehiclesFragmentInjector.injectSessionStore(vehiclesFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            VehiclesFragmentInjector.injectViewModel(vehiclesFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             VehiclesFragmentInjector.injectViewModelFactory(vehiclesFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return vehiclesFragmentParam;
         }
@@ -1293,9 +1293,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         private List_MapFragment injectList_MapFragment(List_MapFragment list_MapFragmentParam) {
             // The same scoped MapRepository that MapFragment receives.
-            ListMapFragmentInjector.injectMapRepository(list_MapFragmentParam, (MapRepository) DaggerAppComponent.this.mapRepositoryProvider.get());
+            ListMapFragmentInjector.injectPresenter(list_MapFragmentParam, (MapRepository) DaggerAppComponent.this.mapRepositoryProvider.get());
             ListMapFragmentInjector.injectViewModelFactory(list_MapFragmentParam, DaggerAppComponent.this.createViewModelFactory());
-            ListMapFragmentInjector.injectSessionStore(list_MapFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            ListMapFragmentInjector.injectNavigator(list_MapFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             return list_MapFragmentParam;
         }
 
@@ -1323,9 +1323,9 @@ public final class DaggerAppComponent implements AppComponent {
         private MapFragment injectMapFragment(MapFragment mapFragmentParam) {
             // MapFragment is filled through MapFragmentFieldSetters rather than an *Injector
             // class, but it receives the same three kinds of dependency as List_MapFragment.
-            MapFragmentFieldSetters.setMapRepository(mapFragmentParam, (MapRepository) DaggerAppComponent.this.mapRepositoryProvider.get());
+            MapFragmentFieldSetters.setApiClient(mapFragmentParam, (MapRepository) DaggerAppComponent.this.mapRepositoryProvider.get());
             MapFragmentFieldSetters.setViewModelFactory(mapFragmentParam, DaggerAppComponent.this.createViewModelFactory());
-            MapFragmentFieldSetters.setSessionStore(mapFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            MapFragmentFieldSetters.setSessionPrefs(mapFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             return mapFragmentParam;
         }
 
@@ -1388,9 +1388,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragmentParam) {
-            SettingsFragmentInjector.injectSessionStore(settingsFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
+            SettingsFragmentInjector.injectViewModel(settingsFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             // The repository field receives the AuthApiClient built above.
-            SettingsFragmentInjector.injectRepository(settingsFragmentParam, createProfileRepository());
+            SettingsFragmentInjector.injectSettingsDependency(settingsFragmentParam, createProfileRepository());
             SettingsFragmentInjector.injectViewModelFactory(settingsFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return settingsFragmentParam;
         }
@@ -1428,7 +1428,7 @@ public final class DaggerAppComponent implements AppComponent {
             ForgetPasswordFragmentInjector.injectRepository(forgetPasswordFragmentParam, createProfileRepository());
             // A new executor request per injection, from the same DatabaseModule instance as the
             // other screens.
-            ForgetPasswordFragmentInjector.injectExecutor(forgetPasswordFragmentParam, ExecutorFactory.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
+            ForgetPasswordFragmentInjector.injectExecutor(forgetPasswordFragmentParam, ExecutorModule.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
             return forgetPasswordFragmentParam;
         }
 
@@ -1455,12 +1455,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment createAccountFragmentParam) {
             // The scoped ModelDao shared with the other account and vehicle screens.
-            CreateAccountFragmentInjector.injectModelDao(createAccountFragmentParam, (ModelDao) DaggerAppComponent.this.modelDaoProvider.get());
+            CreateAccountFragmentInjector.injectRepository(createAccountFragmentParam, (ModelDao) DaggerAppComponent.this.modelDaoProvider.get());
             CreateAccountFragmentInjector.injectViewModelFactory(createAccountFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             CreateAccountFragmentInjector.injectSessionManager(createAccountFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            // Obtained from ExecutorFactory at injection time, like the forget-password and
+            // Obtained from ExecutorModule at injection time, like the forget-password and
             // add-vehicle screens.
-            CreateAccountFragmentInjector.injectExecutor(createAccountFragmentParam, ExecutorFactory.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
+            CreateAccountFragmentInjector.injectExecutor(createAccountFragmentParam, ExecutorModule.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
             return createAccountFragmentParam;
         }
 
@@ -1578,7 +1578,7 @@ public final class DaggerAppComponent implements AppComponent {
         private DashboardActivity injectDashboardActivity(DashboardActivity dashboardActivityParam) {
             // The session store is set before the Android injector. Neither depends on the other.
             ActivityInjector.setSessionStore(dashboardActivityParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            DashboardActivityInjector.injectAndroidInjector(dashboardActivityParam, createDispatchingAndroidInjectorOfObject());
+            DashboardActivityInjector.setInjector(dashboardActivityParam, createDispatchingAndroidInjectorOfObject());
             return dashboardActivityParam;
         }
 
@@ -1591,7 +1591,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under DashboardActivity.class.
      */
-    private final class DashboardActivitySubcomponentBuilder implements ScopeComponent.ScopeFactory {
+    private final class DashboardActivitySubcomponentBuilder implements ScopeComponent.ScopeComponentBuilder {
         private DashboardActivitySubcomponentBuilder() {
         }
 
@@ -1619,7 +1619,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private InitialActivtiy injectInitialActivtiy(InitialActivtiy initialActivtiyParam) {
             ActivityInjector.setSessionStore(initialActivtiyParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            InitialActivityInjector.injectAndroidInjector(initialActivtiyParam, createDispatchingAndroidInjectorOfObject());
+            InitialActivityInjector.setInjector(initialActivtiyParam, createDispatchingAndroidInjectorOfObject());
             return initialActivtiyParam;
         }
 
@@ -1669,12 +1669,12 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityInjector.setSessionStore(splashActivityParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             // Uses the parent's injector builder rather than a local one. The result dispatches
             // over the same map as every other injector here.
-            SplashActivityInjector.injectAndroidInjector(splashActivityParam, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
+            SplashActivityInjector.injectDispatchingInjector(splashActivityParam, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
             // A second, distinct SessionStore over the same preferences as the one set through
             // ActivityInjector above.
             SplashActivityInjector.injectPreferences(splashActivityParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             SplashActivityInjector.injectAuthRepository(splashActivityParam, createReadingRepository());
-            SplashActivityInjector.injectVersionRepository(splashActivityParam, createReservationRepository());
+            SplashActivityInjector.injectVersionViewModel(splashActivityParam, createReservationRepository());
             return splashActivityParam;
         }
 
@@ -1687,7 +1687,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under SplashActivity.class.
      */
-    private final class SplashActivitySubcomponentBuilder implements SeriesComponent.SeriesFactory {
+    private final class SplashActivitySubcomponentBuilder implements SeriesComponent.SeriesComponentBuilder {
         private SplashActivitySubcomponentBuilder() {
         }
 

@@ -25,9 +25,9 @@ public class ApiVersionRepository {
      * The header fields are passed in the order app version, platform, accept, which must match
      * checkVersion's parameters.
      */
-    public ApiResult fetchApiVersion(HeaderModel headerModel) {
+    public ApiResult<ApiVersionResponseModel> fetchApiVersion(HeaderModel headerModel) {
 
-        ApiResult taskResult = new ApiResult<>();
+        ApiResult<ApiVersionResponseModel> taskResult = new ApiResult<>();
         api.checkVersion(headerModel.getAppVersion(), headerModel.getAppPlatform(), headerModel.getAccept()).enqueue(new Callback<ApiVersionResponseModel>() {
             @Override
             public void onFailure(Call<ApiVersionResponseModel> apiCall, Throwable t) {

@@ -87,7 +87,7 @@ public class BindingsInflateTest {
         check("MainNavigationBinding", () -> MainNavigationBinding.inflate(inflater, parent, false).getRoot());
         check("PanelBinding", () -> PanelBinding.inflate(inflater, parent, false).getRoot());
         check("ProfileFormBinding", () -> ProfileFormBinding.inflate(inflater, parent, false).getRoot());
-        check("RecyclerCardBinding", () -> RecyclerCardBinding.inflate(inflater, parent, false).getRootView());
+        check("RecyclerCardBinding", () -> RecyclerCardBinding.inflate(inflater, parent, false).getRoot());
         check("RecyclerPanelBinding", () -> RecyclerPanelBinding.inflate(inflater, parent, false).getRoot());
         check("ScreenContentBinding", () -> ScreenContentBinding.inflate(inflater, parent, false).getRoot());
         check("ScrollDetailBinding", () -> ScrollDetailBinding.inflate(inflater, parent, false).getRoot());
@@ -98,9 +98,9 @@ public class BindingsInflateTest {
         check("SettingsFormBinding", () -> SettingsFormBinding.inflate(inflater, parent, false).getRoot());
         check("SettingsScrollBinding", () -> SettingsScrollBinding.inflate(inflater, parent, false).getRoot());
         check("SettingsToggleListBinding", () -> SettingsToggleListBinding.inflate(inflater, parent, false).getRoot());
-        check("VehicleDetailBinding", () -> VehicleDetailBinding.inflate(inflater, parent, false).getRootView());
-        check("WebPageBinding", () -> WebPageBinding.inflate(inflater, parent, false).getRootView());
-        check("WebViewBinding", () -> WebViewBinding.inflate(inflater, parent, false).getRootView());
+        check("VehicleDetailBinding", () -> VehicleDetailBinding.inflate(inflater, parent, false).getRoot());
+        check("WebPageBinding", () -> WebPageBinding.inflate(inflater, parent, false).getRoot());
+        check("WebViewBinding", () -> WebViewBinding.inflate(inflater, parent, false).getRoot());
 
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }

@@ -225,7 +225,7 @@ public class StationAdapter extends RecyclerView.Adapter {
         private final VehicleDetailBinding binding;
 
         public StationViewHolder(@NonNull VehicleDetailBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -205,7 +205,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
         private final VehicleDetailBinding binding;
 
         public ListViewHolder(@NonNull VehicleDetailBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
 
         }

@@ -785,11 +785,11 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     /**
      * Subscribe PUB/SUB Service
      */
-    private void subscribeToActions() {
+    private void subscribeToActions() throws AblyException {
         String channelName = "user/" + sessionPrefs.getInt("userid") + "/actions";
         // unsubscribe() before subscribe() keeps exactly one handler on the user's action channel.
         // This matters because onSuccess calls this method once per station in the list.
-        actionsSubscription = BaseActivity.realtime.channels.get(channelName);
+        actionsSubscription = BaseActivity.ablyClient.channels.get(channelName);
         actionsSubscription.unsubscribe();
         actionsSubscription.subscribe(this::handleActionMessage);
     }
@@ -830,7 +830,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
             String channelName = "station/" + station_id + "/status";
             try {
-                stationStatusSubscription = BaseActivity.realtime.channels.get(channelName);
+                stationStatusSubscription = BaseActivity.ablyClient.channels.get(channelName);
                 int marker = Integer.parseInt(stationId);
                 stationStatusSubscription.unsubscribe();
 
@@ -1526,11 +1526,11 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         if (fusedLocationClient == null)
             fusedLocationClient =
                     LocationServices.getFusedLocationProviderClient(requireActivity());
-        // realtime is a static on BaseActivity. It is recreated here when null, so the
+        // ablyClient is a static on BaseActivity. It is recreated here when null, so the
         // subscriptions made in onSuccess have a client.
-        if (BaseActivity.realtime == null) {
+        if (BaseActivity.ablyClient == null) {
             try {
-                ((BaseActivity) requireActivity()).initAbly();
+                ((BaseActivity) requireActivity()).connectAbly();
                 Log.e(LOG_TAG, "Re-initializing Ably");
             } catch (AblyException e) {
                 Log.e(LOG_TAG, "Failed to re-initialize Ably");

@@ -205,11 +205,9 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
                 navigateToHome();
             }
         } else {
-            // Without extras, the initial screen opens right away, even when a deep link was
+            // Without extras, the stored user's screen opens right away, even when a deep link was
             // handled above.
-            startActivity(new Intent(this, InitialActivtiy.class));
-            overridePendingTransition(R.anim.push_right_in, R.anim.push_left_in);
-            finish();
+            navigateToHome();
         }
     }
 

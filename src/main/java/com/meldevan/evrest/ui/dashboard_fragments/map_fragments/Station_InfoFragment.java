@@ -1527,7 +1527,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     private void subscribeUserActions() throws AblyException {
         String userActions = "user/" + sessionStore.getInt("userid") + "/actions";
         Log.e("StationInfoFragment","Subscribing to User Actions Channel: "+userActions );
-        Channel userActionsChannel = BaseActivity.ably.channels.get(userActions);
+        Channel userActionsChannel = BaseActivity.ablyClient.channels.get(userActions);
         userActionsChannel.attach();
         userActionsChannel.subscribe(message -> onUserAction(message));
     }
@@ -1556,7 +1556,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
      * Each handler keeps its own topic, so the log shows which port channel a message came from.
      */
     private void subscribePortChannel(String topic) throws AblyException {
-        Channel channel = BaseActivity.ably.channels.get(topic);
+        Channel channel = BaseActivity.ablyClient.channels.get(topic);
         Log.e("StationInfoFragment","port List"+ topic);
         channel.attach();
         channel.subscribe(message -> onPortStatusMessage(topic, message));

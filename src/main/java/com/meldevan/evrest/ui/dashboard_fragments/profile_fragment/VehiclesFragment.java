@@ -94,7 +94,7 @@ public class VehiclesFragment extends BaseTimeFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RecyclerCardBinding.inflate(inflater, container, false);
         context = getContext();
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     @Override

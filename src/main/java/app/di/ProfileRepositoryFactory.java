@@ -1,0 +1,36 @@
+package app.di;
+
+import app.api.ProfileApi;
+import app.repository.ProfileRepository2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProfileRepositoryFactory implements Provider<ProfileRepository2> {
+  private final DatabaseModule module;
+
+  private final Provider<ProfileApi> provider;
+
+  public ProfileRepositoryFactory(DatabaseModule module, Provider<ProfileApi> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProfileRepositoryFactory create(DatabaseModule module,
+      Provider<ProfileApi> provider) {
+    return new ProfileRepositoryFactory(module, provider);
+  }
+
+  public static ProfileRepository2 provideNoteRepository(DatabaseModule instance,
+      ProfileApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteRepository(api));
+  }
+
+  @Override
+  public ProfileRepository2 get() {
+    return provideNoteRepository(module, provider.get());
+  }
+}
