@@ -1,0 +1,179 @@
+package app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.meldevan.evrest.R;
+import com.meldevan.evrest.ui.base.DashboardActivity;
+import com.meldevan.evrest.ui.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.datetime.BaseActivity;
+import app.di.TestBackend;
+import app.util.AppConstants;
+import app.util.SessionStore;
+import stubs.backend.BackendState;
+import stubs.realtime.RealtimeServer;
+
+/**
+ * Drives the app as a user does, under Robolectric, against the stand-ins in stubs/ (the backend and
+ * the realtime service, on the ports Maven reserves): the job tests start from the launcher activity
+ * or from the dashboard of a signed-in user and act on the screens.
+ */
+public final class AppDriver {
+
+    private static RealtimeServer realtime;
+    private static int users;
+
+    private AppDriver() {
+    }
+
+    /** The backend stand-in's state (started on first use). */
+    public static BackendState backend() throws Exception {
+        return TestBackend.server().state();
+    }
+
+    /** Starts the realtime stand-in once, where the app's settings point. */
+    public static synchronized RealtimeServer realtime() throws Exception {
+        if (realtime == null) {
+            realtime = RealtimeServer.start(RealtimeServer.DEFAULT_HOST,
+                    Integer.parseInt(System.getProperty("evrest.realtime.port", "" + RealtimeServer.DEFAULT_PORT)),
+                    RealtimeServer.DEFAULT_KEY);
+        }
+        return realtime;
+    }
+
+    /** The app's session store (the preferences MyApplication's component hands out). */
+    public static SessionStore session() {
+        Context app = RuntimeEnvironment.getApplication();
+        return new SessionStore(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+    }
+
+    /** An active account with a session, stored in the app as log in leaves it. */
+    public static BackendState.User signedInUser() throws Exception {
+        BackendState state = backend();
+        String name = "driver" + (++users) + "x" + System.nanoTime() % 100000;
+        BackendState.User user = state.createUser(name, name + "@mail.example", "Secret#1");
+        user.active = true;
+        SessionStore session = session();
+        session.putString("user_token", state.issueSession(user));
+        session.putInt("userid", user.id);
+        session.putString("user_email", user.email);
+        return user;
+    }
+
+    /** Launches the launcher activity with the given intent (null: as from the home screen). */
+    public static SplashActivity launch(Intent intent) {
+        return (intent == null ? Robolectric.buildActivity(SplashActivity.class)
+                : Robolectric.buildActivity(SplashActivity.class, intent)).setup().get();
+    }
+
+    /** Runs the main looper (and the clock past the splash's delay) until the app starts another activity. */
+    public static Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        runUntil("another activity", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstants.SPLASH_DELAY_MS));
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Builds the activity an intent the app started names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A open(Intent intent) throws ClassNotFoundException {
+        Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The signed-in user's dashboard, reached from the launcher. */
+    public static DashboardActivity dashboard() throws Exception {
+        launch(null);
+        return open(nextActivity());
+    }
+
+    /** The screen the activity's nav host shows now. */
+    public static Fragment screen(FragmentActivity activity) {
+        int host = activity instanceof DashboardActivity ? R.id.nav_host : R.id.fragment_container;
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(host);
+        idle();
+        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The current destination of the activity's nav host. */
+    public static int destination(FragmentActivity activity) {
+        return NavHostFragment.findNavController(screen(activity)).getCurrentDestination().getId();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
+    public static void runUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a user does and lets the main looper run. */
+    public static void tap(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    /** The first visible TextView (or Button) under root showing exactly this text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last, or null. */
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Closes the realtime client between tests, as the app does when it ends. */
+    public static void closeRealtimeClient() {
+        if (BaseActivity.ablyClient != null) BaseActivity.ablyClient.close();
+        BaseActivity.ablyClient = null;
+    }
+}
