@@ -14,11 +14,16 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import app.api.ChargingApi;
+import app.api.FavoriteApi;
+import app.api.HistoryApi;
 import app.api.LoginApi;
 import app.api.NotificationApi;
 import app.api.PasswordApi;
 import app.api.ProfileApi;
+import app.api.ReservationApi;
 import app.api.SignupApi;
+import app.api.StationApi;
 import app.api.VehicleApi;
 import app.api.VehicleSignupApi;
 import app.api.VersionApi;
@@ -106,6 +111,28 @@ public final class TestBackend {
         return new ServiceModule().provideNotificationApi(retrofit());
     }
 
+    // The APIs of issue 15, made from the same Retrofit as ServiceModule's provide methods make them.
+
+    public static StationApi stationApi() throws Exception {
+        return retrofit().create(StationApi.class);
+    }
+
+    public static FavoriteApi favoriteApi() throws Exception {
+        return retrofit().create(FavoriteApi.class);
+    }
+
+    public static ReservationApi reservationApi() throws Exception {
+        return retrofit().create(ReservationApi.class);
+    }
+
+    public static ChargingApi chargingApi() throws Exception {
+        return retrofit().create(ChargingApi.class);
+    }
+
+    public static HistoryApi historyApi() throws Exception {
+        return retrofit().create(HistoryApi.class);
+    }
+
     /** Makes the app's session store hold this token (null: none), as login leaves it. */
     public static SessionStore session(String token) {
         SessionStore store = new SessionStore(RuntimeEnvironment.getApplication()
@@ -148,7 +175,13 @@ public final class TestBackend {
         /** The next callback's argument. */
         @SuppressWarnings("unchecked")
         public <T> T next() throws InterruptedException {
-            Object event = events.poll(10, TimeUnit.SECONDS);
+            // Retrofit's callbacks arrive on the main looper, which this (the test's) thread runs.
+            long end = System.currentTimeMillis() + 10000;
+            Object event = null;
+            while (event == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                event = events.poll(10, TimeUnit.MILLISECONDS);
+            }
             assertNotNull("no callback from the backend", event);
             return (T) event;
         }

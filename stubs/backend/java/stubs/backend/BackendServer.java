@@ -24,21 +24,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import stubs.realtime.RealtimeServer;
 
 /**
  * A small HTTP server (com.sun.net.httpserver) that serves the paths of app/api. Each handler class
  * (one per API group) registers its routes here; the server parses the request (JSON body, form body,
  * query, path parameters), checks the Authorization header of the routes that need a session, runs
- * the handler under the state's lock and writes its JSON reply.
+ * the handler under the state's lock (after StationModel.advance has brought the reservations to the
+ * clock's time) and writes its JSON reply. Every evrest.backend.tick_seconds (default 10) it advances the
+ * reservations too and publishes the meter values of charging sessions to the attached RealtimeServer.
  * Settings (system properties): evrest.backend.host (default: loopback), evrest.backend.port
  * (default 8080, or the first argument of main), evrest.backend.seed (default stubs/backend/seed.json),
- * evrest.backend.min_version (see VersionHandlers).
+ * evrest.backend.min_version (see VersionHandlers), evrest.backend.tick_seconds; main also starts the
+ * realtime stand-in when evrest.realtime.port is set (with evrest.realtime.host and .key).
  */
 public class BackendServer {
 
     public static final String HOST = "evrest.backend.host";
     public static final String PORT = "evrest.backend.port";
     public static final String SEED = "evrest.backend.seed";
+    public static final String TICK = "evrest.backend.tick_seconds";
     public static final int DEFAULT_PORT = 8080;
     public static final String DEFAULT_SEED = "stubs/backend/seed.json";
 
@@ -196,17 +204,30 @@ public class BackendServer {
     }
 
     private final BackendState state;
+    private final StationModel model;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
+    private ScheduledExecutorService ticker;
 
     public BackendServer(BackendState state) {
         this.state = state;
+        this.model = new StationModel(state);
         new VersionHandlers().register(this);
         new LoginHandlers(state).register(this);
         new SignupHandlers(state).register(this);
         new ProfileHandlers(state).register(this);
         new VehicleHandlers(state).register(this);
+        new StationHandlers(state, model).register(this);
+        new FavoriteHandlers(state, model).register(this);
+        new ReservationHandlers(state, model).register(this);
+        new ChargingHandlers(state, model).register(this);
+        new HistoryHandlers(state, model).register(this);
+    }
+
+    /** Publishes the state's changes through this realtime stand-in from now on; null: publishes nothing. */
+    public void attachRealtime(RealtimeServer realtime) {
+        model.realtime = realtime;
     }
 
     /** Adds a route; {name} segments are path parameters. needsSession: refused without a valid token. */
@@ -238,6 +259,17 @@ public class BackendServer {
         http.setExecutor(executor);
         http.createContext("/", this::dispatch);
         http.start();
+        long tick = Long.getLong(TICK, 10);
+        ticker = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "backend-stand-in-tick");
+            t.setDaemon(true);
+            return t;
+        });
+        ticker.scheduleAtFixedRate(() -> {
+            synchronized (state) {
+                model.tick();
+            }
+        }, tick, tick, TimeUnit.SECONDS);
         log("listening on " + baseUrl());
     }
 
@@ -253,6 +285,7 @@ public class BackendServer {
     public void stop() {
         if (http != null) http.stop(0);
         if (executor != null) executor.shutdownNow();
+        if (ticker != null) ticker.shutdownNow();
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -309,6 +342,7 @@ public class BackendServer {
                         return Reply.refusal(401, BackendState.INVALID_SESSION);
                     }
                 }
+                model.advance();
                 return route.handler.handle(request);
             }
         }
@@ -342,5 +376,14 @@ public class BackendServer {
                 : Integer.getInteger(PORT, DEFAULT_PORT);
         BackendServer server = start(port);
         System.out.println("EVrest backend stand-in: point the app at -Devrest.base_url=" + server.baseUrl());
+        if (System.getProperty("evrest.realtime.port") != null) {
+            try {
+                server.attachRealtime(RealtimeServer.start(System.getProperty("evrest.realtime.host", RealtimeServer.DEFAULT_HOST),
+                        Integer.getInteger("evrest.realtime.port"), System.getProperty("evrest.realtime.key", RealtimeServer.DEFAULT_KEY)));
+            } catch (Exception e) {
+                throw new IOException("The realtime stand-in did not start", e);
+            }
+            System.out.println("Realtime stand-in on port " + Integer.getInteger("evrest.realtime.port"));
+        }
     }
 }

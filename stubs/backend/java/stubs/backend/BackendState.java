@@ -24,8 +24,9 @@ import java.util.Map;
 
 /**
  * The accounts, their sessions, one-time tokens (activation, password reset), the users' vehicles and
- * notification choices, the mails sent, and the seed lists (countries, states, secret questions, the
- * vehicle catalogue, stations). The server runs every handler under this object's lock.
+ * notification choices, the mails sent, the seed lists (countries, states, secret questions, the
+ * vehicle catalogue, stations), and the users' favourite stations, reservations (with queue places and
+ * charging sessions) and reported issues. The server runs every handler under this object's lock.
  */
 public class BackendState {
 
@@ -81,6 +82,29 @@ public class BackendState {
         }
     }
 
+    /**
+     * One reservation through its whole life: a booked time slot (type Reservation), a walk-up session
+     * (Default) or a place in a station group's queue (Waitlist, port 0 until a port is free). Status:
+     * queued, reserved, precharging, charging, paused, finished or canceled (see StationModel). Times
+     * are epoch millis; the meter values are computed from them (StationModel.meter).
+     */
+    public static final class Reservation {
+        public final int id;
+        public final int userId;
+        public String status, type, endReason;
+        public int groupId, stationId, portId, milesToCharge;
+        /** The vehicle it charges, copied (a later edit or removal of the user's vehicle does not change it). */
+        public UserVehicle vehicle;
+        public long createdAt, start, end, endedAt;
+        /** Start of the current charging period (0 when not charging), charging time before it, pause time. */
+        public long chargeFrom, chargedMillis, pausedAt;
+
+        Reservation(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+        }
+    }
+
     /** A mail the real server would send; printed to the log and kept for tests. */
     public static final class Mail {
         public final String to, subject, text, link;
@@ -122,6 +146,13 @@ public class BackendState {
     private final Map<String, Integer> resetSessions = new HashMap<>();
     private final List<Mail> mails = new ArrayList<>();
     final List<JsonObject> vehicleRequests = new ArrayList<>();
+    /** Favourite stations: {id, station_id, driver_id}. */
+    final List<JsonObject> favorites = new ArrayList<>();
+    final List<Reservation> reservations = new ArrayList<>();
+    /** Issues reported (misc/report-issue): {driver_id, reservation_id, subject, description}. */
+    final List<JsonObject> issues = new ArrayList<>();
+    private int nextFavoriteId = 1;
+    private int nextReservationId = 1;
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
     private int nextDriverVehicleId = 1;
@@ -239,6 +270,70 @@ public class BackendState {
             v.rangeA = "";
             v.combE = 0;
         }
+    }
+
+    static UserVehicle copy(UserVehicle v) {
+        UserVehicle c = new UserVehicle(v.driverVehicleId);
+        c.catalogueId = v.catalogueId;
+        c.year = v.year;
+        c.make = v.make;
+        c.model = v.model;
+        c.range = v.range;
+        c.rangeA = v.rangeA;
+        c.alias = v.alias;
+        c.combE = v.combE;
+        c.isDefault = v.isDefault;
+        return c;
+    }
+
+    /** The user's vehicle with this driver_vehicle_id or, failing that, this catalogue id; null when none. */
+    static UserVehicle vehicleOf(User user, String id) {
+        int n;
+        try {
+            n = (int) Double.parseDouble(id.trim());
+        } catch (RuntimeException e) {
+            return null;
+        }
+        UserVehicle v = user.vehicle(n);
+        if (v == null) for (UserVehicle u : user.vehicles) if (u.catalogueId == n) return u;
+        return v;
+    }
+
+    static UserVehicle defaultVehicle(User user) {
+        for (UserVehicle v : user.vehicles) if (v.isDefault) return v;
+        return user.vehicles.isEmpty() ? null : user.vehicles.get(0);
+    }
+
+    // Favourites and reservations.
+
+    synchronized JsonObject favorite(int userId, int stationId) {
+        for (JsonObject f : favorites) {
+            if (f.get("driver_id").getAsInt() == userId && f.get("station_id").getAsInt() == stationId) return f;
+        }
+        return null;
+    }
+
+    synchronized JsonObject addFavorite(int userId, int stationId) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", nextFavoriteId++);
+        f.addProperty("station_id", stationId);
+        f.addProperty("driver_id", userId);
+        favorites.add(f);
+        return f;
+    }
+
+    synchronized Reservation newReservation(User user, String type, String status) {
+        Reservation r = new Reservation(nextReservationId++, user.id);
+        r.type = type;
+        r.status = status;
+        r.createdAt = now();
+        reservations.add(r);
+        return r;
+    }
+
+    public synchronized Reservation reservation(int id) {
+        for (Reservation r : reservations) if (r.id == id) return r;
+        return null;
     }
 
     // Sessions: the Authorization header carries the token login issued, with or without "Bearer ".
