@@ -53,12 +53,13 @@ public final class AppDriver {
         return TestBackend.server().state();
     }
 
-    /** Starts the realtime stand-in once, where the app's settings point. */
+    /** Starts the realtime stand-in once, where the app's settings point, and lets the backend publish to it. */
     public static synchronized RealtimeServer realtime() throws Exception {
         if (realtime == null) {
             realtime = RealtimeServer.start(RealtimeServer.DEFAULT_HOST,
                     Integer.parseInt(System.getProperty("evrest.realtime.port", "" + RealtimeServer.DEFAULT_PORT)),
                     RealtimeServer.DEFAULT_KEY);
+            TestBackend.server().attachRealtime(realtime);
         }
         return realtime;
     }

@@ -56,6 +56,7 @@ public class AppLauncher {
         TestBackend.server();
         RealtimeServer realtime = RealtimeServer.start("localhost",
                 Integer.getInteger(BaseActivity.REALTIME_PORT, RealtimeServer.DEFAULT_PORT), BaseActivity.DEFAULT_REALTIME_KEY);
+        TestBackend.server().attachRealtime(realtime);
         Application app = RuntimeEnvironment.getApplication();
         int user = Integer.getInteger("evrest.launcher.userid", 0);
         if (user > 0) SessionStore.prefs.edit().putInt("userid", user).apply();
