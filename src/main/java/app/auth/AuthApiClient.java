@@ -109,9 +109,6 @@ public class AuthApiClient {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                    } else {
-                        Log.e(tag, "getResetPasswordValidateRedirectAPISuccess: " + response.body());
-                        callback.onSuccess(response.body());
                     }
                 }
             }
@@ -165,8 +162,6 @@ public class AuthApiClient {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                    } else {
-                        callback.onSuccess(response.body());
                     }
                 }
             }
@@ -292,9 +287,6 @@ public class AuthApiClient {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                    } else {
-                        Log.e(tag, "getResetPasswordValidateRedirectAPISuccess: " + response.body());
-                        callback.onSuccess(response.body());
                     }
                 }
             }

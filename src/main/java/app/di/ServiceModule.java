@@ -15,6 +15,9 @@ import app.api.VehicleSignupApi;
 import app.api.VersionApi;
 import app.util.AppConstants;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -37,6 +40,9 @@ public class ServiceModule {
                 .baseUrl(AppConstants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
+                // Callbacks run on the main thread, as Retrofit's Android platform runs them (on the
+                // JVM it would run them on OkHttp's threads).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -144,7 +144,8 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
     private void handleDeepLinkAndPush() {
         // A URI containing "forgot" validates a password-reset token. Otherwise a URI containing
         // "signup" validates a signup token. If both words appear, "forgot" wins. A missing token
-        // parameter is passed on as null. The result arrives in onSuccess.
+        // parameter is passed on as null. The result arrives in onSuccess, which opens the next
+        // screen, so the splash stays until then.
         Uri data = getIntent().getData();
         if (data != null) {
             Log.d(tag, "Date URI: " + data.getPath());
@@ -161,6 +162,7 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
                 // Call signup api.
                 authRepository.getSignupVerificationValidate(token, this);
             }
+            if (forgotURL || signup) return;
         }
         Bundle extras = getIntent().getExtras();
         // Push status is reset on every launch, so a value from an earlier launch cannot trigger
@@ -205,8 +207,7 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
                 navigateToHome();
             }
         } else {
-            // Without extras, the stored user's screen opens right away, even when a deep link was
-            // handled above.
+            // Without extras, the stored user's screen opens right away.
             navigateToHome();
         }
     }
