@@ -43,6 +43,7 @@ public class RealtimeTest {
 
     private static final String KEY = "evrest.test:realtime-secret";
     private RealtimeServer server;
+    private final java.util.Properties settings = (java.util.Properties) System.getProperties().clone();
 
     @Before
     public void startServer() throws Exception {
@@ -57,9 +58,8 @@ public class RealtimeTest {
         if (BaseActivity.ablyClient != null) BaseActivity.ablyClient.close();
         BaseActivity.ablyClient = null;
         server.stop(1000);
-        System.clearProperty(BaseActivity.REALTIME_HOST);
-        System.clearProperty(BaseActivity.REALTIME_PORT);
-        System.clearProperty(BaseActivity.REALTIME_KEY);
+        // The settings the other tests run with.
+        System.setProperties(settings);
     }
 
     @Test
