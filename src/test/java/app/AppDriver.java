@@ -172,6 +172,16 @@ public final class AppDriver {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The last shown dialog that still shows a view with exactly this text, or null. */
+    public static Dialog dialogWithText(String text) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return d;
+        }
+        return null;
+    }
+
     /** Closes the realtime client between tests, as the app does when it ends. */
     public static void closeRealtimeClient() {
         if (BaseActivity.ablyClient != null) BaseActivity.ablyClient.close();

@@ -60,7 +60,7 @@ public class FavoriteRepository {
     public ApiResult removeFavorite(ParamModel removeFavoriteParam){
         String user_token = SessionStore.getString("user_token");
         ApiResult apiResult  = new ApiResult();
-        api.getFavoriteStations(user_token,AppConstants.API_KEY ,removeFavoriteParam).enqueue(new Callback<FavoriteResponseModel>() {
+        api.removeFromFavorite(user_token,AppConstants.API_KEY ,removeFavoriteParam).enqueue(new Callback<FavoriteResponseModel>() {
             @Override
             public void onResponse(Call<FavoriteResponseModel> call, Response<FavoriteResponseModel> error) {
                 if(error.isSuccessful()){
@@ -83,7 +83,7 @@ public class FavoriteRepository {
     public ApiResult getFavorites(ParamModel favoriteParam){
         String user_token = SessionStore.getString("user_token");
         ApiResult apiResult = new ApiResult();
-        api.removeFromFavorite(user_token,AppConstants.API_KEY,favoriteParam).enqueue(new Callback<FavoriteResponseModel>() {
+        api.getFavoriteStations(user_token,AppConstants.API_KEY,favoriteParam).enqueue(new Callback<FavoriteResponseModel>() {
             @Override
             public void onResponse(Call<FavoriteResponseModel> call, Response<FavoriteResponseModel> error) {
                 if(error.isSuccessful()){

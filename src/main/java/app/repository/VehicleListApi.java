@@ -56,8 +56,8 @@ public class VehicleListApi {
                     if (rawResponse.body().getStatus().equals("1")) {
                         apiResult.setSuccess(rawResponse.body());
                     } else {
-                        // If the status is not "1", only a code() value of 400 leads to parsing. For
-                        // any other value, nothing is stored on apiResult.
+                        // If the status is not "1", a code() value of 400 leads to parsing. Any
+                        // other value stores the body as it is.
                         if (rawResponse.code() == 400) {
                             // Parse the error body into the common response model
                             Gson gson = new GsonBuilder().create();
@@ -71,6 +71,8 @@ public class VehicleListApi {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            apiResult.setSuccess(rawResponse.body());
                         }
                     }
                 } else {

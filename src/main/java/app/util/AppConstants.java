@@ -86,9 +86,9 @@ public class AppConstants {
      */
     public static int initialLocationState = 0;
     /**
-     * "true" when the map should fetch the stations again.
+     * "true" when the map's refresh button may fetch the location and the stations again.
      */
-    public static String refreshRequested = "false";
+    public static String refreshRequested = "true";
     /**
      * "single" or, with two ports, the second port's detail.
      */

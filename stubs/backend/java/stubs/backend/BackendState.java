@@ -306,20 +306,30 @@ public class BackendState {
 
     // Favourites and reservations.
 
-    synchronized JsonObject favorite(int userId, int stationId) {
+    public synchronized JsonObject favorite(int userId, int stationId) {
         for (JsonObject f : favorites) {
             if (f.get("driver_id").getAsInt() == userId && f.get("station_id").getAsInt() == stationId) return f;
         }
         return null;
     }
 
-    synchronized JsonObject addFavorite(int userId, int stationId) {
+    public synchronized JsonObject addFavorite(int userId, int stationId) {
         JsonObject f = new JsonObject();
         f.addProperty("id", nextFavoriteId++);
         f.addProperty("station_id", stationId);
         f.addProperty("driver_id", userId);
         favorites.add(f);
         return f;
+    }
+
+    /** For tests sharing one server: cancels every live reservation and queue place, so all ports are free. */
+    public synchronized void cancelReservations() {
+        for (Reservation r : reservations) {
+            if (!StationModel.live(r)) continue;
+            r.status = StationModel.CANCELED;
+            r.endReason = "Canceled";
+            r.endedAt = now();
+        }
     }
 
     synchronized Reservation newReservation(User user, String type, String status) {

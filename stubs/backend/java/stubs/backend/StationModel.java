@@ -461,12 +461,14 @@ public class StationModel {
         o.addProperty("vehicle_name", vehicleName(r.vehicle));
         o.addProperty("driver_vehicle_id", r.vehicle.driverVehicleId);
         o.addProperty("start_time", utc(r.start != 0 ? r.start : r.createdAt));
-        o.addProperty("end_time", utc(r.endedAt != 0 ? r.endedAt : r.end));
+        // One canceled before its start keeps its slot's end (the calendar lays it out from start to end).
+        o.addProperty("end_time", utc(r.endedAt > r.start ? r.endedAt : r.end));
         long session = r.start == 0 ? 0 : Math.max(0, (r.endedAt != 0 ? r.endedAt : now) - r.start) / 1000;
         long charged = chargingMillis(r, now) / 1000;
         double energy = r.portId == 0 ? 0 : energy(r, now), miles = energy * 100 / combE(r.vehicle), hours = charged / 3600.0;
         o.addProperty("session_duration", session);
-        o.addProperty("charge_duration", charged);
+        // As text: the history list's model keeps it as an Object that HistoryAdapter formats from its text.
+        o.addProperty("charge_duration", String.valueOf(charged));
         o.addProperty("total_energy", round(energy, 3));
         o.addProperty("total_energy_unit", "kWh");
         o.addProperty("ev_mileage", round(miles, 1));

@@ -12,7 +12,7 @@ import stubs.backend.BackendState.UserVehicle;
 /**
  * list-vehicle answers vehicle_list in VehicleListItemsResponseModel's fields. add-vehicle, edit-vehicle
  * and remove-vehicle read year, make, model, alias, driver_vehicle_id and default_vehicle from the body;
- * a refusal is a 400 (VehicleListApi stores nothing for a 200 with status "0" on add). The first vehicle
+ * a refusal is a 400. The first vehicle
  * is the default one; removing the default makes the next one the default.
  */
 public class VehicleHandlers {

@@ -76,6 +76,7 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
     public void openStationDetail(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("station_name", ((CalendarHistoryModel) items.get(position)).getStationName());
+        bundle.putString("id", String.valueOf(((CalendarHistoryModel) items.get(position)).getId()));
         bundle.putString("station_id", String.valueOf(((CalendarHistoryModel) items.get(position)).getStationId()));
         bundle.putString("chargebox_scb_id", (((CalendarHistoryModel) items.get(position)).getChargeboxSubId()));
         bundle.putString("station_address", (((CalendarHistoryModel) items.get(position)).getStationAddress()));
@@ -93,7 +94,7 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
         bundle.putString("distance", String.valueOf(((CalendarHistoryModel) items.get(position)).getDistance()));
         bundle.putString("distance_unit", (((CalendarHistoryModel) items.get(position)).getDistanceUnit()));
         bundle.putString("behavior_score", String.valueOf(((CalendarHistoryModel) items.get(position)).getBehavior_score()));
-        bundle.putString("reservation_end_reason", String.valueOf(((CalendarHistoryModel) items.get(position)).getReservation_end_reason_status()));
+        bundle.putString("reservation_end_reason", (((CalendarHistoryModel) items.get(position)).getReservation_end_reason()));
         bundle.putString("not_utilized_message", (((CalendarHistoryModel) items.get(position)).getNot_utilized_message()));
         bundle.putString("is_favorite", String.valueOf(((CalendarHistoryModel) items.get(position)).getIs_favorite()));
 

@@ -198,7 +198,7 @@ public class StationAdapter extends RecyclerView.Adapter {
                     // before navigating, so that binding must still be attached when a row is
                     // tapped.
                     binding.searchInput.setText("");
-                    navigateToStation(station.getId(), station.getStation_port(), station.getDownscaled_image_url());
+                    navigateToStation(station.getId(), station.getStation_port(), station.getImage_url());
                 }
             });
         }

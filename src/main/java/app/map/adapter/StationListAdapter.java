@@ -177,7 +177,7 @@ public class StationListAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         new List_MapFragment();
                         favoriteListener.clearSelection();
-                        navigateToStation(station.getId(),station.getStation_port(),station.getDownscaled_image_url());
+                        navigateToStation(station.getId(),station.getStation_port(),station.getImage_url());
                     }
                 });
 

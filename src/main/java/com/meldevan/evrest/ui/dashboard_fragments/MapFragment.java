@@ -184,13 +184,13 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         // opposite of the argument, and handleFavoriteResult reads it when the result arrives.
         progressDialog = LoadingDialog.show(getActivity(), true, false);
         if (isFavorite) {
-            addFavorite();
+            removeFavorite();
             this.isFavorite = false;
             binding.extraLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_green));
             binding.toggleButton.setBackgroundDrawable(ContextCompat.getDrawable(binding.toggleButton.getContext(), R.drawable.ic_logo_star));
 
         } else {
-            removeFavorite();
+            addFavorite();
             this.isFavorite = true;
             binding.extraLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_red));
             binding.toggleButton.setBackgroundDrawable(ContextCompat.getDrawable(binding.toggleButton.getContext(), R.drawable.ic_logo_star_off));
@@ -874,7 +874,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
         // The pending flag takes precedence over snippet field 5 in showStationCard until the
         // entry is replaced.
-        pendingStatusByStationId.put(selectedStationId, new String[]{selectedStationId, "true"});
+        pendingStatusByStationId.put(selectedStationId, new String[]{selectedStationId, "false"});
         // Posting defers the request until the current click handling has returned. The observer
         // is tied to the host activity's lifecycle.
         new Handler().post(() -> sendRemoveFavoriteRequest(paramModel));
@@ -886,7 +886,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         paramModel.setStation_id(String.valueOf(stationId));
 
         // Records the same pending entry as removeFavorite, with the opposite flag.
-        pendingStatusByStationId.put(selectedStationId, new String[]{selectedStationId, "false"});
+        pendingStatusByStationId.put(selectedStationId, new String[]{selectedStationId, "true"});
         // Use a handler to post a Runnable task to be run on the main thread
         new Handler().post(() -> sendFavoriteRequest(paramModel));
 
@@ -1076,6 +1076,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                 Log.e("Map Size", "" + ((MapListResponse) data).getDetails().getData().size());
                 if (clusterManager != null)
                     clusterManager.clearItems();
+                markerMap.clear();
                 MapListResponse mapListResponse = (MapListResponse) data;
                 // Kept static so the latest list outlives this fragment instance.
                 lastMapResponse = mapListResponse;
@@ -1240,7 +1241,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                         return false;
                     }
                 });
-                markerMap.put(String.valueOf(profile_id), clusterMarker);
+                markerMap.put(profile_id, selectedMarker);
             }
         }
     }
@@ -1854,7 +1855,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                     // isStationCardShown is true.
                     switch (station_status) {
                         case "Available":
-                            statusByStationId.put(String.valueOf(street), "Available");
+                            statusByStationId.put(String.valueOf(stationID), "Available");
                             if (isStationCardShown) {
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.dark_green6));
                                 binding.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_header_green));
@@ -1863,7 +1864,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
                             break;
                         case "Unavailable":
-                            statusByStationId.put(String.valueOf(street), "Unavailable");
+                            statusByStationId.put(String.valueOf(stationID), "Unavailable");
                             if (isStationCardShown) {
                                 binding.itemDetailText.setText("Unavailable");
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.red5));
@@ -1872,7 +1873,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                             break;
 
                         case "Occupied":
-                            statusByStationId.put(String.valueOf(street), "Occupied");
+                            statusByStationId.put(String.valueOf(stationID), "Occupied");
                             if (isStationCardShown) {
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.orange5));
                                 binding.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_header_yellow));
@@ -1881,7 +1882,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
                             break;
                         case "No Status":
-                            statusByStationId.put(String.valueOf(street), "No Status");
+                            statusByStationId.put(String.valueOf(stationID), "No Status");
                             if (isStationCardShown) {
                                 binding.itemDetailText.setText("No Status");
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.gray5));

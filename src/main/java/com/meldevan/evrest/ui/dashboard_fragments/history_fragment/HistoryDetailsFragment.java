@@ -59,7 +59,7 @@ import dagger.android.support.AndroidSupportInjection;
 import javax.inject.Inject;
 
 /**
- * Shows the details of one charging session for the station_id passed in the arguments, with a map
+ * Shows the details of one charging session for the id passed in the arguments, with a map
  * marker, a favorite toggle and a report dialog. Results of historyRepository requests come back
  * through the ActionCallback methods below.
  */
@@ -110,8 +110,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
         binding = DetailLayoutBinding.inflate(inflater, container, false);
         rootView = binding.getRoot();
         context = getContext();
-        // stationId must be read before setupViews, which sends it with the details request;
-        // without arguments it stays null and is sent as is.
+        // setupViews sends the transaction's "id" argument with the details request.
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             stationId = bundle.getString(stationIdKey);
@@ -158,7 +157,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 // empty.
                 progressDialog = LoadingDialog.show(getActivity(), true,false);
 
-                historyRepository.loadHistoryDetails(stationId,this);
+                historyRepository.loadHistoryDetails(getArguments().getString("id"),this);
             }
 
         } catch (Exception e) {
@@ -349,7 +348,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 // Both subject and description must be non-empty; otherwise the dialog stays open
                 // and a toast is shown.
                 if (!isNullOrEmpty(subjectInput.getText().toString()) && !isNullOrEmpty(descriptionInput.getText().toString())) {
-                    submitReport(subjectInput.getText().toString(), descriptionInput.getText().toString(), Integer.parseInt("reservation_id"));
+                    submitReport(subjectInput.getText().toString(), descriptionInput.getText().toString(), Integer.parseInt(getArguments().getString("id")));
 
                     dialog.dismiss();
                 } else {

@@ -242,6 +242,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                         pendingStationModel.setCharging_speed(data.getCharging_speed());
                         pendingStationModel.setStation_port(data.getStation_port());
                         pendingStationModel.setStation_type(data.getStation_type());
+                        pendingStationModel.setPort_type(data.getPort_type());
                         Log.i(TAG, "onSuccess:1placeID " + data.getNetwork_status());
                         stations.add(pendingStationModel);
                     }

@@ -1099,8 +1099,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     /**
-     * Success with status "1" hands off to the navigation controller. FAILURE shows a fixed
-     * message instead of the server error.
+     * Success with status "1" hands off to the navigation controller.
      */
     private void handlePasswordResponse(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -1117,7 +1116,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 }
                 break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.failure), "Please enter the correct Old password", "cp_failed");
+                CommonUtils.showMessageDialog(context, getString(R.string.failure), CommonUtils.extractErrorMessage(response.getError()), "cp_failed");
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(response.getThrowable(), context);
@@ -1145,9 +1144,6 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         chargingViewModel.submitReport(paramModel).observe((LifecycleOwner) context, response -> handleEnterQueueResult(response));
     }
 
-    /**
-     * FAILURE also reads the message from the body, so the body must be non-null there too.
-     */
     private void handleEnterQueueResult(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -1157,10 +1153,10 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
         switch (response.getStatus()) {
             case SUCCESS:
-                CommonUtils.showMessageDialog(context, getString(R.string.failure), enterQueueResponseModel.getMessage(), "");
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), enterQueueResponseModel.getMessage(), "");
                 break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.failure), enterQueueResponseModel.getMessage(), failureTag);
+                CommonUtils.showMessageDialog(context, getString(R.string.failure), CommonUtils.extractErrorMessage(response.getError()), failureTag);
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(response.getThrowable(), context);
@@ -1449,7 +1445,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 }
                 break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.failure), enterQueueResponseModel.getMessage(), failureTag);
+                CommonUtils.showMessageDialog(context, getString(R.string.failure), CommonUtils.extractErrorMessage(response.getError()), failureTag);
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(response.getThrowable(), context);
@@ -2071,7 +2067,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                         reservationDetail.getCharge_type(),
                         String.valueOf(reservationDetail.getCharging_speed()),
                         reservationDetail.getPort_type(),
-                        reservationDetail.getModel() + " " + reservationDetail.getMake(),
+                        reservationDetail.getMake() + " " + reservationDetail.getModel(),
                         reservationDetail.getVehicle_year(),
                         reservationDetail.getConnector_status()
                 );

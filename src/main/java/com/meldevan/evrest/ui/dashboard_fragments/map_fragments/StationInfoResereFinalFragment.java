@@ -932,7 +932,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
                 break;
 
             case ERROR:
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), data.getMessage(), failedTag);
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), resource.getThrowable().getMessage(), failedTag);
                 break;
         }
 

@@ -357,7 +357,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     vehicleYears = new String[vehicles.size()];
                     for (int i = 0; i < vehicles.size(); i++) {
                         vehicleNames[i] = ((VehiclesListModel) vehicles.get(i)).getMake() + " " + ((VehiclesListModel) vehicles.get(i)).getModel() + ", " + ((VehiclesListModel) vehicles.get(i)).getYear();
-                        vehicleIds[i] = String.valueOf(((VehiclesListModel) vehicles.get(i)).getId());
+                        vehicleIds[i] = String.valueOf(((VehiclesListModel) vehicles.get(i)).getDriver_vehicle_id());
                         vehicleYears[i] = String.valueOf(((VehiclesListModel) vehicles.get(i)).getYear());
                     }
                 }

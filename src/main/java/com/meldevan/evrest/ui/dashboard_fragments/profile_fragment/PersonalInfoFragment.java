@@ -641,6 +641,9 @@ public class PersonalInfoFragment extends BaseTimeFragment {
     private void onPickerConfirm(final EditText spinnerView, String pickerTitle, ArrayList questions, ArrayList countries, ArrayList states,
                                  String selectedItem, String[] datas, Dialog alertDialog, View clickedView) {
         Log.i(tag, "pickerDialog:itemName " + this.selectedItem);
+        binding.editFieldEleven.setEnabled(true);
+        binding.editFieldFive.setEnabled(true);
+        binding.editFieldTen.setEnabled(true);
         if (this.selectedItem == null || (TextUtils.isEmpty(this.selectedItem))) {
             if (!TextUtils.isEmpty(selectedItem)) {
                 this.selectedItem = selectedItem;
@@ -649,9 +652,6 @@ public class PersonalInfoFragment extends BaseTimeFragment {
             }
             spinnerView.setText(this.selectedItem);
         } else {
-            binding.editFieldEleven.setEnabled(true);
-            binding.editFieldFive.setEnabled(true);
-            binding.editFieldTen.setEnabled(true);
             spinnerView.setText(this.selectedItem);
             switch (pickerTitle) {
                 case "Secret Questions":

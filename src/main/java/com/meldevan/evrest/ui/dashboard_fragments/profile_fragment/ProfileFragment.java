@@ -46,7 +46,7 @@ import app.binding.RecyclerPanelBinding;
 
 /**
  * Profile home screen. It shows a two-column grid of four menu entries and a behavior score, which
- * is fetched only when a session token exists.
+ * is fetched only when a session token exists. The header icon opens the settings.
  */
 public class ProfileFragment extends BaseTimeFragment implements ProfileListener {
 
@@ -118,6 +118,7 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
         navController = Navigation.findNavController(view);
 
         binding.imageFieldThree.setOnClickListener(this::onEditClick);
+        binding.imageFieldOne.setOnClickListener(this::onSettingsClick);
     }
 
     private void setupView() {
@@ -216,6 +217,10 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
 
     private void onEditClick(View view) {
         navController.navigate(R.id.vehicleFragment);
+    }
+
+    private void onSettingsClick(View view) {
+        navController.navigate(R.id.settingsFragment);
     }
 
     private void applyFonts() {

@@ -196,7 +196,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
         }
         // With an image, the image and footer take the place of the secondary fragment. Without
         // one, only the secondary fragment is shown.
-        if (stationImage != null && stationImage != "null" && !stationImage.toString().isEmpty()) {
+        if (stationImage != null && !"null".equals(stationImage) && !stationImage.toString().isEmpty()) {
             binding.secondaryFragment.setVisibility(View.GONE);
             binding.closeImage.setVisibility(View.VISIBLE);
             Glide.with(context).load(stationImage).into(binding.closeImage);
@@ -396,11 +396,11 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
                     || isNullOrEmpty(descriptionInput.getText().toString())) {
                 Toast.makeText(CanceledHistoryDetailsFragment.this.context, "Please enter the details!", Toast.LENGTH_SHORT).show();
             } else {
-                // The reservation id comes from reservationStore under "reservation_id".
-                // Integer.parseInt throws if that value is not a decimal integer.
+                // The reservation id is the "id" argument. Integer.parseInt throws if that value
+                // is not a decimal integer.
                 reportIssue(subjectInput.getText().toString(),
                         descriptionInput.getText().toString(),
-                        Integer.parseInt(reservationStore.getString("reservation_id")));
+                        Integer.parseInt(getArguments().getString("id")));
                 dialog.dismiss();
             }
         });
@@ -473,7 +473,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
         }
         // The image check matches populateViews. With an image the map comes from R.id.map;
         // otherwise it comes from R.id.static_map.
-        if (stationImage != null && stationImage != "null" && !stationImage.toString().isEmpty()) {
+        if (stationImage != null && !"null".equals(stationImage) && !stationImage.toString().isEmpty()) {
             binding.cardView.setBackground(ContextCompat.getDrawable(binding.cardView.getContext(), R.drawable.bg_first));
             mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
             mapFragment.getMapAsync(this);

@@ -81,8 +81,8 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
                 // Rows are built only when the server status is "1". An empty reservation list
                 // hides the recycler view and shows the message text instead.
                 if (response.getStatus().equals("1")) {
+                    reservations = new ArrayList();
                     if (response.getReservations().size() > 0) {
-                        reservations = new ArrayList();
                         for (int i = 0; i < response.getReservations().size(); i++) {
                             CalendarHistoryModel reservationDetailsModel = new CalendarHistoryModel();
                             reservationDetailsModel.setId(response.getReservations().get(i).getId());
@@ -108,6 +108,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
                             reservationDetailsModel.setLongitude(response.getReservations().get(i).getStation_longitude());
                             // Only "true", ignoring case, marks the entry as a favorite.
                             reservationDetailsModel.setIs_favorite(Boolean.parseBoolean(response.getReservations().get(i).getIs_favorite()));
+                            reservationDetailsModel.setReservation_end_reason(response.getReservations().get(i).getReservation_end_reason());
                             reservations.add(reservationDetailsModel);
                         }
                     } else {

@@ -1,0 +1,286 @@
+package com.meldevan.evrest.ui.dashboard_fragments;
+
+import static app.AppDriver.runUntil;
+import static app.AppDriver.screen;
+import static app.AppDriver.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldevan.evrest.R;
+import com.meldevan.evrest.data.response.ParamModel;
+import com.meldevan.evrest.data.response.ReserveParamModel;
+import com.meldevan.evrest.ui.base.DashboardActivity;
+import com.meldevan.evrest.ui.dashboard_fragments.calendar_fragment.CalendarDayViewActiveFutureFragment;
+import com.meldevan.evrest.ui.dashboard_fragments.calendar_fragment.cancelled_fragment.CanceledHistoryDetailsFragment;
+import com.meldevan.evrest.ui.dashboard_fragments.calendar_fragment.cancelled_fragment.CanceledHistoryFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import app.AppDriver;
+import app.binding.LayoutBinding;
+import app.binding.ListItemBinding;
+import app.binding.ScreenContentBinding;
+import app.di.TestBackend;
+import stubs.backend.BackendState;
+
+/**
+ * The calendar tab (job 13) and a day's cancelled reservations (job 14) through the app against the
+ * backend stand-in. The device and the backend run in UTC; the backend's clock stands at the start of
+ * last month, so reservations made then are still to come.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobTest {
+
+    static final YearMonth THIS = YearMonth.now(ZoneOffset.UTC), LAST = THIS.minusMonths(1);
+    private static final int CALENDAR_PREVIOUS = com.applandeo.materialcalendarview.R.id.previousButton;
+    private TimeZone zone;
+
+    @Before
+    public void utc() {
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        AppDriver.closeRealtimeClient();
+        AppDriver.backend().clock = Clock.systemDefaultZone();
+        TimeZone.setDefault(zone);
+    }
+
+    /** Sets the backend's clock (UTC). */
+    public static void clock(LocalDateTime at) throws Exception {
+        AppDriver.backend().clock = Clock.fixed(at.toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
+    }
+
+    /** A signed-in user with a vehicle and the backend's clock at the start of last month; the token. */
+    public static String driverWithVehicle() throws Exception {
+        AppDriver.realtime();
+        AppDriver.signedInUser();
+        String token = AppDriver.session().getString("user_token");
+        ParamModel car = new ParamModel();
+        car.setYear("2022");
+        car.setMake("Chevrolet");
+        car.setModel("Bolt EV");
+        assertEquals(200, TestBackend.vehicleApi().addVehicle(token, "application/json", car).execute().code());
+        clock(LAST.atDay(1).atStartOfDay());
+        return token;
+    }
+
+    /** Reserves a port for an hour from start (UTC) through the backend's API; the reservation's id. */
+    public static int reserve(String token, int port, LocalDateTime start) throws Exception {
+        ReserveParamModel model = new ReserveParamModel();
+        model.setStart_time(start.toString().replace('T', ' ') + ":00");
+        model.setTimezone("+00:00");
+        model.setDuration("01:00");
+        return TestBackend.reservationApi().reserveStation(token, String.valueOf(port), model).execute().body().getReservation().getId();
+    }
+
+    public static void cancel(String token, int id) throws Exception {
+        assertEquals(200, TestBackend.reservationApi().cancelReservation(token, String.valueOf(id)).execute().code());
+    }
+
+    /** Runs the main looper until the message dialog shown last says this. */
+    private static void awaitMessage(String text) {
+        runUntil("the message " + text, () -> {
+            TextView message = AppDriver.dialog() == null ? null : AppDriver.dialog().findViewById(R.id.tvMessage);
+            return message != null && text.contentEquals(message.getText());
+        });
+    }
+
+    /** Taps a favourite toggle and waits for the backend's answer. */
+    public static void favourite(View toggle) {
+        tap(toggle);
+        awaitMessage("Station added to favorites");
+    }
+
+    /** Fills and submits the report dialog; waits for the backend's answer; the mail it sent to support. */
+    public static String report(int subject, int description, int submit, String text) throws Exception {
+        ((TextView) AppDriver.dialog().findViewById(subject)).setText(text);
+        ((TextView) AppDriver.dialog().findViewById(description)).setText("The cable is damaged");
+        tap(AppDriver.dialog().findViewById(submit));
+        awaitMessage("Your issue has been reported. Our team will contact you soon.");
+        BackendState.Mail mail = AppDriver.backend().lastMail("support@evrest.local");
+        assertEquals("Issue: " + text, mail.subject);
+        return mail.text;
+    }
+
+    /** Taps a directions row with a maps app installed; the intent it started. */
+    public static Intent directions(View row) throws Exception {
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Directions");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        pm.addIntentFilterForActivity(maps, filter);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) ;
+        tap(row);
+        return app.getNextStartedActivity();
+    }
+
+    private static void find(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), type, out);
+    }
+
+    /** The cell of a day on the calendar's page of its month, or null. */
+    private static View cell(View root, YearMonth month, int day) {
+        List<View> grids = new ArrayList<>();
+        find(root, GridView.class, grids);
+        Calendar c = Calendar.getInstance();
+        for (View g : grids) {
+            GridView grid = (GridView) g;
+            c.setTime((Date) grid.getAdapter().getItem(15));
+            if (c.get(Calendar.MONTH) + 1 != month.getMonthValue() || c.get(Calendar.YEAR) != month.getYear()) continue;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                c.setTime((Date) grid.getAdapter().getItem(i));
+                if (c.get(Calendar.MONTH) + 1 == month.getMonthValue() && c.get(Calendar.DAY_OF_MONTH) == day) return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean marked(View root, YearMonth month, int day) {
+        View cell = cell(root, month, day);
+        return cell != null && ((ImageView) cell.findViewById(com.applandeo.materialcalendarview.R.id.dayIcon)).getDrawable() != null;
+    }
+
+    private static void tapDay(View root, YearMonth month, int day) {
+        View cell = cell(root, month, day);
+        GridView grid = (GridView) cell.getParent();
+        int position = grid.getPositionForView(cell);
+        grid.performItemClick(cell, position, position);
+        AppDriver.idle();
+    }
+
+    /** The calendar tab of the signed-in user's dashboard, paged back to last month. */
+    private static CalendarFragment lastMonth(DashboardActivity dashboard) {
+        tap(dashboard.findViewById(R.id.navigation_calendar));
+        CalendarFragment calendar = (CalendarFragment) screen(dashboard);
+        tap(calendar.getView().findViewById(CALENDAR_PREVIOUS));
+        runUntil("last month's marks", () -> marked(calendar.getView(), LAST, 2));
+        return calendar;
+    }
+
+    /** The reservation cards of the day view. */
+    private static List<View> cards(View root) {
+        List<View> cards = new ArrayList<>();
+        find(root.findViewById(R.id.day_view), CardView.class, cards);
+        return cards;
+    }
+
+    @Test
+    public void monthDayAndReservationDetails() throws Exception {
+        String token = driverWithVehicle();
+        BackendState.User user = AppDriver.backend().userForToken(token);
+        int future = reserve(token, 11, LAST.atDay(2).atTime(16, 0));
+        reserve(token, 11, LAST.atDay(2).atTime(18, 0));
+        reserve(token, 51, THIS.atDay(3).atTime(16, 0));
+        DashboardActivity dashboard = AppDriver.dashboard();
+        tap(dashboard.findViewById(R.id.navigation_calendar));
+        View root = screen(dashboard).getView();
+        runUntil("this month's marks", () -> marked(root, THIS, 3));
+        tap(root.findViewById(CALENDAR_PREVIOUS));
+        runUntil("last month's marks", () -> marked(root, LAST, 2));
+        assertFalse(marked(root, LAST, 3));
+        tap(root.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton));
+        runUntil("this month's marks again", () -> marked(root, THIS, 3));
+        tap(root.findViewById(CALENDAR_PREVIOUS));
+        runUntil("last month's marks again", () -> marked(root, LAST, 2));
+
+        tapDay(root, LAST, 2);
+        runUntil("the day's reservations", () -> cards(root).size() == 2);
+        assertEquals("04:00 PM - 05:00 PM", ((TextView) cards(root).get(0).findViewById(R.id.tvEventTitle)).getText().toString());
+        assertEquals("06:00 PM - 07:00 PM", ((TextView) cards(root).get(1).findViewById(R.id.tvEventTitle)).getText().toString());
+
+        tap(cards(root).get(0));
+        ScreenContentBinding details = ScreenContentBinding.bind(((CalendarDayViewActiveFutureFragment) screen(dashboard)).getView());
+        assertEquals("Shawnee Mall Charging", details.dateText.getText().toString());
+        favourite(details.toggleButton);
+        assertTrue(AppDriver.backend().favorite(user.id, 1) != null);
+        tap(details.quaternaryRow);
+        assertTrue(report(R.id.issue_title, R.id.feedback_text, R.id.submit_button, "Reserved port").contains("\"reservation_id\":" + future));
+        assertTrue(directions(details.toolbarRow).getData().toString().contains("daddr=35.3676,-96.929"));
+        tap(details.detailsRow);
+        tap(AppDriver.dialog().findViewById(R.id.yesButton));
+        runUntil("back on the calendar", () -> screen(dashboard) instanceof CalendarFragment);
+        assertEquals("canceled", AppDriver.backend().reservation(future).status);
+    }
+
+    @Test
+    public void cancelledReservationsOfADay() throws Exception {
+        String token = driverWithVehicle();
+        BackendState.User user = AppDriver.backend().userForToken(token);
+        reserve(token, 11, LAST.atDay(2).atTime(16, 0));
+        int cancelled = reserve(token, 11, LAST.atDay(2).atTime(18, 0));
+        cancel(token, cancelled);
+        DashboardActivity dashboard = AppDriver.dashboard();
+        View root = lastMonth(dashboard).getView();
+        tapDay(root, LAST, 2);
+        runUntil("the day's reservations", () -> cards(root).size() == 2);
+        tap(root.findViewById(R.id.arrow_image));
+
+        ListItemBinding list = ListItemBinding.bind(((CanceledHistoryFragment) screen(dashboard)).getView());
+        RecyclerView rows = list.recyclerView;
+        runUntil("the cancelled reservation", () -> rows.getAdapter() != null && rows.getChildCount() == 1);
+        assertEquals("06:00 PM - 07:00 PM", ((TextView) rows.getChildAt(0).findViewById(R.id.time)).getText().toString());
+        tap(rows.getChildAt(0).findViewById(R.id.container));
+
+        LayoutBinding details = LayoutBinding.bind(((CanceledHistoryDetailsFragment) screen(dashboard)).getView());
+        assertEquals("Shawnee Mall Charging", details.summaryText.getText().toString());
+        favourite(details.toggleButton);
+        assertTrue(AppDriver.backend().favorite(user.id, 1) != null);
+        tap(details.rowOneLayout);
+        assertTrue(report(R.id.editSubject, R.id.editDescription, R.id.submitText, "Cancelled slot").contains("\"reservation_id\":" + cancelled));
+        assertTrue(directions(details.rowFourLayout).getData().toString().contains("daddr=35.3676,-96.929"));
+    }
+
+    @Test
+    public void aDayWithoutCancelledReservationsShowsEmpty() throws Exception {
+        driverWithVehicle();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        tap(dashboard.findViewById(R.id.navigation_calendar));
+        View root = screen(dashboard).getView();
+        runUntil("this month's page", () -> cell(root, THIS, 5) != null);
+        tapDay(root, THIS, 5);
+        runUntil("the day view", () -> ((TextView) root.findViewById(R.id.calendar_screen_title_text)).getText().length() > 0);
+        tap(root.findViewById(R.id.arrow_image));
+        ListItemBinding list = ListItemBinding.bind(((CanceledHistoryFragment) screen(dashboard)).getView());
+        runUntil("the empty list", () -> list.messageText.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.recyclerView.getVisibility());
+        assertEquals(0, list.recyclerView.getAdapter().getItemCount());
+    }
+}

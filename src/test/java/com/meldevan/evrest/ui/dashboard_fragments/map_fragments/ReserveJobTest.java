@@ -1,0 +1,271 @@
+package com.meldevan.evrest.ui.dashboard_fragments.map_fragments;
+
+import static app.AppDriver.runUntil;
+import static app.AppDriver.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.applandeo.materialcalendarview.extensions.CalendarGridView;
+import com.meldevan.evrest.R;
+import com.meldevan.evrest.data.response.ParamModel;
+import com.meldevan.evrest.data.response.ReserveParamModel;
+import com.meldevan.evrest.support.CustomNumberPicker;
+import com.meldevan.evrest.ui.base.DashboardActivity;
+import com.meldevan.evrest.utils.reserve_time_calendar_day_view.DayView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import app.AppDriver;
+import app.binding.CalendarDayBinding;
+import app.binding.FormBinding;
+import app.di.TestBackend;
+import databinding.DetailLayoutBinding;
+import stubs.backend.BackendState;
+
+/**
+ * Job 11, reserve for a date: from the details of Shawnee Mall Charging (two ports, reservations,
+ * open 06:00-22:00 in Chicago) to the day, a free slot of a port, the start, duration, vehicle and
+ * miles, and the reservation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReserveJobTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+    private final BackendState.User[] user = new BackendState.User[1];
+
+    @Before
+    public void driverInShawnee() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+        AppDriver.backend().cancelReservations();
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        TimeZone.setDefault(zone);
+        AppDriver.backend().clock = Clock.systemDefaultZone();
+        AppDriver.closeRealtimeClient();
+    }
+
+    /** A signed-in driver with a Chevrolet Bolt EV (2022), on the dashboard. */
+    static DashboardActivity driverWithCar(BackendState.User[] user) throws Exception {
+        user[0] = AppDriver.signedInUser();
+        ParamModel car = new ParamModel();
+        car.setYear("2022");
+        car.setMake("Chevrolet");
+        car.setModel("Bolt EV");
+        assertEquals(200, TestBackend.vehicleApi().addVehicle(AppDriver.session().getString("user_token"),
+                "application/json", car).execute().code());
+        return AppDriver.dashboard();
+    }
+
+    /** The mall's details (as the map's card opens them), Reserve, then a tap on the day. */
+    static void openDay(DashboardActivity dashboard, Calendar day) {
+        Bundle args = new Bundle();
+        args.putString("station_id", "1");
+        args.putString("port", "dual");
+        NavHostFragment.findNavController(screen(dashboard)).navigate(R.id.action_map_to_station, args);
+        DetailLayoutBinding details = DetailLayoutBinding.bind(screen(dashboard).getView());
+        runUntil("the station's details", () -> "Shawnee Mall Charging".contentEquals(details.tvStationName.getText()));
+        AppDriver.tap(details.btnReserve);
+        assertTrue(screen(dashboard) instanceof StationInfo_ReserveDateFragment);
+        tapDay(screen(dashboard).getView(), day);
+    }
+
+    /** Taps the day in the calendar's page of its month. */
+    static void tapDay(View root, Calendar day) {
+        List<View> grids = new ArrayList<>();
+        find(root, CalendarGridView.class, grids);
+        Calendar shown = Calendar.getInstance();
+        for (View view : grids) {
+            GridView grid = (GridView) view;
+            shown.setTime((Date) grid.getAdapter().getItem(15));
+            if (shown.get(Calendar.MONTH) != day.get(Calendar.MONTH)) continue;
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                shown.setTime((Date) grid.getAdapter().getItem(i));
+                if (shown.get(Calendar.DAY_OF_MONTH) == day.get(Calendar.DAY_OF_MONTH)
+                        && shown.get(Calendar.MONTH) == day.get(Calendar.MONTH)) {
+                    grid.performItemClick(grid.getChildAt(i), i, i);
+                    AppDriver.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("the calendar does not show " + day.getTime());
+    }
+
+    /** The first slot of port 1 (the left column) shown as free (in blue), once the slots are shown. */
+    static View freeSlot(Fragment times) {
+        DayView day = CalendarDayBinding.bind(times.getView()).dayView;
+        runUntil("the time slots", () -> !day.getSlotViews().isEmpty());
+        View found = null;
+        for (View v : day.getSlotViews()) {
+            TextView status = v.findViewById(R.id.statusText);
+            boolean free = status.getCurrentTextColor() == Color.parseColor("#0082CA");
+            if (free && (found == null || v.getLeft() < found.getLeft() || v.getLeft() == found.getLeft() && v.getTop() < found.getTop())) found = v;
+        }
+        assertNotNull("no free slot", found);
+        return found.findViewById(R.id.card);
+    }
+
+    /** Turns the wheel to the entry as a finger does: scroll, lift, and the wheel settles on it. */
+    static void turn(CustomNumberPicker wheel, String entry) {
+        ViewGroup rows = (ViewGroup) wheel.getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (entry.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                wheel.scrollTo(0, (i - wheel.getOffset()) * rows.getChildAt(i).getMeasuredHeight());
+                wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return;
+            }
+        }
+        throw new AssertionError("the wheel has no " + entry);
+    }
+
+    /** On the confirm screen: the slot's first start and the duration; the vehicle and miles as filled in. */
+    static FormBinding startAndDuration(Fragment confirm, String duration) {
+        FormBinding form = FormBinding.bind(confirm.getView());
+        AppDriver.tap(form.tagTwo);
+        AppDriver.tap(form.textSix);
+        AppDriver.tap(form.actionLabel);
+        turn(form.numberPicker, duration);
+        AppDriver.tap(form.textFour);
+        return form;
+    }
+
+    static BackendState.Reservation latest(BackendState.User user) throws Exception {
+        BackendState.Reservation latest = null;
+        for (int id = 1; AppDriver.backend().reservation(id) != null; id++) {
+            if (AppDriver.backend().reservation(id).userId == user.id) latest = AppDriver.backend().reservation(id);
+        }
+        return latest;
+    }
+
+    static void find(View v, Class<?> type, List<View> found) {
+        if (type.isInstance(v)) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), type, found);
+        }
+    }
+
+    @Test
+    public void reserveForADate() throws Exception {
+        DashboardActivity dashboard = driverWithCar(user);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        openDay(dashboard, yesterday);
+        // A past day is refused: the calendar stays.
+        assertEquals(R.id.stationInfoReserveDateFragment, AppDriver.destination(dashboard));
+        tapDay(screen(dashboard).getView(), tomorrow);
+
+        AppDriver.tap(freeSlot(screen(dashboard)));
+        Fragment confirm = screen(dashboard);
+        assertTrue(confirm instanceof StationInfoResereFinalFragment);
+        FormBinding form = startAndDuration(confirm, "1 Hours 0 Minutes");
+        assertEquals("Port 1", form.labelTwo.getText().toString());
+        assertEquals("Chevrolet Bolt EV, 2022", form.tagLabel.getText().toString());
+        // 50 kW for an hour in the Bolt's miles (28 kWh/100 mi).
+        assertEquals("178", form.inputEdit.getText().toString());
+        AppDriver.tap(form.submitButton);
+        runUntil("the reservation", () -> AppDriver.dialogWithText("Port A at Shawnee Mall Charging is reserved for you") != null);
+
+        BackendState.Reservation made = latest(user[0]);
+        assertEquals(11, made.portId);
+        assertEquals(60 * 60000L, made.end - made.start);
+        assertEquals(178, made.milesToCharge);
+        assertEquals(start(form).toInstant().toEpochMilli(), made.start);
+        ok("Port A at Shawnee Mall Charging is reserved for you");
+        assertEquals(R.id.navigation_calendar, AppDriver.destination(dashboard));
+    }
+
+    @Test
+    public void takenSlotIsRefusedWithTheServersMessage() throws Exception {
+        DashboardActivity dashboard = driverWithCar(user);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        openDay(dashboard, tomorrow);
+        AppDriver.tap(freeSlot(screen(dashboard)));
+        FormBinding form = startAndDuration(screen(dashboard), "1 Hours 0 Minutes");
+        // Meanwhile another driver takes port A half an hour after that start.
+        BackendState.User other = ChargingJobTest.otherDriver();
+        String token = AppDriver.backend().issueSession(other);
+        ReserveParamModel taken = new ReserveParamModel();
+        ZonedDateTime start = start(form).plusMinutes(30);
+        taken.setStart_time(start.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        taken.setTimezone(start.getOffset().getId());
+        taken.setDuration("60");
+        assertEquals("1", TestBackend.reservationApi().reserveStation(token, "11", taken).execute().body().getStatus());
+
+        AppDriver.tap(form.submitButton);
+        runUntil("the refusal", () -> AppDriver.dialogWithText("The selected time slot is already reserved. Please choose another time.") != null);
+        assertNull(latest(user[0]));
+        ok("The selected time slot is already reserved. Please choose another time.");
+        assertEquals(R.id.stationInfoReserveFragmentNew, AppDriver.destination(dashboard));
+    }
+
+    @Test
+    public void startedReservationOpensTheChargingScreen() throws Exception {
+        // In UTC the day begins while the mall is open (18:00 or 19:00 there): with the server's clock
+        // at today's midnight, its first slot today has begun before the app's now.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        AppDriver.backend().clock = Clock.fixed(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant(), ZoneOffset.UTC);
+        DashboardActivity dashboard = driverWithCar(user);
+        openDay(dashboard, Calendar.getInstance());
+        AppDriver.tap(freeSlot(screen(dashboard)));
+        FormBinding form = startAndDuration(screen(dashboard), "30 Minutes");
+        AppDriver.tap(form.submitButton);
+        runUntil("the reservation", () -> AppDriver.dialogWithText("Port A at Shawnee Mall Charging is reserved for you") != null);
+        assertEquals("precharging", latest(user[0]).status);
+
+        ok("Port A at Shawnee Mall Charging is reserved for you");
+        assertEquals(R.id.chargingFragment, AppDriver.destination(dashboard));
+        StationFragment charging = (StationFragment) screen(dashboard);
+        runUntil("the pre-charging details", () -> "Shawnee Mall Charging".contentEquals(charging.binding.text61.getText()));
+        assertEquals("Start Charging", charging.binding.button5.getText().toString());
+    }
+
+    /** Tomorrow at the start the form shows, in the device's zone. */
+    static ZonedDateTime start(FormBinding form) {
+        return LocalDate.now().plusDays(1).atTime(LocalTime.parse(form.tagTwo.getText().toString(),
+                DateTimeFormatter.ofPattern("hh:mm a", Locale.US))).atZone(TimeZone.getDefault().toZoneId());
+    }
+
+    /** Taps OK on the dialog showing the message. */
+    static void ok(String message) {
+        AppDriver.tap(AppDriver.withText(AppDriver.dialogWithText(message).getWindow().getDecorView(), "OK"));
+    }
+}

@@ -1,0 +1,153 @@
+package com.meldevan.evrest.ui.dashboard_fragments.map_fragments;
+
+import static app.AppDriver.destination;
+import static app.AppDriver.runUntil;
+import static app.AppDriver.screen;
+import static app.AppDriver.tap;
+import static app.AppDriver.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.meldevan.evrest.R;
+import com.meldevan.evrest.data.response.ActionButtonMapResponse;
+import com.meldevan.evrest.support.CustomNumberPicker;
+import com.meldevan.evrest.ui.base.DashboardActivity;
+import com.meldevan.evrest.ui.dashboard_fragments.MapJobTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.AppDriver;
+import app.binding.ContentViewBinding;
+import app.datetime.BaseActivity;
+import app.di.TestBackend;
+import databinding.DetailLayoutBinding;
+import io.ably.lib.realtime.ChannelState;
+import stubs.backend.BackendState;
+
+/**
+ * A station's details, opened from its card on the map: its ports and their live status, the
+ * favourite, the vehicle, reserving now (anyway, when the server asks), the queue and reserving
+ * for a later date.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationDetailsJobTest {
+
+    @Before
+    public void freeStations() throws Exception {
+        AppDriver.backend().cancelReservations();
+    }
+
+    @After
+    public void cleanUp() {
+        AppDriver.closeRealtimeClient();
+    }
+
+    /** Another driver on the port. */
+    static void occupy(String port) throws Exception {
+        String name = "other" + port + "x" + System.nanoTime() % 100000;
+        BackendState.User other = AppDriver.backend().createUser(name, name + "@mail.example", "Secret#1");
+        other.active = true;
+        String token = AppDriver.backend().issueSession(other);
+        MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
+        assertTrue(TestBackend.chargingApi().startDefaultTransaction(token, port, null, 0).execute().isSuccessful());
+    }
+
+    /** Taps the station's marker and the card's details button; returns the details once loaded. */
+    static DetailLayoutBinding openDetails(DashboardActivity dashboard, String station) {
+        GoogleMap map = MapJobTest.mapOf(screen(dashboard), R.id.map);
+        runUntil("the stations", () -> map.getMarkers().size() == 3);
+        map.performMarkerClick(MapJobTest.marker(map, station));
+        tap(ContentViewBinding.bind(screen(dashboard).requireView()).actionButton);
+        assertEquals(R.id.stationMapDetailFragment, destination(dashboard));
+        DetailLayoutBinding details = DetailLayoutBinding.bind(screen(dashboard).requireView());
+        runUntil("the details", () -> station.contentEquals(details.tvStationName.getText()));
+        return details;
+    }
+
+    static Dialog dialogWith(String text) {
+        runUntil("a dialog saying " + text, () -> AppDriver.dialog() != null && AppDriver.dialog().isShowing()
+                && withText(AppDriver.dialog().getWindow().getDecorView(), text) != null);
+        return AppDriver.dialog();
+    }
+
+    @Test
+    public void stationDetails() throws Exception {
+        AppDriver.realtime();
+        BackendState.User user = AppDriver.signedInUser();
+        String token = AppDriver.session().getString("user_token");
+        MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
+        MapJobTest.addVehicle(token, "Ford", "Mustang Mach-E");
+        // The user holds a port in Oklahoma City.
+        int held = TestBackend.chargingApi().startDefaultTransaction(token, "41", null, 0).execute().body().getReservation_details().getId();
+        MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
+        DashboardActivity dashboard = AppDriver.dashboard();
+        DetailLayoutBinding library = openDetails(dashboard, "Shawnee Library");
+        assertEquals("Available", library.tvStatus.getText().toString());
+        assertEquals("Chevrolet Bolt EV", library.tvVehicleName.getText().toString());
+
+        // Favourite on and off.
+        tap(library.btnFavorite);
+        tap(dialogWith("Station added to favorites").findViewById(R.id.btn_ok));
+        assertNotNull(AppDriver.backend().favorite(user.id, 2));
+        tap(library.btnFavorite);
+        dialogWith("Station Removed from favorites");
+        assertNull(AppDriver.backend().favorite(user.id, 2));
+
+        // Another vehicle.
+        tap(library.vehicleSelector);
+        runUntil("the vehicles", () -> AppDriver.dialog().findViewById(R.id.slot_picker) != null);
+        Dialog picker = AppDriver.dialog();
+        ((CustomNumberPicker) picker.findViewById(R.id.slot_picker)).setSeletion(1);
+        tap(picker.findViewById(R.id.tv_submit));
+        assertEquals("Ford Mustang Mach-E", library.tvVehicleName.getText().toString());
+        runUntil("the vehicle chosen", () -> user.vehicles.get(1).isDefault);
+
+        // Reserve now: the port held elsewhere is given up when the user says so.
+        runUntil("the port's channel", () -> BaseActivity.ablyClient.channels.get("station/2/port/21/status").state == ChannelState.attached);
+        tap(library.btnPort);
+        tap(dialogWith("You already have a reservation. Cancel it and charge here now?").findViewById(R.id.tv_submit));
+        runUntil("the port taken", () -> "Occupied".contentEquals(library.tvStatus.getText()));
+        ActionButtonMapResponse.Result now = TestBackend.stationApi().getUserActions(token, "application/json", user.id)
+                .execute().body().getResult();
+        assertEquals("precharging", now.getType());
+        assertEquals(21, now.getPort_id());
+        assertEquals("Mustang Mach-E", AppDriver.backend().reservation(now.getReservation_id()).vehicle.model);
+        assertEquals("canceled", AppDriver.backend().reservation(held).status);
+
+        // Reserve for a later date.
+        tap(library.btnReserve);
+        assertEquals(R.id.stationInfoReserveDateFragment, destination(dashboard));
+        assertEquals("21", screen(dashboard).getArguments().getString("port_id"));
+    }
+
+    @Test
+    public void fullStationOffersItsQueue() throws Exception {
+        AppDriver.realtime();
+        BackendState.User user = AppDriver.signedInUser();
+        MapJobTest.addVehicle(AppDriver.session().getString("user_token"), "Chevrolet", "Bolt EV");
+        occupy("31");
+        occupy("32");
+        MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
+        DashboardActivity dashboard = AppDriver.dashboard();
+        DetailLayoutBinding stop = openDetails(dashboard, "Tecumseh Travel Stop");
+        assertEquals("Occupied", stop.tvPort1Status.getText().toString());
+        assertEquals(View.VISIBLE, stop.queueLayout.getVisibility());
+
+        tap(stop.btnQueue);
+        runUntil("the charging screen", () -> destination(dashboard) == R.id.chargingFragment);
+        assertEquals("charging_queue", screen(dashboard).getArguments().getString("status"));
+        BackendState.Reservation place = AppDriver.backend().reservation(screen(dashboard).getArguments().getInt("reservation_queue_id"));
+        assertEquals(user.id, place.userId);
+        assertEquals("queued", place.status);
+    }
+}
