@@ -59,8 +59,9 @@ public final class AppDriver {
             realtime = RealtimeServer.start(RealtimeServer.DEFAULT_HOST,
                     Integer.parseInt(System.getProperty("evrest.realtime.port", "" + RealtimeServer.DEFAULT_PORT)),
                     RealtimeServer.DEFAULT_KEY);
-            TestBackend.server().attachRealtime(realtime);
         }
+        // Each time: a test of the backend alone may have detached it since.
+        TestBackend.server().attachRealtime(realtime);
         return realtime;
     }
 
@@ -182,8 +183,20 @@ public final class AppDriver {
         return null;
     }
 
-    /** Closes the realtime client between tests, as the app does when it ends. */
+    /**
+     * Ends the app between tests: lets the answers to its requests on their way arrive (a late one
+     * would reach the next test's app), then closes the realtime client, as the app does when it ends.
+     * OkHttp names the thread serving a call after the call's URL; none may serve one to the backend
+     * twice in a row.
+     */
     public static void closeRealtimeClient() {
+        String serving = "OkHttp " + AppConstants.BASE_URL;
+        int[] quiet = {0};
+        runUntil("the answers to the app's requests", () -> {
+            boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith(serving));
+            quiet[0] = busy ? 0 : quiet[0] + 1;
+            return quiet[0] == 2;
+        });
         if (BaseActivity.ablyClient != null) BaseActivity.ablyClient.close();
         BaseActivity.ablyClient = null;
     }

@@ -69,13 +69,14 @@ public class RealtimeTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).create().get();
         ActivityInjector.setSessionStore(activity, new SessionStore(prefs));
         activity.connectAbly();
-        waitFor(() -> BaseActivity.ablyClient.connection.state == ConnectionState.connected);
-        waitFor(() -> BaseActivity.ablyClient.connection.id.equals(prefs.getString("ably_device_id", null)));
-
+        // Subscribed while the client connects, the channel attaches once connected. (Attached just as
+        // the connection comes up, the client attaches it once more and skips what arrives meanwhile.)
         String topic = "station/7/port/3/status";
         Channel channel = BaseActivity.ablyClient.channels.get(topic);
         BlockingQueue<Message> received = new LinkedBlockingQueue<>();
         channel.subscribe(received::add);
+        waitFor(() -> BaseActivity.ablyClient.connection.state == ConnectionState.connected);
+        waitFor(() -> BaseActivity.ablyClient.connection.id.equals(prefs.getString("ably_device_id", null)));
         waitFor(() -> channel.state == ChannelState.attached);
 
         Map<String, Object> status = new HashMap<>();
@@ -83,13 +84,8 @@ public class RealtimeTest {
         status.put("connector_status", "Preparing");
         status.put("timestamp", "2025-01-01 10:00:00");
         status.put("port_id", "3");
-        // The client re-attaches its attaching/attached channels once the connection is up, and
-        // drops what arrives meanwhile, so the first publish is repeated until one arrives.
-        Message message = null;
-        for (int i = 0; i < 5 && message == null; i++) {
-            RealtimeServer.publish(topic, "status", status);
-            message = received.poll(2, TimeUnit.SECONDS);
-        }
+        RealtimeServer.publish(topic, "status", status);
+        Message message = received.poll(10, TimeUnit.SECONDS);
         assertNotNull(message);
         // Read as the screens read it.
         JSONObject json = new JSONObject(String.valueOf(message.data));

@@ -116,7 +116,10 @@ public class RealtimeServer extends WebSocketServer {
         String text = protocolMessage.toString();
         for (WebSocket conn : getConnections()) {
             Client client = conn.getAttachment();
-            if (client != null && client.channels.contains(channel) && conn.isOpen()) conn.send(text);
+            if (client == null) continue;
+            synchronized (client) {
+                if (client.channels.contains(channel) && conn.isOpen()) conn.send(text);
+            }
         }
     }
 
@@ -161,11 +164,15 @@ public class RealtimeServer extends WebSocketServer {
                 conn.send(heartbeat.toString());
                 break;
             case ATTACH:
-                client.channels.add(channel);
                 JsonObject attached = action(ATTACHED);
                 attached.addProperty("channel", channel);
                 attached.addProperty("flags", MODE_FLAGS);
-                conn.send(attached.toString());
+                // ATTACHED goes out before the channel's messages (the client skips what arrives
+                // earlier), and a publish meanwhile waits: once attached, the client gets them all.
+                synchronized (client) {
+                    conn.send(attached.toString());
+                    client.channels.add(channel);
+                }
                 break;
             case DETACH:
                 client.channels.remove(channel);

@@ -42,6 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.function.BooleanSupplier;
+
 import app.AppDriver;
 import app.binding.ContentViewBinding;
 import app.datetime.BaseActivity;
@@ -62,11 +67,19 @@ public class MapJobTest {
     @Before
     public void freeStations() throws Exception {
         AppDriver.backend().cancelReservations();
+        stationsOpen();
     }
 
     @After
-    public void cleanUp() {
+    public void cleanUp() throws Exception {
+        AppDriver.backend().clock = Clock.systemDefaultZone();
         AppDriver.closeRealtimeClient();
+    }
+
+    /** The backend's clock at noon in Shawnee today, when every station is open (their hours are Shawnee's). */
+    public static void stationsOpen() throws Exception {
+        ZoneId shawnee = ZoneId.of("America/Chicago");
+        AppDriver.backend().clock = Clock.fixed(LocalDate.now(shawnee).atTime(12, 0).atZone(shawnee).toInstant(), shawnee);
     }
 
     /** The device's location, granted to the app. */
@@ -116,6 +129,16 @@ public class MapJobTest {
         return AppDriver.dialog() == null || !AppDriver.dialog().isShowing();
     }
 
+    /**
+     * Runs the looper until the condition holds and the map's last fetch has ended: each fetch of
+     * the stations is followed by one of the user's actions, which stores the reservation id they
+     * name (0: none). The id is then removed, so the next wait can't take an earlier answer.
+     */
+    static void runUntilActions(String what, BooleanSupplier condition) {
+        runUntil(what, () -> condition.getAsBoolean() && "0".equals(AppDriver.session().getString("reservation_id")));
+        AppDriver.session().putString("reservation_id", null);
+    }
+
     /** Moves a slider as a user's drag does. */
     static void slide(Slider slider, float value) {
         Bundle args = new Bundle();
@@ -135,7 +158,7 @@ public class MapJobTest {
         MapFragment map = (MapFragment) screen(dashboard);
         ContentViewBinding view = ContentViewBinding.bind(map.requireView());
         GoogleMap googleMap = mapOf(map, R.id.map);
-        runUntil("the nearby stations", () -> googleMap.getMarkers().size() == 3);
+        runUntilActions("the nearby stations", () -> googleMap.getMarkers().size() == 3);
 
         // A marker's card.
         googleMap.performMarkerClick(marker(googleMap, "Shawnee Library"));
@@ -148,11 +171,11 @@ public class MapJobTest {
 
         // Favourite on, then off.
         tap(view.toggleButton);
-        runUntil("the favourite", () -> "Station added to favorites".equals(ShadowToast.getTextOfLatestToast()) && loaded());
+        runUntilActions("the favourite", () -> "Station added to favorites".equals(ShadowToast.getTextOfLatestToast()) && loaded());
         assertTrue(favorite(user, 2));
         assertTrue(view.toggleButton.isChecked());
         tap(view.toggleButton);
-        runUntil("the favourite removed", () -> "Station Removed from favorites".equals(ShadowToast.getTextOfLatestToast()) && loaded());
+        runUntilActions("the favourite removed", () -> "Station Removed from favorites".equals(ShadowToast.getTextOfLatestToast()) && loaded());
         assertFalse(favorite(user, 2));
         assertFalse(view.toggleButton.isChecked());
 
@@ -180,21 +203,19 @@ public class MapJobTest {
         Slider radius = map.requireView().findViewById(R.id.rangeSlider);
         slide(radius, 40);
         tap(map.requireView().findViewById(R.id.okFilterButton));
-        runUntil("the stations within 40 mi", () -> googleMap.getMarkers().size() == 5);
+        runUntilActions("the stations within 40 mi", () -> googleMap.getMarkers().size() == 5);
         assertEquals(40, AppDriver.session().getRadius());
         tap(view.menuButton);
         tap(map.requireView().findViewById(R.id.cancelFilterButton));
-        runUntil("the stations within 25 mi", () -> googleMap.getMarkers().size() == 3);
+        runUntilActions("the stations within 25 mi", () -> googleMap.getMarkers().size() == 3);
         assertEquals("25 mi", ((android.widget.TextView) map.requireView().findViewById(R.id.radiusText)).getText().toString());
 
         // Refresh the location after moving the map away.
         googleMap.performCameraGesture(CameraUpdateFactory.newLatLng(new LatLng(36, -97)));
         AppDriver.idle();
-        AppDriver.session().putString("reservation_id", "");
         tap(view.closeButton);
-        // The stations come again, then the user's actions (none yet: the reservation id 0 is stored).
-        runUntil("the camera back at the device", () -> googleMap.getCameraPosition().target.equals(new LatLng(LAT, LNG))
-                && "0".equals(AppDriver.session().getString("reservation_id")));
+        // The stations come again, then the user's actions (none yet).
+        runUntilActions("the camera back at the device", () -> googleMap.getCameraPosition().target.equals(new LatLng(LAT, LNG)));
 
         // A walk-up session on the library's port: its status and the user's action arrive live.
         googleMap.performMarkerClick(marker(googleMap, "Shawnee Library"));

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
+
 import app.AppDriver;
 import app.binding.ContentViewBinding;
 import app.datetime.BaseActivity;
@@ -45,10 +47,12 @@ public class StationDetailsJobTest {
     @Before
     public void freeStations() throws Exception {
         AppDriver.backend().cancelReservations();
+        MapJobTest.stationsOpen();
     }
 
     @After
-    public void cleanUp() {
+    public void cleanUp() throws Exception {
+        AppDriver.backend().clock = Clock.systemDefaultZone();
         AppDriver.closeRealtimeClient();
     }
 

@@ -22,6 +22,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.base.InitialActivtiy;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.AppDriver;
@@ -148,6 +151,17 @@ public class ProfileJobTest {
         AppDriver.idle();
     }
 
+    /** The form has the state names its picker lists (the state list's answer has arrived). */
+    private static boolean statesLoaded(Fragment form) {
+        try {
+            Field names = PersonalInfoFragment.class.getDeclaredField("stateNames");
+            names.setAccessible(true);
+            return names.get(form) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Choosing in a picker whose wheel was not moved keeps the field and lets it open again. */
     @Test
     public void pickerChosenUnmovedOpensAgain() throws Exception {
@@ -157,7 +171,9 @@ public class ProfileJobTest {
         DashboardActivity dashboard = profileTab();
         View form = openEntry(dashboard, "Personal Info", R.id.personalInfoFragment);
         EditText state = field(form, R.id.edit_field_eleven);
-        runDelayedUntil("the state names", () -> "California".contentEquals(state.getText()));
+        // The profile fills the field; the picker needs the state list, which loads on its own.
+        runDelayedUntil("the state names", () -> "California".contentEquals(state.getText())
+                && statesLoaded(screen(dashboard)));
         touch(state);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("Select State", ((TextView) picker.findViewById(R.id.txtSubject)).getText().toString());
@@ -261,7 +277,9 @@ public class ProfileJobTest {
             String key = keys[i];
             int before = user.notifications.get(key);
             tap(screen.findViewById(switches[i]));
-            runUntil("the saved " + key, () -> user.notifications.get(key) == 1 - before);
+            // Saved, and the app has the answer: its loading dialog is closed.
+            runUntil("the saved " + key, () -> user.notifications.get(key) == 1 - before
+                    && !AppDriver.dialog().isShowing());
         }
     }
 
