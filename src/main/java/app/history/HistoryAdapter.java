@@ -177,7 +177,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
       }
 
       // equals is called on the constant, so a null station type takes the else branch.
-      if (AppConstants.primaryStationType.equals(item.getStationType())) {
+      if (AppConstants.stationTypeDc.equals(item.getStationType())) {
          holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099684));
          holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, 2131230845));
       } else {

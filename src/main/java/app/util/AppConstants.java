@@ -43,9 +43,6 @@ public class AppConstants {
 
     public static final String STATION_TYPE_PUBLIC = "Public";
     public static final String stationTypeDc = "DC";
-    // The favourites list and the history list style these the way the map lists style DC.
-    public static final String PRIMARY_EVSE_TYPE = "DC";
-    public static final String primaryStationType = "DC";
     public static final String mSinglePortType = "single";
     public static final String mDualPortType = "dual";
 

@@ -82,11 +82,11 @@ public class SessionStore {
      * The station search radius, shared by the map and the list.
      */
     public void saveRadius(int radius) {
-        prefs.edit().putInt("radius", radius).apply();
+        putInt("radius", radius);
     }
 
     public int getRadius() {
-        return prefs.getInt("radius", 0);
+        return getInt("radius");
     }
 
     // Identity, push redirect and reservation.

@@ -85,7 +85,7 @@ public class StationAdapter extends RecyclerView.Adapter {
         }
         // The constant is the receiver of equals, so a null EVSE type takes the else branch
         // instead of throwing.
-        if (AppConstants.PRIMARY_EVSE_TYPE.equals(item.getEvseType())) {
+        if (AppConstants.stationTypeDc.equals(item.getEvseType())) {
             holder.evseTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099684));
             holder.evseTypeText.setBackground(ContextCompat.getDrawable(this.context, 2131230845));
         } else {

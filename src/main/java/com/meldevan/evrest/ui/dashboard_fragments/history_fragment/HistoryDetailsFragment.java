@@ -92,7 +92,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
      * Argument key read in onCreateView; it must match the key used by whoever builds this
      * fragment's arguments.
      */
-    private final String stationIdKey = "station_id";
+    private final String stationIdKey = "id";
     private final String messageKey = "message";
     private final String fbFailedType = "fb_failed";
     private final String successType = "success";
@@ -110,7 +110,8 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
         binding = DetailLayoutBinding.inflate(inflater, container, false);
         rootView = binding.getRoot();
         context = getContext();
-        // setupViews sends the transaction's "id" argument with the details request.
+        // stationId must be read before setupViews, which sends it with the details request;
+        // without arguments it stays null and is sent as is.
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             stationId = bundle.getString(stationIdKey);
@@ -157,7 +158,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 // empty.
                 progressDialog = LoadingDialog.show(getActivity(), true,false);
 
-                historyRepository.loadHistoryDetails(getArguments().getString("id"),this);
+                historyRepository.loadHistoryDetails(stationId,this);
             }
 
         } catch (Exception e) {
@@ -348,7 +349,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 // Both subject and description must be non-empty; otherwise the dialog stays open
                 // and a toast is shown.
                 if (!isNullOrEmpty(subjectInput.getText().toString()) && !isNullOrEmpty(descriptionInput.getText().toString())) {
-                    submitReport(subjectInput.getText().toString(), descriptionInput.getText().toString(), Integer.parseInt(getArguments().getString("id")));
+                    submitReport(subjectInput.getText().toString(), descriptionInput.getText().toString(), Integer.parseInt(stationId));
 
                     dialog.dismiss();
                 } else {
