@@ -102,8 +102,6 @@ public class BackendServer {
 
     /** One parsed request. */
     public static final class Request {
-        final String method;
-        final String path;
         final Map<String, String> pathParams = new HashMap<>();
         final Map<String, String> query;
         final Map<String, String> form;
@@ -113,10 +111,7 @@ public class BackendServer {
         BackendState.User user;
         String token;
 
-        Request(String method, String path, Map<String, String> query, Map<String, String> form,
-                JsonObject json, Map<String, List<String>> headers) {
-            this.method = method;
-            this.path = path;
+        Request(Map<String, String> query, Map<String, String> form, JsonObject json, Map<String, List<String>> headers) {
             this.query = query;
             this.form = form;
             this.json = json;
@@ -326,7 +321,7 @@ public class BackendServer {
                 return Reply.refusal(400, "The request body is not valid JSON");
             }
         }
-        Request request = new Request(method, trimmed, parseQuery(exchange.getRequestURI().getRawQuery()), form, json,
+        Request request = new Request(parseQuery(exchange.getRequestURI().getRawQuery()), form, json,
                 exchange.getRequestHeaders());
 
         boolean pathKnown = false;
@@ -378,12 +373,11 @@ public class BackendServer {
         System.out.println("EVrest backend stand-in: point the app at -Devrest.base_url=" + server.baseUrl());
         if (System.getProperty("evrest.realtime.port") != null) {
             try {
-                server.attachRealtime(RealtimeServer.start(System.getProperty("evrest.realtime.host", RealtimeServer.DEFAULT_HOST),
-                        Integer.getInteger("evrest.realtime.port"), System.getProperty("evrest.realtime.key", RealtimeServer.DEFAULT_KEY)));
+                server.attachRealtime(RealtimeServer.startFromSettings());
             } catch (Exception e) {
                 throw new IOException("The realtime stand-in did not start", e);
             }
-            System.out.println("Realtime stand-in on port " + Integer.getInteger("evrest.realtime.port"));
+            System.out.println("Realtime stand-in on port " + System.getProperty("evrest.realtime.port"));
         }
     }
 }

@@ -18,6 +18,7 @@ import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -304,6 +305,11 @@ public class BackendState {
         return user.vehicles.isEmpty() ? null : user.vehicles.get(0);
     }
 
+    /** The user's vehicle with this id (see vehicleOf), or the default one when id is null. */
+    static UserVehicle vehicleOrDefault(User user, String id) {
+        return id == null ? defaultVehicle(user) : vehicleOf(user, id);
+    }
+
     // Favourites and reservations.
 
     public synchronized JsonObject favorite(int userId, int stationId) {
@@ -344,6 +350,12 @@ public class BackendState {
     public synchronized Reservation reservation(int id) {
         for (Reservation r : reservations) if (r.id == id) return r;
         return null;
+    }
+
+    /** The owner's reservation with this id; null when there is none or it is another user's. */
+    synchronized Reservation reservation(int id, User owner) {
+        Reservation r = reservation(id);
+        return r == null || r.userId != owner.id ? null : r;
     }
 
     // Sessions: the Authorization header carries the token login issued, with or without "Bearer ".
@@ -441,8 +453,6 @@ public class BackendState {
     }
 
     private static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) sb.append(String.format("%02x", b));
-        return sb.toString();
+        return HexFormat.of().formatHex(bytes);
     }
 }

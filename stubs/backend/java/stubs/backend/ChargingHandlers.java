@@ -61,8 +61,7 @@ public class ChargingHandlers {
 
     /** The user's reservation named by the reservation_id parameter, or null. */
     private Reservation reservation(Request request, String id) {
-        Reservation r = state.reservation(parse(id));
-        return r == null || r.userId != request.user.id ? null : r;
+        return state.reservation(parse(id), request.user);
     }
 
     static JsonObject vehicleJson(UserVehicle v) {
@@ -159,7 +158,7 @@ public class ChargingHandlers {
         String subject = request.text("subject"), description = request.text("description");
         if (subject == null || description == null) return Reply.refusal(200, "Please enter the subject and the description");
         Integer reservationId = request.integer("reservation_id");
-        if (reservationId != null && reservation(request, String.valueOf(reservationId)) == null) {
+        if (reservationId != null && state.reservation(reservationId, request.user) == null) {
             return Reply.refusal(200, "Reservation not found");
         }
         JsonObject issue = new JsonObject();
@@ -181,15 +180,14 @@ public class ChargingHandlers {
         int portId = parse(request.param("port_id"));
         JsonObject station = model.stationOfPort(portId), port = StationModel.port(station, portId);
         if (port == null) return defaultRefusal("Port not found", false);
-        String vehicleId = request.text("driver_vehicle_id");
-        UserVehicle vehicle = vehicleId == null ? BackendState.defaultVehicle(request.user) : BackendState.vehicleOf(request.user, vehicleId);
+        UserVehicle vehicle = BackendState.vehicleOrDefault(request.user, request.text("driver_vehicle_id"));
         if (vehicle == null) return defaultRefusal("Please choose one of your vehicles", false);
         Reservation other = live(request.user);
         if (other != null && (other.status.equals(StationModel.CHARGING) || other.status.equals(StationModel.PAUSED))) {
             return defaultRefusal("You have a charging session in progress", false);
         }
         long now = state.now();
-        if (!model.portFree(station, port, now, now + StationModel.minutes(StationModel.number(station, "minimum_reservation_time")))) {
+        if (!model.freeFrom(station, port, now)) {
             return defaultRefusal("Port " + StationModel.text(port, "port_name") + " is not available now", false);
         }
         if (other != null) {
@@ -204,11 +202,7 @@ public class ChargingHandlers {
         }
         Reservation r = state.newReservation(request.user, "Default", StationModel.PRECHARGING);
         r.vehicle = BackendState.copy(vehicle);
-        r.groupId = StationModel.number(station, "group_id");
-        r.stationId = StationModel.number(station, "id");
-        r.portId = portId;
-        r.start = now;
-        r.end = now + StationModel.minutes(StationModel.number(station, "maximum_reservation_time"));
+        StationModel.place(r, station, port, now, now + StationModel.minutes(StationModel.number(station, "maximum_reservation_time")));
         model.publishChange(r, "precharging");
         JsonObject d = new JsonObject();
         d.addProperty("id", r.id);
@@ -216,7 +210,7 @@ public class ChargingHandlers {
         d.addProperty("driver_vehicle_id", vehicle.driverVehicleId);
         d.addProperty("port_id", portId);
         d.addProperty("station_reservation_type_id", StationModel.TYPES.indexOf(r.type) + 1);
-        d.addProperty("reservation_status_id", StationModel.STATUSES.indexOf(r.status) + 1);
+        d.addProperty("reservation_status_id", StationModel.statusId(r));
         d.addProperty("start_time", StationModel.utc(r.start));
         d.addProperty("end_time", StationModel.utc(r.end));
         d.addProperty("duration", String.valueOf((r.end - r.start) / 60000));
@@ -230,7 +224,7 @@ public class ChargingHandlers {
         String id = request.text("vehicle_id");
         UserVehicle chosen = id == null ? null : BackendState.vehicleOf(request.user, id);
         if (chosen == null) return Reply.refusal(400, "Vehicle not found");
-        for (UserVehicle v : request.user.vehicles) v.isDefault = v == chosen;
+        VehicleHandlers.makeDefault(request.user, chosen);
         return Reply.success("Vehicle selected");
     }
 
@@ -295,7 +289,7 @@ public class ChargingHandlers {
         d.addProperty("start_time", StationModel.utc(r.start));
         d.addProperty("end_time", StationModel.utc(r.end));
         d.addProperty("reservation_status", StationModel.statusName(r));
-        d.addProperty("reservation_status_id", StationModel.STATUSES.indexOf(r.status) + 1);
+        d.addProperty("reservation_status_id", StationModel.statusId(r));
         return d;
     }
 

@@ -62,11 +62,11 @@ public class HistoryHandlers {
     Reply details(Request request) {
         Reservation r;
         try {
-            r = state.reservation(Integer.parseInt(request.pathParam("id")));
+            r = state.reservation(Integer.parseInt(request.pathParam("id")), request.user);
         } catch (NumberFormatException e) {
             r = null;
         }
-        if (r == null || r.userId != request.user.id) return Reply.refusal(404, "Transaction not found");
+        if (r == null) return Reply.refusal(404, "Transaction not found");
         return Reply.success("Transaction details").with("success", "Transaction details")
                 .with("transaction_detail", model.summary(r));
     }

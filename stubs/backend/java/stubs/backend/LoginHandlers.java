@@ -94,8 +94,7 @@ public class LoginHandlers {
             return Reply.refusal(400, "This email id is not registered");
         }
         // A secret question and answer, when sent, must be the account's.
-        Integer questionId = request.integer("secret_question_id");
-        if (questionId == null) questionId = request.integer("secret_question");
+        Integer questionId = ProfileHandlers.secretQuestionId(request);
         String answer = request.text("secret_answer");
         if ((questionId != null && questionId != user.secretQuestionId)
                 || (answer != null && !answer.equalsIgnoreCase(user.secretAnswer == null ? "" : user.secretAnswer.trim()))) {

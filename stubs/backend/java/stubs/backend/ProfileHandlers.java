@@ -30,6 +30,12 @@ public class ProfileHandlers {
         server.route("POST", "profile/notification-update", true, this::updateNotifications);
     }
 
+    /** The secret question's id: secret_question_id, else secret_question; null when neither is sent. */
+    static Integer secretQuestionId(Request request) {
+        Integer id = request.integer("secret_question_id");
+        return id != null ? id : request.integer("secret_question");
+    }
+
     /**
      * Copies the profile fields the request carries (sign-up and profile update share them). A state
      * or country id from the seed also sets its name; a bare name is kept as sent.
@@ -42,8 +48,7 @@ public class ProfileHandlers {
         if (request.has("city")) user.city = request.text("city");
         if (request.has("postal_code")) user.postalCode = request.text("postal_code");
         if (request.has("secret_answer")) user.secretAnswer = request.text("secret_answer");
-        Integer questionId = request.integer("secret_question_id");
-        if (questionId == null) questionId = request.integer("secret_question");
+        Integer questionId = secretQuestionId(request);
         if (questionId != null && BackendState.byId(state.secretQuestions, questionId) != null) {
             user.secretQuestionId = questionId;
         }
@@ -93,20 +98,16 @@ public class ProfileHandlers {
 
     /** Whether another account has the e-mail; the user's own counts as free. */
     Reply checkEmail(Request request) {
-        String email = request.text("email");
-        if (!SignupHandlers.isEmail(email)) return Reply.refusal(400, "Please enter a valid email address.");
-        User owner = state.userByEmail(email);
-        return owner != null && owner != request.user ? Reply.refusal(200, SignupHandlers.EMAIL_TAKEN)
-                : Reply.success("Email not registered");
+        Reply refusal = SignupHandlers.emailRefusal(state, request.text("email"), request.user);
+        return refusal != null ? refusal : Reply.success("Email not registered");
     }
 
     Reply update(Request request) {
         User user = request.user;
         String email = request.text("email");
         if (request.has("email")) {
-            if (!SignupHandlers.isEmail(email)) return Reply.refusal(400, "Please enter a valid email address.");
-            User owner = state.userByEmail(email);
-            if (owner != null && owner != user) return Reply.refusal(200, SignupHandlers.EMAIL_TAKEN);
+            Reply refusal = SignupHandlers.emailRefusal(state, email, user);
+            if (refusal != null) return refusal;
         }
         String username = request.text("username");
         if (request.has("username")) {

@@ -177,7 +177,7 @@ public class ReservationHandlers {
             dv.addProperty("driver_id", request.user.id);
             dv.addProperty("default_vehicle", v.isDefault ? 1 : 0);
             vehicles.add(dv);
-            double room = StationModel.capacity(v) * (100 - StationModel.ARRIVAL_BATTERY) / 100;
+            double room = StationModel.room(v);
             JsonArray byHour = new JsonArray();
             for (int hour = 0; hour < 24; hour++) {
                 long start = day[0] + StationModel.minutes(hour * 60L), open = 0;
@@ -267,17 +267,12 @@ public class ReservationHandlers {
                 return Reply.refusal(400, "You already have a reservation at this time");
             }
         }
-        String vehicleId = request.text("driver_vehicle_id");
-        UserVehicle vehicle = vehicleId == null ? BackendState.defaultVehicle(request.user) : BackendState.vehicleOf(request.user, vehicleId);
+        UserVehicle vehicle = BackendState.vehicleOrDefault(request.user, request.text("driver_vehicle_id"));
         if (vehicle == null) return Reply.refusal(400, "Please choose one of your vehicles");
 
         Reservation r = state.newReservation(request.user, "Reservation", StationModel.RESERVED);
         r.vehicle = BackendState.copy(vehicle);
-        r.groupId = StationModel.number(station, "group_id");
-        r.stationId = StationModel.number(station, "id");
-        r.portId = portId;
-        r.start = start;
-        r.end = end;
+        StationModel.place(r, station, port, start, end);
         r.milesToCharge = request.integer("miles_to_charge") == null ? 0 : Math.max(0, request.integer("miles_to_charge"));
         model.publishPort(station, port, "Reserved");
         model.advance();
@@ -286,9 +281,9 @@ public class ReservationHandlers {
     }
 
     Reply cancel(Request request) {
-        Reservation r = state.reservation(parse(request.pathParam("id")));
-        if (r == null || r.userId != request.user.id) return Reply.refusal(400, "Reservation not found");
-        if (!r.status.equals(StationModel.QUEUED) && !r.status.equals(StationModel.RESERVED) && !r.status.equals(StationModel.PRECHARGING)) {
+        Reservation r = state.reservation(parse(request.pathParam("id")), request.user);
+        if (r == null) return Reply.refusal(400, "Reservation not found");
+        if (!StationModel.cancelable(r)) {
             return Reply.refusal(400, "This reservation can no longer be canceled");
         }
         model.end(r, StationModel.CANCELED, "Canceled", state.now());

@@ -83,10 +83,16 @@ public class SignupHandlers {
                 : Reply.success("Username not registered");
     }
 
-    Reply checkEmail(Request request) {
-        String email = request.text("email");
+    /** The refusal of an e-mail not valid or another account's than self (null: any account's); null when free. */
+    static Reply emailRefusal(BackendState state, String email, User self) {
         if (!isEmail(email)) return Reply.refusal(400, "Please enter a valid email address.");
-        return state.userByEmail(email) != null ? Reply.refusal(200, EMAIL_TAKEN) : Reply.success("Email not registered");
+        User owner = state.userByEmail(email);
+        return owner != null && owner != self ? Reply.refusal(200, EMAIL_TAKEN) : null;
+    }
+
+    Reply checkEmail(Request request) {
+        Reply refusal = emailRefusal(state, request.text("email"), null);
+        return refusal != null ? refusal : Reply.success("Email not registered");
     }
 
     Reply registerUser(Request request) {

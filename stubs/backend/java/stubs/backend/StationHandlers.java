@@ -76,8 +76,7 @@ public class StationHandlers {
     }
 
     private boolean availableAt(JsonObject s, long at) {
-        long to = at + StationModel.minutes(StationModel.number(s, "minimum_reservation_time"));
-        for (JsonObject p : StationModel.ports(s)) if (model.portFree(s, p, at, to)) return true;
+        for (JsonObject p : StationModel.ports(s)) if (model.freeFrom(s, p, at)) return true;
         return false;
     }
 
@@ -95,6 +94,7 @@ public class StationHandlers {
                 return Reply.refusal(400, "filter_available_at_datetime must be a UTC time (yyyy-MM-ddTHH:mm:ssZ)");
             }
         }
+        String base = base(request);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject s : state.stations) {
             Double d = StationModel.distance(s, lat, lng);
@@ -106,7 +106,7 @@ public class StationHandlers {
             if (favorites && state.favorite(request.user.id, StationModel.number(s, "id")) == null) continue;
             if (free && !s.get("is_free").getAsBoolean()) continue;
             if (at != null && !availableAt(s, at)) continue;
-            found.add(entry(s, request.user, d, base(request)));
+            found.add(entry(s, request.user, d, base));
         }
         found.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
 
@@ -116,7 +116,7 @@ public class StationHandlers {
         Integer asked = request.integer("page");
         int page = asked == null ? 1 : Math.min(Math.max(1, asked), last);
         int from = (page - 1) * perPage, to = Math.min(found.size(), from + perPage);
-        String url = base(request) + "stations?page=";
+        String url = base + "stations?page=";
         JsonObject details = new JsonObject();
         details.addProperty("current_page", page);
         details.add("data", StationModel.array(found.subList(from, to)));
@@ -126,7 +126,7 @@ public class StationHandlers {
         details.addProperty("last_page_url", url + last);
         details.add("links", new JsonArray());
         details.addProperty("next_page_url", page < last ? url + (page + 1) : null);
-        details.addProperty("path", base(request) + "stations");
+        details.addProperty("path", base + "stations");
         details.addProperty("per_page", perPage);
         details.addProperty("prev_page_url", page > 1 ? url + (page - 1) : null);
         details.addProperty("to", to);

@@ -201,6 +201,20 @@ public class StationModel {
         return r.status.equals(QUEUED) || holds(r);
     }
 
+    /** Not yet charging: queued, reserved or waiting for the vehicle. */
+    static boolean cancelable(Reservation r) {
+        return r.status.equals(QUEUED) || r.status.equals(RESERVED) || r.status.equals(PRECHARGING);
+    }
+
+    /** Puts the reservation on the station's port from start to end. */
+    static void place(Reservation r, JsonObject station, JsonObject port, long start, long end) {
+        r.groupId = number(station, "group_id");
+        r.stationId = number(station, "id");
+        r.portId = number(port, "port_id");
+        r.start = start;
+        r.end = end;
+    }
+
     /** End of a reservation's hold on its port: its end, or now while it is still on the port after it. */
     long until(Reservation r) {
         return occupies(r) ? Math.max(r.end, state.now()) : r.end;
@@ -221,9 +235,10 @@ public class StationModel {
         return null;
     }
 
-    /** Open and held by nobody from `from` to `to`. */
-    boolean portFree(JsonObject station, JsonObject port, long from, long to) {
-        return isOpen(station, from, to) && holding(number(port, "port_id"), from, to).isEmpty();
+    /** Open and held by nobody for a shortest reservation from `at`. */
+    boolean freeFrom(JsonObject station, JsonObject port, long at) {
+        long to = at + minutes(number(station, "minimum_reservation_time"));
+        return isOpen(station, at, to) && holding(number(port, "port_id"), at, to).isEmpty();
     }
 
     List<Reservation> of(int userId) {
@@ -246,6 +261,11 @@ public class StationModel {
 
     static String statusName(Reservation r) {
         return STATUS_NAMES[STATUSES.indexOf(r.status)];
+    }
+
+    /** reservation_status_id. */
+    static int statusId(Reservation r) {
+        return STATUSES.indexOf(r.status) + 1;
     }
 
     static String vehicleName(UserVehicle v) {
@@ -297,6 +317,11 @@ public class StationModel {
         return range * combE(v) / 100;
     }
 
+    /** Room in the battery (kWh) of a vehicle arriving with ARRIVAL_BATTERY percent. */
+    static double room(UserVehicle v) {
+        return capacity(v) * (100 - ARRIVAL_BATTERY) / 100;
+    }
+
     double power(Reservation r) {
         return number(port(station(r.stationId), r.portId), "charging_speed");
     }
@@ -307,12 +332,12 @@ public class StationModel {
 
     /** Energy (kWh) delivered by now. */
     double energy(Reservation r, long now) {
-        return Math.min(capacity(r.vehicle) * (100 - ARRIVAL_BATTERY) / 100, power(r) * chargingMillis(r, now) / 3.6e6);
+        return Math.min(room(r.vehicle), power(r) * chargingMillis(r, now) / 3.6e6);
     }
 
     /** When a charging session's battery gets full. */
     long fullAt(Reservation r) {
-        double left = capacity(r.vehicle) * (100 - ARRIVAL_BATTERY) / 100 - power(r) * r.chargedMillis / 3.6e6;
+        double left = room(r.vehicle) - power(r) * r.chargedMillis / 3.6e6;
         return r.chargeFrom + (long) (left / power(r) * 3.6e6);
     }
 
@@ -365,29 +390,31 @@ public class StationModel {
     /** Moves every reservation on to the clock's time and serves the queues, publishing each change. */
     void advance() {
         long now = state.now();
-        for (Reservation r : new ArrayList<>(state.reservations)) {
+        for (Reservation r : state.reservations) {
             if (r.status.equals(RESERVED) && now >= r.start) {
                 r.status = PRECHARGING;
                 publishChange(r, "precharging");
             }
-            long graceEnd = r.start + minutes(number(station(r.stationId), "plug_in_grace_period"));
-            if (r.status.equals(PRECHARGING) && now >= graceEnd) {
-                end(r, CANCELED, MISSED, graceEnd);
-                publishChange(r, "reservation_missed");
+            if (r.status.equals(PRECHARGING)) {
+                long graceEnd = r.start + minutes(number(station(r.stationId), "plug_in_grace_period"));
+                if (now >= graceEnd) {
+                    end(r, CANCELED, MISSED, graceEnd);
+                    publishChange(r, "reservation_missed");
+                }
             }
-            if (r.status.equals(CHARGING) && now >= Math.min(fullAt(r), r.end)) {
-                pause(r, Math.max(r.chargeFrom, Math.min(fullAt(r), r.end)));
-                publishChange(r, "charging_paused");
+            if (r.status.equals(CHARGING)) {
+                long stop = Math.min(fullAt(r), r.end);
+                if (now >= stop) {
+                    pause(r, Math.max(r.chargeFrom, stop));
+                    publishChange(r, "charging_paused");
+                }
             }
         }
-        for (Reservation q : new ArrayList<>(state.reservations)) {
+        for (Reservation q : state.reservations) {
             if (!q.status.equals(QUEUED)) continue;
             JsonObject[] free = freePort(q.groupId, now);
             if (free == null) continue;
-            q.stationId = number(free[0], "id");
-            q.portId = number(free[1], "port_id");
-            q.start = now;
-            q.end = now + minutes(number(free[0], "maximum_reservation_time"));
+            place(q, free[0], free[1], now, now + minutes(number(free[0], "maximum_reservation_time")));
             q.status = PRECHARGING;
             publishChange(q, "precharging");
         }
@@ -397,7 +424,7 @@ public class StationModel {
     JsonObject[] freePort(int groupId, long now) {
         for (JsonObject s : group(groupId)) {
             for (JsonObject p : ports(s)) {
-                if (portFree(s, p, now, now + minutes(number(s, "minimum_reservation_time")))) return new JsonObject[]{s, p};
+                if (freeFrom(s, p, now)) return new JsonObject[]{s, p};
             }
         }
         return null;
@@ -477,7 +504,7 @@ public class StationModel {
         o.addProperty("avg_charging_speed", hours > 0 ? round(miles / hours, 1) : 0);
         o.addProperty("distance_unit", "mi");
         o.addProperty("reservation_status", statusName(r));
-        o.addProperty("reservation_status_id", STATUSES.indexOf(r.status) + 1);
+        o.addProperty("reservation_status_id", statusId(r));
         o.addProperty("reservation_end_reason", r.endReason);
         o.addProperty("reservation_end_reason_status", r.endReason != null);
         boolean missed = MISSED.equals(r.endReason);
@@ -485,7 +512,7 @@ public class StationModel {
         o.addProperty("not_utilized_message", missed ? "The reservation was not used: charging did not start within the plug-in grace period." : "");
         o.addProperty("behavior_score", missed ? 0 : 100);
         o.addProperty("is_favorite", state.favorite(r.userId, number(station, "id")) != null);
-        o.addProperty("can_cancel", r.status.equals(QUEUED) || r.status.equals(RESERVED) || r.status.equals(PRECHARGING));
+        o.addProperty("can_cancel", cancelable(r));
         return o;
     }
 

@@ -51,7 +51,7 @@ public class VehicleHandlers {
         return Reply.success(list.isEmpty() ? "No vehicles added yet" : "Vehicle list").with("vehicle_list", list);
     }
 
-    private static void makeDefault(User user, UserVehicle vehicle) {
+    static void makeDefault(User user, UserVehicle vehicle) {
         for (UserVehicle v : user.vehicles) v.isDefault = v == vehicle;
     }
 

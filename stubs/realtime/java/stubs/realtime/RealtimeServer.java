@@ -262,11 +262,16 @@ public class RealtimeServer extends WebSocketServer {
         return params;
     }
 
-    /** Runs the server on its own, from the settings evrest.realtime.host, .port and .key. */
-    public static void main(String[] args) throws Exception {
-        RealtimeServer server = start(System.getProperty("evrest.realtime.host", DEFAULT_HOST),
+    /** Starts a server (see start) from the settings evrest.realtime.host, .port and .key. */
+    public static RealtimeServer startFromSettings() throws Exception {
+        return start(System.getProperty("evrest.realtime.host", DEFAULT_HOST),
                 Integer.parseInt(System.getProperty("evrest.realtime.port", String.valueOf(DEFAULT_PORT))),
                 System.getProperty("evrest.realtime.key", DEFAULT_KEY));
+    }
+
+    /** Runs the server on its own, from the settings evrest.realtime.host, .port and .key. */
+    public static void main(String[] args) throws Exception {
+        RealtimeServer server = startFromSettings();
         System.out.println("Realtime stand-in listening on port " + server.getPort());
         Thread.currentThread().join();
     }
