@@ -22,17 +22,24 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.CommonUtils;
+
 import com.meldevan.evrest.R;
+import com.meldevan.evrest.support.CustomNumberPicker;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -663,6 +670,43 @@ public abstract class BaseTimeFragment extends Fragment {
 		} else {
 			requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
+	}
+
+	/**
+	 * A wheel picker over the names of items, starting at the field's current text. Choose writes
+	 * the name into the field, closes the wheel and hands the item on; an empty list opens nothing.
+	 */
+	public <T> void showPickerDialog(String title, List<T> items, Function<T, String> name, TextView field, Consumer<T> onPicked) {
+		if (items.isEmpty()) {
+			return;
+		}
+		List<String> names = new ArrayList<>();
+		for (T item : items) {
+			names.add(name.apply(item));
+		}
+		Context context = requireContext();
+		Dialog pickerDialog = new Dialog(context, R.style.Dialog_Fullscreen);
+		pickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		pickerDialog.setCancelable(false);
+		pickerDialog.setContentView(R.layout.picker_view);
+		CustomNumberPicker picker = pickerDialog.findViewById(R.id.picker);
+		TextView txtChoose = pickerDialog.findViewById(R.id.txtChoose);
+		TextView txtCancel = pickerDialog.findViewById(R.id.txtCancel);
+		TextView txtSubject = pickerDialog.findViewById(R.id.txtSubject);
+		CommonUtils.applyProximaNovaBold(context, txtChoose, txtCancel, txtSubject);
+		txtSubject.setText(title);
+		picker.setOffset(2);
+		picker.setItems(names);
+		picker.setSeletion(Math.max(names.indexOf(field.getText().toString()), 0));
+		txtChoose.setOnClickListener(v -> {
+			int index = picker.getSeletedIndex();
+			field.setText(names.get(index));
+			field.setError(null);
+			pickerDialog.dismiss();
+			onPicked.accept(items.get(index));
+		});
+		txtCancel.setOnClickListener(v -> pickerDialog.dismiss());
+		pickerDialog.show();
 	}
 
 	public void showToast(String error) {

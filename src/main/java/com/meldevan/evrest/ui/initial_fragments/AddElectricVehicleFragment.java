@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,14 +39,13 @@ import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.MakeModelResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.YearListResponseModel;
-import com.meldevan.evrest.support.CustomNumberPicker;
 
 import app.dao.ModelDao;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -234,43 +232,17 @@ public class AddElectricVehicleFragment extends BaseTimeFragment {
         });
     }
 
-    private interface OnItemPicked {
-        void onPicked(String item);
-    }
-
     /**
-     * A wheel picker over items, starting at the field's current value. Choose writes the item
-     * into the field and hands it on when it changed; an empty list opens nothing.
+     * The shared wheel picker over the names themselves; the picked one is handed on only when it
+     * changed the field.
      */
-    private void showPickerDialog(String title, List<String> items, EditText field, OnItemPicked onPicked) {
-        if (items.isEmpty()) {
-            return;
-        }
-        Dialog pickerDialog = new Dialog(context, R.style.Dialog_Fullscreen);
-        pickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        pickerDialog.setCancelable(false);
-        pickerDialog.setContentView(R.layout.picker_view);
-        CustomNumberPicker picker = pickerDialog.findViewById(R.id.picker);
-        TextView txtChoose = pickerDialog.findViewById(R.id.txtChoose);
-        TextView txtCancel = pickerDialog.findViewById(R.id.txtCancel);
-        TextView txtSubject = pickerDialog.findViewById(R.id.txtSubject);
-        CommonUtils.applyProximaNovaBold(context, txtChoose, txtCancel, txtSubject);
-        txtSubject.setText(title);
-        picker.setOffset(2);
-        picker.setItems(new ArrayList<>(items));
-        picker.setSeletion(Math.max(items.indexOf(field.getText().toString()), 0));
-        txtChoose.setOnClickListener(v -> {
-            String item = items.get(picker.getSeletedIndex());
-            boolean changed = !item.equals(field.getText().toString());
-            field.setText(item);
-            field.setError(null);
-            pickerDialog.dismiss();
-            if (changed) {
-                onPicked.onPicked(item);
+    private void showPickerDialog(String title, List<String> items, EditText field, Consumer<String> onChanged) {
+        String current = field.getText().toString();
+        showPickerDialog(title, items, item -> item, field, item -> {
+            if (!item.equals(current)) {
+                onChanged.accept(item);
             }
         });
-        txtCancel.setOnClickListener(v -> pickerDialog.dismiss());
-        pickerDialog.show();
     }
 
     /**
@@ -370,9 +342,7 @@ public class AddElectricVehicleFragment extends BaseTimeFragment {
         if ("1".equals(model.getStatus())) {
             vehicleRequested = true;
             dialog.dismiss();
-            CommonUtils.showSimpleDialog(context, null, model.getMessage(), requestTag);
-        } else {
-            CommonUtils.showSimpleDialog(context, null, model.getMessage(), requestTag);
         }
+        CommonUtils.showSimpleDialog(context, null, model.getMessage(), requestTag);
     }
 }

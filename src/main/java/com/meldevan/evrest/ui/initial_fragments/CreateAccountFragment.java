@@ -11,7 +11,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -25,9 +24,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,18 +44,15 @@ import com.meldevan.evrest.data.response.CreateAccountParamModel;
 import com.meldevan.evrest.data.response.GetQuestionResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
-import com.meldevan.evrest.support.CustomNumberPicker;
 
 import app.dao.ModelDao;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
-import java.util.function.IntConsumer;
 
 import javax.inject.Inject;
 
@@ -168,7 +162,6 @@ public class CreateAccountFragment extends BaseTimeFragment {
         binding.button.setText(R.string.next);
         binding.textView2.setVisibility(View.GONE);
         binding.seekBar.setVisibility(View.GONE);
-        binding.seekBar.setMax(100);
         // Country and state are chosen from pickers only; not focusable, so the first tap already
         // opens the picker. The chosen question is kept with the view state like the fields.
         disableKeyboardInput(binding.editText11);
@@ -269,62 +262,18 @@ public class CreateAccountFragment extends BaseTimeFragment {
     }
 
     private void onQuestionClick(View view) {
-        String[] names = new String[questions.size()];
-        for (int i = 0; i < questions.size(); i++) {
-            names[i] = questions.get(i).getQuestion();
-        }
-        showPickerDialog(getString(R.string.secret_question), names, binding.textView3,
-                index -> secretQuestionId = questions.get(index).getId());
+        showPickerDialog(getString(R.string.secret_question), questions, GetQuestionResponseModel.QuestionsBean::getQuestion,
+                binding.textView3, question -> secretQuestionId = question.getId());
     }
 
     private void onCountryClick(View view) {
-        String[] names = new String[countries.size()];
-        for (int i = 0; i < countries.size(); i++) {
-            names[i] = countries.get(i).getName();
-        }
-        showPickerDialog(getString(R.string.country_hint), names, binding.editText11,
-                index -> countryId = countries.get(index).getId());
+        showPickerDialog(getString(R.string.country_hint), countries, ProfileCountryStateResponseModel.CountryListBean::getName,
+                binding.editText11, country -> countryId = country.getId());
     }
 
     private void onStateClick(View view) {
-        String[] names = new String[states.size()];
-        for (int i = 0; i < states.size(); i++) {
-            names[i] = states.get(i).getName();
-        }
-        showPickerDialog(getString(R.string.state_hint), names, binding.editText12,
-                index -> stateId = states.get(index).getId());
-    }
-
-    /**
-     * A wheel picker over items, starting at the field's current value. Choose writes the item
-     * into the field and hands its index on; an empty list opens nothing.
-     */
-    private void showPickerDialog(String title, String[] items, TextView field, IntConsumer onPicked) {
-        if (items.length == 0) {
-            return;
-        }
-        Dialog pickerDialog = new Dialog(context, R.style.Dialog_Fullscreen);
-        pickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        pickerDialog.setCancelable(false);
-        pickerDialog.setContentView(R.layout.picker_view);
-        CustomNumberPicker picker = pickerDialog.findViewById(R.id.picker);
-        TextView txtChoose = pickerDialog.findViewById(R.id.txtChoose);
-        TextView txtCancel = pickerDialog.findViewById(R.id.txtCancel);
-        TextView txtSubject = pickerDialog.findViewById(R.id.txtSubject);
-        CommonUtils.applyProximaNovaBold(context, txtChoose, txtCancel, txtSubject);
-        txtSubject.setText(title);
-        picker.setOffset(2);
-        picker.setItems(Arrays.asList(items));
-        picker.setSeletion(Math.max(Arrays.asList(items).indexOf(field.getText().toString()), 0));
-        txtChoose.setOnClickListener(v -> {
-            int index = picker.getSeletedIndex();
-            field.setText(items[index]);
-            field.setError(null);
-            onPicked.accept(index);
-            pickerDialog.dismiss();
-        });
-        txtCancel.setOnClickListener(v -> pickerDialog.dismiss());
-        pickerDialog.show();
+        showPickerDialog(getString(R.string.state_hint), states, ProfileCountryStateResponseModel.StateListBean::getName,
+                binding.editText12, state -> stateId = state.getId());
     }
 
     /**

@@ -11,7 +11,6 @@ import app.util.SessionStore;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,8 +18,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,7 +31,6 @@ import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.CommonResponseModel;
 import com.meldevan.evrest.data.response.GetQuestionResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
-import com.meldevan.evrest.support.CustomNumberPicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +61,6 @@ public class ForgetPasswordFragment extends BaseTimeFragment implements ActionCa
     private String tag = getClass().getSimpleName();
 
     private final List<GetQuestionResponseModel.QuestionsBean> questions = new ArrayList<>();
-    private final List<String> questionNames = new ArrayList<>();
     /**
      * The id of the picked question; 0 until one is chosen.
      */
@@ -129,10 +124,10 @@ public class ForgetPasswordFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void onQuestionClick(View view) {
-        // The picker opens only after the questions have loaded.
-        if (questionNames.size() > 0) {
-            showPickerDialog();
-        }
+        // The picker opens only after the questions have loaded; it starts at the question
+        // already chosen, else at the first one.
+        showPickerDialog(getString(R.string.secret_question), questions, GetQuestionResponseModel.QuestionsBean::getQuestion,
+                binding.editText2, question -> secretQuestionId = question.getId());
     }
 
     /**
@@ -162,34 +157,6 @@ public class ForgetPasswordFragment extends BaseTimeFragment implements ActionCa
         }
     }
 
-    /**
-     * The wheel starts at the question already chosen, else at the first one.
-     */
-    private void showPickerDialog() {
-        Dialog alertDialog = new Dialog(context, R.style.Dialog_Fullscreen);
-        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        alertDialog.setCancelable(false);
-        alertDialog.setContentView(R.layout.picker_view);
-        CustomNumberPicker picker = (CustomNumberPicker) alertDialog.findViewById(R.id.picker);
-        TextView txtChoose = (TextView) alertDialog.findViewById(R.id.txtChoose);
-        TextView txtCancel = (TextView) alertDialog.findViewById(R.id.txtCancel);
-        TextView txtSubject = (TextView) alertDialog.findViewById(R.id.txtSubject);
-        CommonUtils.applyProximaNovaBold(context, txtChoose, txtCancel, txtSubject);
-        picker.setOffset(2);
-        picker.setItems(questionNames);
-        int selected = questionNames.indexOf(binding.editText2.getText().toString());
-        picker.setSeletion(Math.max(selected, 0));
-        txtSubject.setText(getString(R.string.secret_question));
-        txtChoose.setOnClickListener(v -> {
-            GetQuestionResponseModel.QuestionsBean question = questions.get(picker.getSeletedIndex());
-            secretQuestionId = question.getId();
-            binding.editText2.setText(question.getQuestion());
-            alertDialog.dismiss();
-        });
-        txtCancel.setOnClickListener(v -> alertDialog.dismiss());
-        alertDialog.show();
-    }
-
     private void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -199,11 +166,7 @@ public class ForgetPasswordFragment extends BaseTimeFragment implements ActionCa
     private void updateSecretQuestions(GetQuestionResponseModel model) {
         if (model.getStatus().equals("1") && model.getQuestions() != null) {
             questions.clear();
-            questionNames.clear();
             questions.addAll(model.getQuestions());
-            for (GetQuestionResponseModel.QuestionsBean question : questions) {
-                questionNames.add(question.getQuestion());
-            }
         } else {
             CommonUtils.showMessageDialog(context, getString(R.string.error), model.getError(), failedTag);
         }
