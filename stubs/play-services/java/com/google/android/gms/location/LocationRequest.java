@@ -51,25 +51,4 @@ public final class LocationRequest {
         return "Request[priority=" + priority + ", interval=" + intervalMillis + "ms, minUpdateInterval="
                 + minUpdateIntervalMillis + "ms, maxUpdateDelay=" + maxUpdateDelayMillis + "ms]";
     }
-
-    public static final class Builder {
-        private final LocationRequest request = new LocationRequest();
-
-        public Builder(int priority, long intervalMillis) {
-            request.priority = priority;
-            request.intervalMillis = intervalMillis;
-            request.minUpdateIntervalMillis = intervalMillis;
-        }
-
-        @NonNull
-        public Builder setMinUpdateIntervalMillis(long minUpdateIntervalMillis) {
-            request.minUpdateIntervalMillis = minUpdateIntervalMillis;
-            return this;
-        }
-
-        @NonNull
-        public LocationRequest build() {
-            return request;
-        }
-    }
 }

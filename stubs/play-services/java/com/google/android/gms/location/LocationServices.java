@@ -2,17 +2,12 @@
 // no Play services: hands out the stand-in fused location client.
 package com.google.android.gms.location;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 public final class LocationServices {
     private LocationServices() {
-    }
-
-    public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Activity activity) {
-        return new FusedLocationProviderClient(activity);
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Context context) {

@@ -14,6 +14,4 @@ public interface Cluster<T extends ClusterItem> {
 
     @NonNull
     Collection<T> getItems();
-
-    int getSize();
 }

@@ -102,10 +102,5 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         public Collection<T> getItems() {
             return Collections.singleton(item);
         }
-
-        @Override
-        public int getSize() {
-            return 1;
-        }
     }
 }

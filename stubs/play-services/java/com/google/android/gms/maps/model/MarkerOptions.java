@@ -1,13 +1,11 @@
 // Stands in for Google Play services' map (play-services-maps) on this machine, which has no Play
-// services: what a marker is made from.
+// services: what a marker is made from. The stand-in map draws nothing, so a title and an icon are
+// taken and dropped.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     private LatLng position;
-    private String title;
     private String snippet;
-    private BitmapDescriptor icon;
-    private boolean visible = true;
 
     public MarkerOptions position(LatLng latlng) {
         position = latlng;
@@ -15,7 +13,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
@@ -24,14 +21,7 @@ public final class MarkerOptions {
         return this;
     }
 
-    /** A null icon means the default pin. */
     public MarkerOptions icon(BitmapDescriptor iconDescriptor) {
-        icon = iconDescriptor;
-        return this;
-    }
-
-    public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 
@@ -39,19 +29,7 @@ public final class MarkerOptions {
         return position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public String getSnippet() {
         return snippet;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 }

@@ -62,11 +62,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
     protected void onClusterItemRendered(@NonNull T clusterItem, @NonNull Marker marker) {
     }
 
-    /** The marker shown for the item, or null. */
-    public Marker getMarker(T clusterItem) {
-        return markerByItem.get(clusterItem);
-    }
-
     /** The item the marker shows, or null. */
     public T getClusterItem(Marker marker) {
         return itemByMarker.get(marker);
