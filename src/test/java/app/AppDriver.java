@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.datetime.BaseActivity;
@@ -129,7 +130,12 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
     public static void runUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        runUntil(what, 10000, condition);
+    }
+
+    /** Runs the main looper until the condition holds, at most the given milliseconds. */
+    public static void runUntil(String what, long timeout, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeout;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -168,6 +174,14 @@ public final class AppDriver {
         return null;
     }
 
+    /** Collects the views under v (v too) of the type. */
+    public static void find(View v, Class<?> type, List<View> found) {
+        if (type.isInstance(v)) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), type, found);
+        }
+    }
+
     /** The dialog shown last, or null. */
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
@@ -175,12 +189,18 @@ public final class AppDriver {
 
     /** The last shown dialog that still shows a view with exactly this text, or null. */
     public static Dialog dialogWithText(String text) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
             if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return d;
         }
         return null;
+    }
+
+    /** Runs the main looper until a dialog shows this text; that dialog. */
+    public static Dialog awaitDialog(String text) {
+        runUntil("a dialog showing \"" + text + "\"", () -> dialogWithText(text) != null);
+        return dialogWithText(text);
     }
 
     /**

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.datetime.BaseActivity;
-import app.di.TestBackend;
 import app.util.SessionStore;
 import stubs.realtime.RealtimeServer;
 
@@ -53,10 +52,7 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
-        TestBackend.server();
-        RealtimeServer realtime = RealtimeServer.start("localhost",
-                Integer.getInteger(BaseActivity.REALTIME_PORT, RealtimeServer.DEFAULT_PORT), BaseActivity.DEFAULT_REALTIME_KEY);
-        TestBackend.server().attachRealtime(realtime);
+        RealtimeServer realtime = AppDriver.realtime();
         Application app = RuntimeEnvironment.getApplication();
         int user = Integer.getInteger("evrest.launcher.userid", 0);
         if (user > 0) SessionStore.prefs.edit().putInt("userid", user).apply();

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.meldevan.evrest.R;
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.AppDriver;
 import app.datetime.BaseActivity;
 import app.di.TestBackend;
 import app.util.AppConstants;
@@ -69,17 +69,15 @@ public class StartTest {
         return next;
     }
 
-    private static Fragment startScreen(Class<? extends Activity> activity, Intent intent, int host) {
+    private static Fragment startScreen(Class<? extends Activity> activity, Intent intent) throws ClassNotFoundException {
         assertNotNull("no screen opened", intent);
         assertEquals(activity.getName(), intent.getComponent().getClassName());
-        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(activity, intent).setup().get();
-        NavHostFragment nav = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(host);
-        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppDriver.screen(AppDriver.open(intent));
     }
 
     @Test
     public void noUserOpensTheInitialScreen() throws Exception {
-        Fragment fragment = startScreen(InitialActivtiy.class, runSplash(), R.id.fragment_container);
+        Fragment fragment = startScreen(InitialActivtiy.class, runSplash());
         assertTrue(fragment instanceof AcknowledgeFragment);
         assertEquals(R.id.acknowledgeFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
     }
@@ -88,7 +86,7 @@ public class StartTest {
     public void storedUserOpensTheDashboard() throws Exception {
         // The application's own SessionStore, injected by the app component.
         ((MyApplication) RuntimeEnvironment.getApplication()).component.putInt("userid", 7);
-        Fragment fragment = startScreen(DashboardActivity.class, runSplash(), R.id.nav_host);
+        Fragment fragment = startScreen(DashboardActivity.class, runSplash());
         assertTrue(fragment instanceof MapFragment);
         assertEquals(R.id.homeFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
     }

@@ -5,6 +5,7 @@ import static app.AppDriver.screen;
 import static app.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +21,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldevan.evrest.R;
-import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.ReserveParamModel;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.dashboard_fragments.calendar_fragment.CalendarDayViewActiveFutureFragment;
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Clock;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
@@ -62,7 +62,7 @@ import stubs.backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest {
 
-    static final YearMonth THIS = YearMonth.now(ZoneOffset.UTC), LAST = THIS.minusMonths(1);
+    public static final YearMonth THIS = YearMonth.now(ZoneOffset.UTC), LAST = THIS.minusMonths(1);
     private static final int CALENDAR_PREVIOUS = com.applandeo.materialcalendarview.R.id.previousButton;
     private TimeZone zone;
 
@@ -89,11 +89,7 @@ public class CalendarJobTest {
         AppDriver.realtime();
         AppDriver.signedInUser();
         String token = AppDriver.session().getString("user_token");
-        ParamModel car = new ParamModel();
-        car.setYear("2022");
-        car.setMake("Chevrolet");
-        car.setModel("Bolt EV");
-        assertEquals(200, TestBackend.vehicleApi().addVehicle(token, "application/json", car).execute().code());
+        MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
         clock(LAST.atDay(1).atStartOfDay());
         return token;
     }
@@ -151,15 +147,10 @@ public class CalendarJobTest {
         return app.getNextStartedActivity();
     }
 
-    private static void find(View v, Class<?> type, List<View> out) {
-        if (type.isInstance(v)) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), type, out);
-    }
-
     /** The cell of a day on the calendar's page of its month, or null. */
     private static View cell(View root, YearMonth month, int day) {
         List<View> grids = new ArrayList<>();
-        find(root, GridView.class, grids);
+        AppDriver.find(root, GridView.class, grids);
         Calendar c = Calendar.getInstance();
         for (View g : grids) {
             GridView grid = (GridView) g;
@@ -178,8 +169,10 @@ public class CalendarJobTest {
         return cell != null && ((ImageView) cell.findViewById(com.applandeo.materialcalendarview.R.id.dayIcon)).getDrawable() != null;
     }
 
-    private static void tapDay(View root, YearMonth month, int day) {
-        View cell = cell(root, month, day);
+    /** Taps the day in the calendar's page of its month. */
+    public static void tapDay(View root, LocalDate day) {
+        View cell = cell(root, YearMonth.from(day), day.getDayOfMonth());
+        assertNotNull("the calendar does not show " + day, cell);
         GridView grid = (GridView) cell.getParent();
         int position = grid.getPositionForView(cell);
         grid.performItemClick(cell, position, position);
@@ -198,7 +191,7 @@ public class CalendarJobTest {
     /** The reservation cards of the day view. */
     private static List<View> cards(View root) {
         List<View> cards = new ArrayList<>();
-        find(root.findViewById(R.id.day_view), CardView.class, cards);
+        AppDriver.find(root.findViewById(R.id.day_view), CardView.class, cards);
         return cards;
     }
 
@@ -221,7 +214,7 @@ public class CalendarJobTest {
         tap(root.findViewById(CALENDAR_PREVIOUS));
         runUntil("last month's marks again", () -> marked(root, LAST, 2));
 
-        tapDay(root, LAST, 2);
+        tapDay(root, LAST.atDay(2));
         runUntil("the day's reservations", () -> cards(root).size() == 2);
         assertEquals("04:00 PM - 05:00 PM", ((TextView) cards(root).get(0).findViewById(R.id.tvEventTitle)).getText().toString());
         assertEquals("06:00 PM - 07:00 PM", ((TextView) cards(root).get(1).findViewById(R.id.tvEventTitle)).getText().toString());
@@ -249,7 +242,7 @@ public class CalendarJobTest {
         cancel(token, cancelled);
         DashboardActivity dashboard = AppDriver.dashboard();
         View root = lastMonth(dashboard).getView();
-        tapDay(root, LAST, 2);
+        tapDay(root, LAST.atDay(2));
         runUntil("the day's reservations", () -> cards(root).size() == 2);
         tap(root.findViewById(R.id.arrow_image));
 
@@ -275,7 +268,7 @@ public class CalendarJobTest {
         tap(dashboard.findViewById(R.id.navigation_calendar));
         View root = screen(dashboard).getView();
         runUntil("this month's page", () -> cell(root, THIS, 5) != null);
-        tapDay(root, THIS, 5);
+        tapDay(root, THIS.atDay(5));
         runUntil("the day view", () -> ((TextView) root.findViewById(R.id.calendar_screen_title_text)).getText().length() > 0);
         tap(root.findViewById(R.id.arrow_image));
         ListItemBinding list = ListItemBinding.bind(((CanceledHistoryFragment) screen(dashboard)).getView());

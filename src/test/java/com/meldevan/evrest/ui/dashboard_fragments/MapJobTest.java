@@ -7,15 +7,14 @@ import static app.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -99,7 +98,7 @@ public class MapJobTest {
         vehicle.setYear("2022");
         vehicle.setMake(make);
         vehicle.setModel(model);
-        assertTrue(TestBackend.vehicleApi().addVehicle(token, "application/json", vehicle).execute().isSuccessful());
+        assertEquals(200, TestBackend.vehicleApi().addVehicle(token, "application/json", vehicle).execute().code());
     }
 
     /** The map a screen shows in its map fragment. */
@@ -114,14 +113,6 @@ public class MapJobTest {
     public static Marker marker(GoogleMap map, String name) {
         for (Marker m : map.getMarkers()) if (m.getSnippet().startsWith(name + "\n")) return m;
         return null;
-    }
-
-    static boolean favorite(BackendState.User user, int station) {
-        try {
-            return AppDriver.backend().favorite(user.id, station) != null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** No request of the screen's is waiting: its loading dialog is closed. */
@@ -172,11 +163,11 @@ public class MapJobTest {
         // Favourite on, then off.
         tap(view.toggleButton);
         runUntilActions("the favourite", () -> "Station added to favorites".equals(ShadowToast.getTextOfLatestToast()) && loaded());
-        assertTrue(favorite(user, 2));
+        assertNotNull(AppDriver.backend().favorite(user.id, 2));
         assertTrue(view.toggleButton.isChecked());
         tap(view.toggleButton);
         runUntilActions("the favourite removed", () -> "Station Removed from favorites".equals(ShadowToast.getTextOfLatestToast()) && loaded());
-        assertFalse(favorite(user, 2));
+        assertNull(AppDriver.backend().favorite(user.id, 2));
         assertFalse(view.toggleButton.isChecked());
 
         // The info dialog.
@@ -186,15 +177,7 @@ public class MapJobTest {
         assertFalse(AppDriver.dialog().isShowing());
 
         // Directions to the station in a maps app.
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName maps = new ComponentName("maps.app", "maps.app.Directions");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, filter);
-        tap(view.infoLayout);
-        Intent directions = shadowOf(app).getNextStartedActivity();
+        Intent directions = CalendarJobTest.directions(view.infoLayout);
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("http://maps.google.com/maps?daddr=35.3273,-96.9253", directions.getDataString());
 

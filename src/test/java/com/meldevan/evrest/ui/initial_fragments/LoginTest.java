@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.ui.base.DashboardActivity;
@@ -80,15 +81,21 @@ public class LoginTest {
      * clock runs on too (the splash routes after a delay).
      */
     public static Dialog awaitDialog(String text) {
-        Dialog[] found = new Dialog[1];
         runUntil("a dialog showing \"" + text + "\"", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) found[0] = d;
-            }
-            return found[0] != null;
+            return AppDriver.dialogWithText(text) != null;
         });
-        return found[0];
+        return AppDriver.dialogWithText(text);
+    }
+
+    /** Taps a picker field until its wheel opens (its list loads first) and chooses the first item. */
+    public static void pickFirst(View field) {
+        runUntil("the picker of " + field, () -> {
+            tap(field);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.isShowing() && picker.findViewById(R.id.txtChoose) != null;
+        });
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtChoose));
     }
 
     @Test
@@ -129,12 +136,7 @@ public class LoginTest {
 
         ProfileFormBinding form = ProfileFormBinding.bind(screen(initial).requireView());
         form.editText1.setText(user.email);
-        runUntil("the secret questions", () -> {
-            tap(form.editText2);
-            Dialog picker = ShadowDialog.getLatestDialog();
-            return picker != null && picker.isShowing() && picker.findViewById(R.id.txtChoose) != null;
-        });
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtChoose));
+        pickFirst(form.editText2);
         assertEquals("What is the name of your first pet?", form.editText2.getText().toString());
         form.editText3.setText("Rex");
         tap(form.button);

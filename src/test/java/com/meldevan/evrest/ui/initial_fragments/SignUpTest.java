@@ -5,13 +5,13 @@ import static app.AppDriver.runUntil;
 import static app.AppDriver.screen;
 import static app.AppDriver.tap;
 import static com.meldevan.evrest.ui.initial_fragments.LoginTest.awaitDialog;
+import static com.meldevan.evrest.ui.initial_fragments.LoginTest.pickFirst;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.ui.base.InitialActivtiy;
@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.AppDriver;
 import app.binding.AddVehicleFormBinding;
@@ -42,16 +41,6 @@ public class SignUpTest {
     @After
     public void cleanUp() {
         AppDriver.closeRealtimeClient();
-    }
-
-    /** Taps a picker field until its wheel opens (its list loads first) and chooses the first item. */
-    private static void pickFirst(View field) {
-        runUntil("the picker of " + field, () -> {
-            tap(field);
-            Dialog picker = ShadowDialog.getLatestDialog();
-            return picker != null && picker.isShowing() && picker.findViewById(R.id.txtChoose) != null;
-        });
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtChoose));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.meldevan.evrest.ui.dashboard_fragments.history_fragment;
 import static app.AppDriver.runUntil;
 import static app.AppDriver.screen;
 import static app.AppDriver.tap;
+import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.LAST;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.cancel;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.clock;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.driverWithVehicle;
@@ -29,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Clock;
-import java.time.YearMonth;
-import java.time.ZoneOffset;
 import java.util.TimeZone;
 
 import app.AppDriver;
@@ -47,7 +46,6 @@ import stubs.backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
 
-    private static final YearMonth LAST = YearMonth.now(ZoneOffset.UTC).minusMonths(1);
     private TimeZone zone;
 
     @Before

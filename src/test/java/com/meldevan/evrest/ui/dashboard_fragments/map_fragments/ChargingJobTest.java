@@ -14,9 +14,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.data.response.ParamModel;
-import com.meldevan.evrest.support.CustomNumberPicker;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.dashboard_fragments.MapFragment;
+import com.meldevan.evrest.ui.dashboard_fragments.MapJobTest;
+import com.meldevan.evrest.ui.initial_fragments.LoginTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import app.AppDriver;
 import app.di.TestBackend;
-import databinding.DetailLayoutBinding;
 import io.ably.lib.realtime.Channel;
 import io.ably.lib.realtime.ChannelState;
 import stubs.backend.BackendState;
@@ -66,18 +65,9 @@ public class ChargingJobTest {
 
     /** Another driver, with a Nissan Leaf. */
     static BackendState.User otherDriver() throws Exception {
-        BackendState.User other = AppDriver.backend().createUser("other" + System.nanoTime(),
-                System.nanoTime() + "@mail.example", "Secret#1");
-        addCar(AppDriver.backend().issueSession(other), "Nissan", "Leaf");
+        BackendState.User other = LoginTest.account("other", false);
+        MapJobTest.addVehicle(AppDriver.backend().issueSession(other), "Nissan", "Leaf");
         return other;
-    }
-
-    static void addCar(String token, String make, String model) throws Exception {
-        ParamModel car = new ParamModel();
-        car.setYear("2022");
-        car.setMake(make);
-        car.setModel(model);
-        assertEquals(200, TestBackend.vehicleApi().addVehicle(token, "application/json", car).execute().code());
     }
 
     /** The charging screen as the map's charging panel opens it: {status, port_id, reservation_id}. */
@@ -102,16 +92,6 @@ public class ChargingJobTest {
         runUntil("the channel", () -> channel.get() != null && channel.get().state == ChannelState.attached);
     }
 
-    /** Like runUntil, for the backend's tick (every 10 s). */
-    static void tick(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            AppDriver.idle();
-            Thread.sleep(20);
-        }
-    }
-
     static void at(long millis) throws Exception {
         AppDriver.backend().clock = Clock.fixed(Instant.ofEpochMilli(millis), ZoneOffset.UTC);
     }
@@ -125,15 +105,9 @@ public class ChargingJobTest {
         // Both ports of Tecumseh's group are taken by walk-up sessions of two hours.
         walkUp(otherDriver(), "31");
         walkUp(otherDriver(), "32");
-        BackendState.User[] user = new BackendState.User[1];
-        DashboardActivity dashboard = ReserveJobTest.driverWithCar(user);
-        Bundle args = new Bundle();
-        args.putString("station_id", "3");
-        args.putString("port", "dual");
-        NavHostFragment.findNavController(screen(dashboard)).navigate(R.id.action_map_to_station, args);
-        DetailLayoutBinding details = DetailLayoutBinding.bind(screen(dashboard).getView());
-        runUntil("the station's details", () -> "Tecumseh Travel Stop".contentEquals(details.tvStationName.getText()));
-        AppDriver.tap(details.btnQueue);
+        BackendState.User user = ReserveJobTest.driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        AppDriver.tap(ReserveJobTest.details(dashboard, "3", "Tecumseh Travel Stop").btnQueue);
         runUntil("the queue", () -> screen(dashboard) instanceof StationFragment);
 
         StationFragment queue = (StationFragment) screen(dashboard);
@@ -141,7 +115,7 @@ public class ChargingJobTest {
         assertEquals("You are 1st in the queue", queue.binding.text26.getText().toString());
         String waiting = queue.binding.text70.getText().toString();
         assertTrue(waiting, waiting.startsWith("01:5"));
-        BackendState.Reservation place = ReserveJobTest.latest(user[0]);
+        BackendState.Reservation place = ReserveJobTest.latest(user);
 
         AppDriver.tap(queue.binding.button6);
         AppDriver.tap(in(AppDriver.dialogWithText("Do you want to generate the report?"), "Yes"));
@@ -152,10 +126,10 @@ public class ChargingJobTest {
 
     @Test
     public void chargingSession() throws Exception {
-        BackendState.User[] user = new BackendState.User[1];
-        DashboardActivity dashboard = ReserveJobTest.driverWithCar(user);
-        StationFragment charging = preCharging(dashboard, user[0]);
-        BackendState.Reservation session = ReserveJobTest.latest(user[0]);
+        BackendState.User user = ReserveJobTest.driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        StationFragment charging = preCharging(dashboard, user);
+        BackendState.Reservation session = ReserveJobTest.latest(user);
         assertEquals("Preparing", charging.binding.text60.getText().toString());
         attached(() -> charging.reservationChannel);
 
@@ -166,10 +140,10 @@ public class ChargingJobTest {
         assertEquals("Chevrolet Bolt EV", charging.binding.text12.getText().toString());
         assertEquals("Charging", charging.binding.text60.getText().toString());
 
-        // The meter values of the server's next tick, five minutes in: 12.5 kWh of the Bolt's 72.5.
+        // The meter values of the server's next tick (every 10 s), five minutes in: 12.5 kWh of the Bolt's 72.5.
         attached(() -> charging.metricsChannel);
         at(session.chargeFrom + 5 * 60000);
-        tick("the meter values", () -> "37.0%".contentEquals(charging.binding.text50.getText()));
+        runUntil("the meter values", 15000, () -> "37.0%".contentEquals(charging.binding.text50.getText()));
         assertEquals("12.5 kWh", charging.binding.text3.getText().toString());
         assertEquals("44.6 mi", charging.binding.text38.getText().toString());
 
@@ -195,45 +169,42 @@ public class ChargingJobTest {
 
     @Test
     public void cancelTheReservation() throws Exception {
-        BackendState.User[] user = new BackendState.User[1];
-        DashboardActivity dashboard = ReserveJobTest.driverWithCar(user);
-        StationFragment charging = preCharging(dashboard, user[0]);
+        BackendState.User user = ReserveJobTest.driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        StationFragment charging = preCharging(dashboard, user);
         AppDriver.tap(charging.binding.row2);
         AppDriver.tap(in(AppDriver.dialogWithText("Are you sure you want to delete your reservation?"), "Delete"));
         runUntil("the map", () -> screen(dashboard) instanceof MapFragment);
         assertTrue(ShadowToast.showedToast("Reservation canceled successfully"));
-        assertEquals("canceled", ReserveJobTest.latest(user[0]).status);
+        assertEquals("canceled", ReserveJobTest.latest(user).status);
     }
 
     @Test
     public void changeTheVehicleAndReportAnIssue() throws Exception {
-        BackendState.User[] user = new BackendState.User[1];
-        DashboardActivity dashboard = ReserveJobTest.driverWithCar(user);
+        BackendState.User user = ReserveJobTest.driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
         String token = AppDriver.session().getString("user_token");
-        addCar(token, "Nissan", "Leaf");
-        StationFragment charging = preCharging(dashboard, user[0]);
+        MapJobTest.addVehicle(token, "Nissan", "Leaf");
+        StationFragment charging = preCharging(dashboard, user);
 
         AppDriver.tap(charging.binding.text42);
-        runUntil("the vehicles", () -> AppDriver.dialogWithText("Nissan Leaf, 2022") != null);
-        Dialog vehicles = AppDriver.dialogWithText("Nissan Leaf, 2022");
+        Dialog vehicles = AppDriver.awaitDialog("Nissan Leaf, 2022");
         ReserveJobTest.turn(vehicles.findViewById(R.id.picker_vehicle1), "Nissan Leaf, 2022");
         AppDriver.tap(vehicles.findViewById(R.id.text_positive));
         runUntil("the change", () -> "Vehicle changed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Nissan Leaf", charging.binding.text43.getText().toString());
-        assertEquals("Leaf", ReserveJobTest.latest(user[0]).vehicle.model);
+        assertEquals("Leaf", ReserveJobTest.latest(user).vehicle.model);
 
         report(charging, "Cable", "The cable is damaged.");
-        runUntil("the report's answer", () -> AppDriver.dialogWithText("Your issue has been reported. Our team will contact you soon.") != null);
-        assertNotNull(in(AppDriver.dialogWithText("Your issue has been reported. Our team will contact you soon."), "EVrest"));
+        assertNotNull(in(AppDriver.awaitDialog("Your issue has been reported. Our team will contact you soon."), "EVrest"));
         BackendState.Mail mail = AppDriver.backend().lastMail("support@evrest.local");
         assertEquals("Issue: Cable", mail.subject);
-        assertTrue(mail.text, mail.text.contains("\"reservation_id\":" + ReserveJobTest.latest(user[0]).id));
+        assertTrue(mail.text, mail.text.contains("\"reservation_id\":" + ReserveJobTest.latest(user).id));
 
         // Signed out elsewhere: the server refuses the next report, and the screen shows why.
         TestBackend.loginApi().logout(token, new ParamModel()).execute();
         report(charging, "Cable", "Still damaged.");
-        runUntil("the refusal", () -> AppDriver.dialogWithText("Invalid session") != null);
-        assertNotNull(in(AppDriver.dialogWithText("Invalid session"), "Failure"));
+        assertNotNull(in(AppDriver.awaitDialog("Invalid session"), "Failure"));
     }
 
     private static void report(StationFragment charging, String subject, String description) {

@@ -8,24 +8,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.applandeo.materialcalendarview.extensions.CalendarGridView;
 import com.meldevan.evrest.R;
-import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.ReserveParamModel;
 import com.meldevan.evrest.support.CustomNumberPicker;
 import com.meldevan.evrest.ui.base.DashboardActivity;
+import com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest;
+import com.meldevan.evrest.ui.dashboard_fragments.MapJobTest;
 import com.meldevan.evrest.utils.reserve_time_calendar_day_view.DayView;
 
 import org.junit.After;
@@ -41,10 +41,6 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.ZoneOffset;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -64,7 +60,6 @@ import stubs.backend.BackendState;
 public class ReserveJobTest {
 
     private final TimeZone zone = TimeZone.getDefault();
-    private final BackendState.User[] user = new BackendState.User[1];
 
     @Before
     public void driverInShawnee() throws Exception {
@@ -79,51 +74,29 @@ public class ReserveJobTest {
         AppDriver.closeRealtimeClient();
     }
 
-    /** A signed-in driver with a Chevrolet Bolt EV (2022), on the dashboard. */
-    static DashboardActivity driverWithCar(BackendState.User[] user) throws Exception {
-        user[0] = AppDriver.signedInUser();
-        ParamModel car = new ParamModel();
-        car.setYear("2022");
-        car.setMake("Chevrolet");
-        car.setModel("Bolt EV");
-        assertEquals(200, TestBackend.vehicleApi().addVehicle(AppDriver.session().getString("user_token"),
-                "application/json", car).execute().code());
-        return AppDriver.dashboard();
+    /** A signed-in driver with a Chevrolet Bolt EV (2022). */
+    static BackendState.User driverWithCar() throws Exception {
+        BackendState.User user = AppDriver.signedInUser();
+        MapJobTest.addVehicle(AppDriver.session().getString("user_token"), "Chevrolet", "Bolt EV");
+        return user;
     }
 
-    /** The mall's details (as the map's card opens them), Reserve, then a tap on the day. */
-    static void openDay(DashboardActivity dashboard, Calendar day) {
+    /** The station's details as the map's card opens them, once they show its name. */
+    static DetailLayoutBinding details(DashboardActivity dashboard, String stationId, String name) {
         Bundle args = new Bundle();
-        args.putString("station_id", "1");
+        args.putString("station_id", stationId);
         args.putString("port", "dual");
         NavHostFragment.findNavController(screen(dashboard)).navigate(R.id.action_map_to_station, args);
         DetailLayoutBinding details = DetailLayoutBinding.bind(screen(dashboard).getView());
-        runUntil("the station's details", () -> "Shawnee Mall Charging".contentEquals(details.tvStationName.getText()));
-        AppDriver.tap(details.btnReserve);
-        assertTrue(screen(dashboard) instanceof StationInfo_ReserveDateFragment);
-        tapDay(screen(dashboard).getView(), day);
+        runUntil("the station's details", () -> name.contentEquals(details.tvStationName.getText()));
+        return details;
     }
 
-    /** Taps the day in the calendar's page of its month. */
-    static void tapDay(View root, Calendar day) {
-        List<View> grids = new ArrayList<>();
-        find(root, CalendarGridView.class, grids);
-        Calendar shown = Calendar.getInstance();
-        for (View view : grids) {
-            GridView grid = (GridView) view;
-            shown.setTime((Date) grid.getAdapter().getItem(15));
-            if (shown.get(Calendar.MONTH) != day.get(Calendar.MONTH)) continue;
-            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                shown.setTime((Date) grid.getAdapter().getItem(i));
-                if (shown.get(Calendar.DAY_OF_MONTH) == day.get(Calendar.DAY_OF_MONTH)
-                        && shown.get(Calendar.MONTH) == day.get(Calendar.MONTH)) {
-                    grid.performItemClick(grid.getChildAt(i), i, i);
-                    AppDriver.idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("the calendar does not show " + day.getTime());
+    /** The mall's details, Reserve, then a tap on the day. */
+    static void openDay(DashboardActivity dashboard, LocalDate day) {
+        AppDriver.tap(details(dashboard, "1", "Shawnee Mall Charging").btnReserve);
+        assertTrue(screen(dashboard) instanceof StationInfo_ReserveDateFragment);
+        CalendarJobTest.tapDay(screen(dashboard).getView(), day);
     }
 
     /** The first slot of port 1 (the left column) shown as free (in blue), once the slots are shown. */
@@ -173,24 +146,14 @@ public class ReserveJobTest {
         return latest;
     }
 
-    static void find(View v, Class<?> type, List<View> found) {
-        if (type.isInstance(v)) found.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), type, found);
-        }
-    }
-
     @Test
     public void reserveForADate() throws Exception {
-        DashboardActivity dashboard = driverWithCar(user);
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        openDay(dashboard, yesterday);
+        BackendState.User user = driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        openDay(dashboard, LocalDate.now().minusDays(1));
         // A past day is refused: the calendar stays.
         assertEquals(R.id.stationInfoReserveDateFragment, AppDriver.destination(dashboard));
-        tapDay(screen(dashboard).getView(), tomorrow);
+        CalendarJobTest.tapDay(screen(dashboard).getView(), LocalDate.now().plusDays(1));
 
         AppDriver.tap(freeSlot(screen(dashboard)));
         Fragment confirm = screen(dashboard);
@@ -201,23 +164,22 @@ public class ReserveJobTest {
         // 50 kW for an hour in the Bolt's miles (28 kWh/100 mi).
         assertEquals("178", form.inputEdit.getText().toString());
         AppDriver.tap(form.submitButton);
-        runUntil("the reservation", () -> AppDriver.dialogWithText("Port A at Shawnee Mall Charging is reserved for you") != null);
+        Dialog reserved = AppDriver.awaitDialog("Port A at Shawnee Mall Charging is reserved for you");
 
-        BackendState.Reservation made = latest(user[0]);
+        BackendState.Reservation made = latest(user);
         assertEquals(11, made.portId);
         assertEquals(60 * 60000L, made.end - made.start);
         assertEquals(178, made.milesToCharge);
         assertEquals(start(form).toInstant().toEpochMilli(), made.start);
-        ok("Port A at Shawnee Mall Charging is reserved for you");
+        ok(reserved);
         assertEquals(R.id.navigation_calendar, AppDriver.destination(dashboard));
     }
 
     @Test
     public void takenSlotIsRefusedWithTheServersMessage() throws Exception {
-        DashboardActivity dashboard = driverWithCar(user);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        openDay(dashboard, tomorrow);
+        BackendState.User user = driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        openDay(dashboard, LocalDate.now().plusDays(1));
         AppDriver.tap(freeSlot(screen(dashboard)));
         FormBinding form = startAndDuration(screen(dashboard), "1 Hours 0 Minutes");
         // Meanwhile another driver takes port A half an hour after that start.
@@ -231,9 +193,9 @@ public class ReserveJobTest {
         assertEquals("1", TestBackend.reservationApi().reserveStation(token, "11", taken).execute().body().getStatus());
 
         AppDriver.tap(form.submitButton);
-        runUntil("the refusal", () -> AppDriver.dialogWithText("The selected time slot is already reserved. Please choose another time.") != null);
-        assertNull(latest(user[0]));
-        ok("The selected time slot is already reserved. Please choose another time.");
+        Dialog refusal = AppDriver.awaitDialog("The selected time slot is already reserved. Please choose another time.");
+        assertNull(latest(user));
+        ok(refusal);
         assertEquals(R.id.stationInfoReserveFragmentNew, AppDriver.destination(dashboard));
     }
 
@@ -243,15 +205,16 @@ public class ReserveJobTest {
         // at today's midnight, its first slot today has begun before the app's now.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         AppDriver.backend().clock = Clock.fixed(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant(), ZoneOffset.UTC);
-        DashboardActivity dashboard = driverWithCar(user);
-        openDay(dashboard, Calendar.getInstance());
+        BackendState.User user = driverWithCar();
+        DashboardActivity dashboard = AppDriver.dashboard();
+        openDay(dashboard, LocalDate.now());
         AppDriver.tap(freeSlot(screen(dashboard)));
         FormBinding form = startAndDuration(screen(dashboard), "30 Minutes");
         AppDriver.tap(form.submitButton);
-        runUntil("the reservation", () -> AppDriver.dialogWithText("Port A at Shawnee Mall Charging is reserved for you") != null);
-        assertEquals("precharging", latest(user[0]).status);
+        Dialog reserved = AppDriver.awaitDialog("Port A at Shawnee Mall Charging is reserved for you");
+        assertEquals("precharging", latest(user).status);
 
-        ok("Port A at Shawnee Mall Charging is reserved for you");
+        ok(reserved);
         assertEquals(R.id.chargingFragment, AppDriver.destination(dashboard));
         StationFragment charging = (StationFragment) screen(dashboard);
         runUntil("the pre-charging details", () -> "Shawnee Mall Charging".contentEquals(charging.binding.text61.getText()));
@@ -264,8 +227,8 @@ public class ReserveJobTest {
                 DateTimeFormatter.ofPattern("hh:mm a", Locale.US))).atZone(TimeZone.getDefault().toZoneId());
     }
 
-    /** Taps OK on the dialog showing the message. */
-    static void ok(String message) {
-        AppDriver.tap(AppDriver.withText(AppDriver.dialogWithText(message).getWindow().getDecorView(), "OK"));
+    /** Taps OK on the dialog. */
+    static void ok(Dialog dialog) {
+        AppDriver.tap(ChargingJobTest.in(dialog, "OK"));
     }
 }

@@ -19,6 +19,7 @@ import com.meldevan.evrest.data.response.ActionButtonMapResponse;
 import com.meldevan.evrest.support.CustomNumberPicker;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.dashboard_fragments.MapJobTest;
+import com.meldevan.evrest.ui.initial_fragments.LoginTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,10 +59,7 @@ public class StationDetailsJobTest {
 
     /** Another driver on the port. */
     static void occupy(String port) throws Exception {
-        String name = "other" + port + "x" + System.nanoTime() % 100000;
-        BackendState.User other = AppDriver.backend().createUser(name, name + "@mail.example", "Secret#1");
-        other.active = true;
-        String token = AppDriver.backend().issueSession(other);
+        String token = AppDriver.backend().issueSession(LoginTest.account("other" + port + "x", true));
         MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
         assertTrue(TestBackend.chargingApi().startDefaultTransaction(token, port, null, 0).execute().isSuccessful());
     }

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -71,7 +70,7 @@ public class ProfileJobTest {
 
     /** The text of the message dialog shown last (dialogbox_message or dialogbox_custom), or null. */
     private static String lastMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppDriver.dialog();
         TextView message = dialog == null ? null : dialog.findViewById(R.id.tvMessage);
         if (message == null && dialog != null) message = dialog.findViewById(R.id.customTextView);
         return message == null ? null : message.getText().toString();
@@ -175,17 +174,17 @@ public class ProfileJobTest {
         runDelayedUntil("the state names", () -> "California".contentEquals(state.getText())
                 && statesLoaded(screen(dashboard)));
         touch(state);
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = AppDriver.dialog();
         assertEquals("Select State", ((TextView) picker.findViewById(R.id.txtSubject)).getText().toString());
         tap(picker.findViewById(R.id.txtChoose));
         assertEquals("California", state.getText().toString());
         touch(state);
-        assertNotSame(picker, ShadowDialog.getLatestDialog());
+        assertNotSame(picker, AppDriver.dialog());
     }
 
     /** Fills the vehicle form shown last and taps save. */
     private static void saveVehicle(String year, String make, String model, String alias) {
-        Dialog form = ShadowDialog.getLatestDialog();
+        Dialog form = AppDriver.dialog();
         ((EditText) form.findViewById(R.id.vehicle_form_year)).setText(year);
         ((EditText) form.findViewById(R.id.vehicle_form_make)).setText(make);
         ((EditText) form.findViewById(R.id.vehicle_form_model)).setText(model);
@@ -212,8 +211,8 @@ public class ProfileJobTest {
         assertEquals("Bolt EV", user.vehicles.get(0).model);
 
         tap((View) withText(list, "Chevrolet").getParent());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_form_remove));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton));
+        tap(AppDriver.dialog().findViewById(R.id.vehicle_form_remove));
+        tap(AppDriver.dialog().findViewById(R.id.yesButton));
         runUntil("the removal", () -> empty.isShown());
         assertTrue(user.vehicles.isEmpty());
     }
@@ -313,7 +312,7 @@ public class ProfileJobTest {
         // Change password: the strength bar follows the new password; a mismatch and a wrong old
         // password are refused; then the change goes through.
         tap(settings.findViewById(R.id.relative_field_two));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppDriver.dialog();
         EditText fresh = dialog.findViewById(R.id.cp_new_password_et);
         TextView strength = dialog.findViewById(R.id.tv_question_title_dsc);
         SeekBar bar = dialog.findViewById(R.id.cp_psbar);
@@ -336,7 +335,7 @@ public class ProfileJobTest {
         runUntil("the logout", () -> "Logged out successfully".equals(lastMessage()));
         assertNull(SessionStore.getString("user_token"));
         assertEquals(0, AppDriver.session().getInt("userid"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        tap(AppDriver.dialog().findViewById(R.id.btn_ok));
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(InitialActivtiy.class.getName(), next.getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
