@@ -109,9 +109,9 @@ public final class AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The signed-in user's dashboard, reached from the launcher. */
+    /** The signed-in user's dashboard, reached from the launcher through a push the app doesn't list. */
     public static DashboardActivity dashboard() throws Exception {
-        launch(null);
+        launch(new Intent(Intent.ACTION_MAIN).putExtra("title", "Station maintenance tonight"));
         return open(nextActivity());
     }
 

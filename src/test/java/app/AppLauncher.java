@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.datetime.BaseActivity;
-import app.util.SessionStore;
 import stubs.realtime.RealtimeServer;
 
 /**
@@ -42,7 +41,6 @@ import stubs.realtime.RealtimeServer;
  * reaches (activity, navigation destination, visible texts), saving a PNG of each under
  * target/screens. Not a test: run it with
  * mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
- * (-Devrest.launcher.userid=7 starts with a stored user).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +52,6 @@ public class AppLauncher {
     public void run() throws Exception {
         RealtimeServer realtime = AppDriver.realtime();
         Application app = RuntimeEnvironment.getApplication();
-        int user = Integer.getInteger("evrest.launcher.userid", 0);
-        if (user > 0) SessionStore.prefs.edit().putInt("userid", user).apply();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Dialog shown = null;
         // Runs until nothing new has happened for 10 s of the app's time.

@@ -201,14 +201,13 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
                     preferences.setPushStatus("push_status",  strValue);
                 }
             }
-            // With extras present, this method opens a screen only when a known push title was
-            // stored or a deep link exists.
-            if (!preferences.getPushStatus("push_status").isEmpty()||data!=null){
-                navigateToHome();
-            }
-        } else {
-            // Without extras, the stored user's screen opens right away.
+            // With extras present, the stored user's screen opens whatever the push title.
             navigateToHome();
+        } else {
+            // Without extras, the initial screen opens right away.
+            startActivity(new Intent(this, InitialActivtiy.class));
+            overridePendingTransition(R.anim.push_right_in, R.anim.push_left_in);
+            finish();
         }
     }
 

@@ -18,13 +18,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.ui.dashboard_fragments.MapFragment;
 import com.meldevan.evrest.ui.initial_fragments.AcknowledgeFragment;
-import com.meldevan.evrest.ui.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +37,7 @@ import stubs.backend.VersionHandlers;
 
 /**
  * The app's start: MyApplication injects itself, SplashActivity checks the version against the
- * backend stand-in and opens the initial screen or, for a stored user, the dashboard.
+ * backend stand-in and opens the initial screen or, with a push's extras, the stored user's dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -57,8 +55,8 @@ public class StartTest {
     }
 
     /** Runs the splash until it opens a screen or shows a dialog; returns the opened screen's intent. */
-    private static Intent runSplash() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+    private static Intent runSplash(Intent intent) throws InterruptedException {
+        AppDriver.launch(intent);
         long end = System.currentTimeMillis() + 10000;
         Intent next = null;
         while (next == null && ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
@@ -76,17 +74,17 @@ public class StartTest {
     }
 
     @Test
-    public void noUserOpensTheInitialScreen() throws Exception {
-        Fragment fragment = startScreen(InitialActivtiy.class, runSplash());
+    public void plainLaunchOpensTheInitialScreen() throws Exception {
+        AppDriver.signedInUser();
+        Fragment fragment = startScreen(InitialActivtiy.class, runSplash(null));
         assertTrue(fragment instanceof AcknowledgeFragment);
         assertEquals(R.id.acknowledgeFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
     }
 
     @Test
-    public void storedUserOpensTheDashboard() throws Exception {
-        // The application's own SessionStore, injected by the app component.
-        ((MyApplication) RuntimeEnvironment.getApplication()).component.putInt("userid", 7);
-        Fragment fragment = startScreen(DashboardActivity.class, runSplash());
+    public void unlistedPushOpensTheStoredUsersDashboard() throws Exception {
+        AppDriver.signedInUser();
+        Fragment fragment = startScreen(DashboardActivity.class, runSplash(new Intent(Intent.ACTION_MAIN).putExtra("title", "Station maintenance tonight")));
         assertTrue(fragment instanceof MapFragment);
         assertEquals(R.id.homeFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
     }
@@ -94,7 +92,7 @@ public class StartTest {
     @Test
     public void rejectedVersionShowsTheMismatchDialog() throws Exception {
         System.setProperty(VersionHandlers.MIN_VERSION, "99.0");
-        assertNull(runSplash());
+        assertNull(runSplash(null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         String message = ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();

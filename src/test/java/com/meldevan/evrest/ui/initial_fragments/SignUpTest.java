@@ -9,9 +9,14 @@ import static com.meldevan.evrest.ui.initial_fragments.LoginTest.pickFirst;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.meldevan.evrest.R;
 import com.meldevan.evrest.ui.base.InitialActivtiy;
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.AppDriver;
 import app.binding.AddVehicleFormBinding;
 import app.binding.LoginFormBinding;
+import app.binding.ScrollFormBinding;
 import app.binding.SettingsFormBinding;
 import app.binding.SettingsScrollBinding;
 import app.binding.WebViewBinding;
@@ -64,6 +70,10 @@ public class SignUpTest {
         assertEquals(R.id.createAccountFragment, destination(initial));
 
         SettingsFormBinding form = SettingsFormBinding.bind(screen(initial).requireView());
+        ViewGroup column = (ViewGroup) form.button.getParent();
+        assertTrue("the form reads as it is filled", column.indexOfChild(form.textView1) < column.indexOfChild(form.editText1)
+                && column.indexOfChild(form.editText13) < column.indexOfChild(form.firstCheckBox)
+                && column.indexOfChild(form.secondCheckBox) < column.indexOfChild(form.button));
         form.editText1.setText(taken.email);
         form.editText2.setText(taken.username);
         form.editText3.setText("Secret#12");
@@ -89,6 +99,13 @@ public class SignUpTest {
         runUntil("the vehicle step", () -> destination(initial) == R.id.addElectricVehicleFragment);
 
         AddVehicleFormBinding vehicle = AddVehicleFormBinding.bind(screen(initial).requireView());
+        tap(vehicle.cantFindText);
+        View request = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue("the request form is laid out readably", request.getWidth() > initial.getWindow().getDecorView().getWidth() / 2);
+        ScrollFormBinding missing = ScrollFormBinding.bind(((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
+        missing.nameInput.setText("Aptera Launch Edition");
+        tap(missing.submitButton);
+        awaitDialog("Thank you. We will add your vehicle to the list soon.");
         pickFirst(vehicle.yearInput);
         pickFirst(vehicle.makeInput);
         pickFirst(vehicle.modelInput);
@@ -103,6 +120,7 @@ public class SignUpTest {
                 + name + "@mail.example to activate it.");
         tap(success.findViewById(R.id.done_button1));
         assertEquals(R.id.loginFragment, destination(initial));
+        assertEquals(R.id.acknowledgeFragment, NavHostFragment.findNavController(screen(initial)).getPreviousBackStackEntry().getDestination().getId());
 
         BackendState.User user = AppDriver.backend().userByUsername(name);
         assertNotNull(user);
