@@ -437,13 +437,15 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
     private void openChargingScreen(String type, View view) {
 
-        // status, port_id and reservation_id are passed as strings. The ids are the latest values
-        // set by an action result, an action message, or the saved values read in onCreateView.
+        // status, port_id and reservation_id are passed as strings, and the reservation id as the
+        // int reservation_queue_id, which a queue place reads. The ids are the latest values set by
+        // an action result, an action message, or the saved values read in onCreateView.
         NavController navController = Navigation.findNavController((Activity) context, R.id.nav_host);
         Bundle args = new Bundle();
         args.putString("status", type);
         args.putString("port_id", String.valueOf(portId));
         args.putString("reservation_id", String.valueOf(reservationId));
+        args.putInt("reservation_queue_id", reservationId);
         navController.navigate(R.id.action_map_to_station_with_args, args);
 
     }
@@ -751,6 +753,9 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                         if (googleMap != null) {
                             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
                         }
+                        if (isRefreshed) {
+                            fetchStationsNear(String.valueOf(latitude), String.valueOf(longitude), true);
+                        }
                         Log.e(LOG_TAG, "Location->" + locationString);
                         if (locationString == null) {
                             showLocationNotFoundDialog();
@@ -954,11 +959,10 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         if (AppConstants.refreshRequested.equals("true")) {
             // Block further refreshes until retryLocation() re-enables them
             AppConstants.refreshRequested = "false";
-            // fetchLastLocation completes asynchronously, so locationString below still holds the
-            // value from an earlier location, not this one.
+            // fetchLastLocation completes asynchronously and fetches the stations once the new
+            // location has arrived; locationString below still holds an earlier location's value.
             fetchLastLocation(true);
             if (locationString != null) {
-                fetchStationsNear(String.valueOf(latitude), String.valueOf(longitude), true);
                 binding.closeButton.setImageDrawable(ContextCompat.getDrawable(binding.closeButton.getContext(), R.drawable.ic_logo_keyboard_arrow_down));
             } else {
                 showLocationNotFoundDialog();
@@ -1852,11 +1856,12 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
                     // Matching is exact and case-sensitive. Any other status string updates
                     // neither statusByStationId nor the card. The card is repainted only while
-                    // isStationCardShown is true.
+                    // it shows this station.
+                    boolean cardShowsStation = isStationCardShown && String.valueOf(stationID).equals(selectedStationId);
                     switch (station_status) {
                         case "Available":
                             statusByStationId.put(String.valueOf(stationID), "Available");
-                            if (isStationCardShown) {
+                            if (cardShowsStation) {
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.dark_green6));
                                 binding.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_header_green));
                                 binding.itemDetailText.setText("Available");
@@ -1865,7 +1870,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                             break;
                         case "Unavailable":
                             statusByStationId.put(String.valueOf(stationID), "Unavailable");
-                            if (isStationCardShown) {
+                            if (cardShowsStation) {
                                 binding.itemDetailText.setText("Unavailable");
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.red5));
                                 binding.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_header_grey));
@@ -1874,7 +1879,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
                         case "Occupied":
                             statusByStationId.put(String.valueOf(stationID), "Occupied");
-                            if (isStationCardShown) {
+                            if (cardShowsStation) {
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.orange5));
                                 binding.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_header_yellow));
                                 binding.itemDetailText.setText("Occupied");
@@ -1883,7 +1888,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                             break;
                         case "No Status":
                             statusByStationId.put(String.valueOf(stationID), "No Status");
-                            if (isStationCardShown) {
+                            if (cardShowsStation) {
                                 binding.itemDetailText.setText("No Status");
                                 binding.itemDetailText.setTextColor(ContextCompat.getColor(context, R.color.gray5));
                                 binding.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.shadow_red));

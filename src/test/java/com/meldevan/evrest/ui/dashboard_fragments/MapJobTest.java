@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
@@ -193,23 +195,29 @@ public class MapJobTest {
         runUntilActions("the stations within 25 mi", () -> googleMap.getMarkers().size() == 3);
         assertEquals("25 mi", ((android.widget.TextView) map.requireView().findViewById(R.id.radiusText)).getText().toString());
 
-        // Refresh the location after moving the map away.
+        // Refresh after the device moved: the stations around the new place.
+        deviceAt(35.4676, -97.5164);
+        tap(view.closeButton);
+        runUntilActions("the stations around Oklahoma City", () -> marker(googleMap, "Oklahoma City Downtown Garage") != null
+                && marker(googleMap, "Shawnee Library") == null);
+        // Ten seconds on, the device back home: refresh after moving the map away.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        deviceAt(LAT, LNG);
         googleMap.performCameraGesture(CameraUpdateFactory.newLatLng(new LatLng(36, -97)));
         AppDriver.idle();
         tap(view.closeButton);
         // The stations come again, then the user's actions (none yet).
         runUntilActions("the camera back at the device", () -> googleMap.getCameraPosition().target.equals(new LatLng(LAT, LNG)));
 
-        // A walk-up session on the library's port: its status and the user's action arrive live.
-        googleMap.performMarkerClick(marker(googleMap, "Shawnee Library"));
+        // A walk-up session on the library's port while Tecumseh's card shows: the library's
+        // status and the user's action arrive live, and the card keeps its own station's status.
+        googleMap.performMarkerClick(marker(googleMap, "Tecumseh Travel Stop"));
         AppDriver.idle();
         runUntil("the channels attached", () -> BaseActivity.ablyClient.channels.get("station/2/status").state == ChannelState.attached
                 && BaseActivity.ablyClient.channels.get("user/" + user.id + "/actions").state == ChannelState.attached);
         assertTrue(TestBackend.chargingApi().startDefaultTransaction(token, "21", null, 0).execute().isSuccessful());
-        runUntil("the card repainted", () -> "Occupied".contentEquals(view.itemDetailText.getText()));
+        runUntil("the library's status", () -> "Occupied".equals(map.statusByStationId.get("2")));
         runUntil("the charging panel", () -> view.panelOne.getVisibility() == View.VISIBLE);
-        // The new status is kept for that station's card alone.
-        googleMap.performMarkerClick(marker(googleMap, "Tecumseh Travel Stop"));
         assertEquals("Available", view.itemDetailText.getText().toString());
         googleMap.performMarkerClick(marker(googleMap, "Shawnee Library"));
         assertEquals("Occupied", view.itemDetailText.getText().toString());

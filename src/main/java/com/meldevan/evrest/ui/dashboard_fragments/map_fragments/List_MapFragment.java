@@ -370,14 +370,6 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
 
     private void applyFilterDialog(Dialog dialog, View view) {
-        // The list switches to a fresh StationAdapter before any validation, so the swap happens
-        // even if the input is rejected below.
-        stationAdapter = new StationAdapter(getContext(), locationHelper, this, binding);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.resultsList.setLayoutManager(mLayoutManager);
-        binding.resultsList.setItemAnimator(new DefaultItemAnimator());
-        binding.resultsList.setAdapter(stationAdapter);
-
         dateText.getText().toString();
         FilterParamModel model = new FilterParamModel();
         // As in onTimeSelected and selectDate, the time comes from dateText and the yyyy-MM-dd
@@ -448,6 +440,12 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         if (isBeforeToday) {
             CommonUtils.showSimpleDialog(getContext(), "Alert", "Please select a time in future.", "");
         } else {
+            // The list switches to a fresh StationAdapter only when the filter is fetched.
+            stationAdapter = new StationAdapter(getContext(), locationHelper, this, binding);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+            binding.resultsList.setLayoutManager(mLayoutManager);
+            binding.resultsList.setItemAnimator(new DefaultItemAnimator());
+            binding.resultsList.setAdapter(stationAdapter);
             new Handler().post(() -> fetchFilteredStations(model));
             progressDialog = LoadingDialog.show(getActivity(), true, false);
             dialog.dismiss();
@@ -457,6 +455,9 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     private void resetFilters(Slider distanceSlider, SwitchCompat dcSwitch, SwitchCompat acSwitch, SwitchCompat freeSwitch, SwitchCompat favoritesSwitch, View view) {
         dateText.setText("");
         timeText.setText("");
+        // The picked time and date go too, so reopening the dialog doesn't restore them.
+        pickedHour = pickedMinute = pickedAmPm = -1;
+        pickedDateText = null;
         showDcFilter= "0";
                 showAcFilter= "0";
         showFreeFilter= "0";

@@ -206,8 +206,10 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             } else {
                 portNumber = 0;
             }
-            // getInt returns 0 for a missing key, so both ids default to 0.
-            groupId = bundle.getInt("group_id");
+            // A group passed in is kept in the session store for a later visit from the map's
+            // panel, which has none; a missing queue id defaults to 0.
+            groupId = bundle.getInt("group_id", sessionStore.getInt("group_id"));
+            sessionStore.putInt("group_id", groupId);
             queueId = bundle.getInt("reservation_queue_id");
             try {
                 Log.i("floating_reservation_status", reservationStatus + "  -->reservation_id  " + reservationId + "  -->reservation_status  " + reservationStatus);

@@ -1435,6 +1435,9 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mDualPortType)) {
             String port1 = data.getData().getPorts().get(0).getPort_status();
             binding.tvPort1Status.setText(port1);
+            binding.tvPort2Status.setText(data.getData().getPorts().get(1).getPort_status());
+            paintPortStatus(binding.port1StatusBackground, binding.tvPort1Status, port1);
+            paintPortStatus(binding.port2StatusBackground, binding.tvPort2Status, data.getData().getPorts().get(1).getPort_status());
             if (data.getData().getPorts().get(0).getPort_status().equals("Available") && data.getData().getPorts().get(1).getPort_status().equals("Occupied")) {
                 binding.btnPort1.setVisibility(View.VISIBLE);
                 binding.btnPort2.setClickable(false);
@@ -1453,8 +1456,8 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         } else if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mSinglePortType)) {
             binding.tvStatus.setText(data.getData().getStation_status());
         }
-        // Colours follow the first port's status only, so in dual mode both badges take that
-        // colour. The single-port queue shows only when the port is Occupied.
+        // In dual mode each badge takes its own port's colour (above), and the buttons follow the
+        // first port's status. The single-port queue shows only when the port is Occupied.
         switch (data.getData().getPorts().get(0).getPort_status()) {
             case "Occupied":
                 if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mSinglePortType)) {
@@ -1462,11 +1465,6 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.white_100));
                     binding.queueLayout.setVisibility(View.VISIBLE);
                     binding.btnPort.setVisibility(View.GONE);
-                } else if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mDualPortType)) {
-                    binding.port1StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_occupied));
-                    binding.tvPort1Status.setTextColor(ContextCompat.getColor(context, R.color.white_100));
-                    binding.port2StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_occupied));
-                    binding.tvPort2Status.setTextColor(ContextCompat.getColor(context, R.color.white_100));
                 }
                 break;
             case "Unavailable":
@@ -1476,12 +1474,8 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     binding.queueLayout.setVisibility(View.GONE);
                     binding.btnPort.setVisibility(View.GONE);
                 } else if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mDualPortType)) {
-                    binding.port1StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_warning));
-                    binding.tvPort1Status.setTextColor(ContextCompat.getColor(context, R.color.white_84));
                     binding.btnPort1.setVisibility(View.GONE);
                     binding.queueLayout.setVisibility(View.GONE);
-                    binding.port2StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_warning));
-                    binding.tvPort2Status.setTextColor(ContextCompat.getColor(context, R.color.white_84));
                     binding.btnPort2.setVisibility(View.GONE);
                     binding.queueLayout.setVisibility(View.GONE);
                 }
@@ -1492,11 +1486,6 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.white_88));
                     binding.queueLayout.setVisibility(View.GONE);
                     binding.btnPort.setVisibility(View.VISIBLE);
-                } else if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mDualPortType)) {
-                    binding.port1StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_success));
-                    binding.tvPort1Status.setTextColor(ContextCompat.getColor(context, R.color.white_88));
-                    binding.port2StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.status_dialog_bg_success));
-                    binding.tvPort2Status.setTextColor(ContextCompat.getColor(context, R.color.white_88));
                 }
                 break;
             case "No Status":
@@ -1506,18 +1495,35 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     binding.queueLayout.setVisibility(View.GONE);
                     binding.btnPort.setVisibility(View.GONE);
                 } else if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mDualPortType)) {
-                    binding.port1StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.unkown_status_bg));
-                    binding.tvPort1Status.setTextColor(ContextCompat.getColor(context, R.color.grey_100));
                     binding.btnPort1.setVisibility(View.GONE);
                     binding.queueLayout.setVisibility(View.GONE);
-                    binding.port2StatusBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.unkown_status_bg));
-                    binding.tvPort2Status.setTextColor(ContextCompat.getColor(context, R.color.grey_100));
                     binding.btnPort2.setVisibility(View.GONE);
                     binding.queueLayout.setVisibility(View.GONE);
 
                 }
                 break;
         }
+    }
+
+    /** A dual station's port badge in the colours of that port's own status. */
+    private void paintPortStatus(View background, TextView label, String status) {
+        int drawable = R.drawable.unkown_status_bg, color = R.color.grey_100;
+        switch (status) {
+            case "Occupied":
+                drawable = R.drawable.status_dialog_bg_occupied;
+                color = R.color.white_100;
+                break;
+            case "Unavailable":
+                drawable = R.drawable.status_dialog_bg_warning;
+                color = R.color.white_84;
+                break;
+            case "Available":
+                drawable = R.drawable.status_dialog_bg_success;
+                color = R.color.white_88;
+                break;
+        }
+        background.setBackground(ContextCompat.getDrawable(context, drawable));
+        label.setTextColor(ContextCompat.getColor(context, color));
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,6 +33,7 @@ import java.time.ZoneOffset;
 import java.util.function.Supplier;
 
 import app.AppDriver;
+import app.binding.ContentViewBinding;
 import app.di.TestBackend;
 import io.ably.lib.realtime.Channel;
 import io.ably.lib.realtime.ChannelState;
@@ -106,6 +108,7 @@ public class ChargingJobTest {
         walkUp(otherDriver(), "31");
         walkUp(otherDriver(), "32");
         BackendState.User user = ReserveJobTest.driverWithCar();
+        MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
         DashboardActivity dashboard = AppDriver.dashboard();
         AppDriver.tap(ReserveJobTest.details(dashboard, "3", "Tecumseh Travel Stop").btnQueue);
         runUntil("the queue", () -> screen(dashboard) instanceof StationFragment);
@@ -117,9 +120,17 @@ public class ChargingJobTest {
         assertTrue(waiting, waiting.startsWith("01:5"));
         BackendState.Reservation place = ReserveJobTest.latest(user);
 
-        AppDriver.tap(queue.binding.button6);
+        // Back on the map, its charging panel leads to the place again, and out of the queue.
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        ContentViewBinding map = ContentViewBinding.bind(screen(dashboard).requireView());
+        runUntil("the queue's panel", () -> map.panelOne.getVisibility() == View.VISIBLE);
+        AppDriver.tap(map.panelOne);
+        StationFragment again = (StationFragment) screen(dashboard);
+        runUntil("the place again", () -> "Your place in the queue is 1st in line".contentEquals(again.binding.text47.getText()));
+        AppDriver.tap(again.binding.button6);
         AppDriver.tap(in(AppDriver.dialogWithText("Do you want to generate the report?"), "Yes"));
-        runUntil("the station's details", () -> screen(dashboard) instanceof Station_InfoFragment);
+        runUntil("the map", () -> screen(dashboard) instanceof MapFragment);
         assertEquals("canceled", place.status);
         assertEquals("Cancel Enter Queue", place.endReason);
     }

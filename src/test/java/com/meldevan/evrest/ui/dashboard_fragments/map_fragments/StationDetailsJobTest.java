@@ -6,6 +6,7 @@ import static app.AppDriver.screen;
 import static app.AppDriver.tap;
 import static app.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -91,8 +92,15 @@ public class StationDetailsJobTest {
         MapJobTest.addVehicle(token, "Ford", "Mustang Mach-E");
         // The user holds a port in Oklahoma City.
         int held = TestBackend.chargingApi().startDefaultTransaction(token, "41", null, 0).execute().body().getReservation_details().getId();
+        occupy("31");
         MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
         DashboardActivity dashboard = AppDriver.dashboard();
+        // A dual station: each port's badge shows its own status in its own colour.
+        DetailLayoutBinding stop = openDetails(dashboard, "Tecumseh Travel Stop");
+        assertEquals("Occupied", stop.tvPort1Status.getText().toString());
+        assertEquals("Available", stop.tvPort2Status.getText().toString());
+        assertNotEquals(stop.tvPort1Status.getCurrentTextColor(), stop.tvPort2Status.getCurrentTextColor());
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
         DetailLayoutBinding library = openDetails(dashboard, "Shawnee Library");
         assertEquals("Available", library.tvStatus.getText().toString());
         assertEquals("Chevrolet Bolt EV", library.tvVehicleName.getText().toString());

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,6 +126,16 @@ public class StationListJobTest {
         ((Slider) filter.findViewById(R.id.distanceSlider)).setValue(40);
         tap(filter.findViewById(R.id.applyButton));
         runUntil("the free DC stations", () -> rows(list.resultsList).equals(Arrays.asList("Norman Campus Lot")));
+
+        // Reopened after the reset, the dialog shows no date; a date alone is refused, and the list stays.
+        tap(list.searchIcon);
+        filter = AppDriver.dialog();
+        assertEquals("", ((TextView) filter.findViewById(R.id.timeText)).getText().toString());
+        tap(filter.findViewById(R.id.datePickerLayout));
+        tap(AppDriver.dialog().findViewById(R.id.dateOkButton));
+        tap(filter.findViewById(R.id.applyButton));
+        AppDriver.awaitDialog("You have to either select both date and time or neither.");
+        assertEquals(Arrays.asList("Norman Campus Lot"), rows(list.resultsList));
 
         // A row opens the station's details.
         tap(row(list.resultsList, "Norman Campus Lot"));
