@@ -46,9 +46,10 @@ import java.util.regex.Pattern;
 public abstract class BaseTimeFragment extends Fragment {
 
 	public static String isoToDateOnly(String iso8601string) {
-		// The 'Z' is matched as a literal, so the timestamp is read in the device's default time
-		// zone, not as UTC.
+		// The 'Z' is matched as a literal, so the timestamp is read as UTC and its date given in
+		// the device's time zone.
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'");
+		simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String result = String.valueOf(iso8601string);
 		Date a = null;
 		try {

@@ -473,7 +473,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     /**
      * Counts down a charging window, filling binding.progressIndicator toward its max. It reads
      * binding on every tick, so it has to be cancelled before binding is cleared, which onStop
-     * does.
+     * and onDestroyView do.
      */
     public class ProgressTimer extends CountDownTimer {
 
@@ -1477,7 +1477,10 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     @Override
     public void onDestroyView() {
         // binding is null from here on, so callbacks that arrive later have to check it before
-        // use.
+        // use, and a timer started after onStop is cancelled here.
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         binding = null;
         super.onDestroyView();
     }

@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.AppDriver;
+import app.binding.CalendarScreenBinding;
 import app.binding.LayoutBinding;
 import app.binding.ListItemBinding;
 import app.binding.ScreenContentBinding;
@@ -231,6 +232,19 @@ public class CalendarJobTest {
         tap(AppDriver.dialog().findViewById(R.id.yesButton));
         runUntil("back on the calendar", () -> screen(dashboard) instanceof CalendarFragment);
         assertEquals("canceled", AppDriver.backend().reservation(future).status);
+
+        // Back from a reservation's details: the station list, then the calendar.
+        View day = screen(dashboard).getView();
+        runUntil("a month's marks", () -> marked(day, LAST, 2) || marked(day, THIS, 3));
+        com.applandeo.materialcalendarview.CalendarView month = CalendarScreenBinding.bind(day).calendarView;
+        if (month.getCurrentPageDate().get(Calendar.MONTH) + 1 != LAST.getMonthValue()) tap(day.findViewById(CALENDAR_PREVIOUS));
+        tapDay(day, LAST.atDay(2));
+        runUntil("the day's reservations", () -> cards(day).size() == 2);
+        tap(cards(day).get(1));
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.stationListFragment, AppDriver.destination(dashboard));
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.navigation_calendar, AppDriver.destination(dashboard));
     }
 
     @Test

@@ -306,6 +306,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
         binding.textView.setVisibility(View.VISIBLE);
         binding.imageView1.setVisibility(View.GONE);
         binding.imageView4.setVisibility(View.GONE);
+        isSearching = false;
         reload();
     }
 

@@ -209,9 +209,9 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
             startHour = startHourV;
             endHour = endHourV;
 
-            // An end at 23:45 or later counts as hour 24. The start slots then run to the end of
-            // the day and ignore the end minute.
-            if (endHour == 23 && endMinute >= 45) {
+            // An end at 23:45 or later, or at 00:00 (the next midnight), counts as hour 24. The
+            // start slots then run to the end of the day and ignore the end minute.
+            if ((endHour == 23 && endMinute >= 45) || (endHour == 0 && endMinute == 0)) {
                 endHour = 24;
             }
 

@@ -471,12 +471,9 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     /**
-     * Needs station details loaded, because latitude and longitude are null before that. The
-     * coordinates are also stored in static AppConstants fields.
+     * Needs station details loaded, because latitude and longitude are null before that.
      */
     private void onMapDirectionsClick(View view) {
-        AppConstants.selectedLatitude = Double.toString(latitude);
-        AppConstants.selectedLongitude = Double.toString(longitude);
         CommonUtils.openMapsDirections(context, Double.toString(latitude), Double.toString(longitude));
     }
 
@@ -513,7 +510,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
     /**
      * On success the charging screen opens in "charging_queue" mode, with the group and the queue
-     * entry id from the response.
+     * entry id from the response, which is also the reservation whose channel tells of the place.
      */
     private void onEnterQueueResult(Resource result) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -527,6 +524,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     bundle.putString(statusKey, chargingQueueStatus);
                     bundle.putInt("group_id", groupId);
                     bundle.putInt("reservation_queue_id", data.getData().getReservation_queue_id());
+                    bundle.putString("reservation_id", String.valueOf(data.getData().getReservation_queue_id()));
                     navController.navigate(R.id.action_mapFragment_to_chargingFragment, bundle);
                 } else {
                     CommonUtils.showMessageDialog(context, getString(R.string.error), data.getMessage(), cpFailedType);
@@ -919,6 +917,9 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     // non-numeric values, and the outer catch swallows it.
                     latitude = Double.valueOf(data.getData().getLatitude());
                     longitude = Double.valueOf(data.getData().getLongitude());
+                    // The reserve screens' directions read them from the static AppConstants fields.
+                    AppConstants.selectedLatitude = Double.toString(latitude);
+                    AppConstants.selectedLongitude = Double.toString(longitude);
                     // Places the marker now if the map is already ready; otherwise onMapReady does
                     // it.
                     if (googleMap != null) updateMapLocation(latitude, longitude);

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Clock;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import app.AppDriver;
@@ -41,7 +43,7 @@ import stubs.backend.BackendState;
 
 /**
  * The history tab (job 15) through the app against the backend stand-in: paging, search and the
- * details of a session. The device and the backend run in UTC.
+ * details of a session. The backend runs in UTC, and the device too unless a test moves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
@@ -74,22 +76,27 @@ public class HistoryJobTest {
         String token = driverWithVehicle();
         BackendState.User user = AppDriver.backend().userForToken(token);
         for (int day = 2; day <= 12; day++) cancel(token, reserve(token, 11, LAST.atDay(day).atTime(16, 0)));
-        int session = reserve(token, 51, LAST.atDay(20).atTime(16, 0));
-        clock(LAST.atDay(20).atTime(16, 1));
+        // On the 20th at 6:30 PM in Shawnee, where the device is: the 21st in UTC.
+        int session = reserve(token, 51, LAST.atDay(21).atTime(0, 30));
+        clock(LAST.atDay(21).atTime(0, 31));
         assertEquals(200, TestBackend.chargingApi().startTransaction(token, String.valueOf(session)).execute().code());
-        clock(LAST.atDay(20).atTime(16, 31));
+        clock(LAST.atDay(21).atTime(1, 1));
         assertEquals(200, TestBackend.chargingApi().finishTransaction(token, session).execute().code());
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
         DashboardActivity dashboard = AppDriver.dashboard();
 
         RecyclerView list = historyTab(dashboard, 10);
-        list.smoothScrollToPosition(9);
-        runUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
-
         SearchListBinding search = SearchListBinding.bind(screen(dashboard).getView());
         tap(search.imageView3);
         search.editText.setText("Norman");
         search.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         runUntil("the search result", () -> list.getAdapter().getItemCount() == 1);
+        // The search closed, the list pages again.
+        tap(search.imageView1);
+        runUntil("the first page again", () -> list.getAdapter().getItemCount() == 10);
+        list.smoothScrollToPosition(9);
+        runUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(0);
         AppDriver.idle();
         assertEquals("Norman Campus Lot", ((TextView) list.getChildAt(0).findViewById(R.id.station_name_text)).getText().toString());
         tap(list.getChildAt(0).findViewById(R.id.click_area));
@@ -97,6 +104,7 @@ public class HistoryJobTest {
         DetailItemBinding2 details = DetailItemBinding2.bind(((CalendarDayViewFinishedFragment) screen(dashboard)).getView());
         assertEquals("Norman Campus Lot", details.cityText.getText().toString());
         assertEquals("0:30:00", details.footerText.getText().toString());
+        assertEquals(DateTimeFormatter.ofPattern("MMM d'th', yyyy", Locale.US).format(LAST.atDay(20)), details.dateText.getText().toString());
         favourite(details.toggleButton);
         assertNotNull(AppDriver.backend().favorite(user.id, 5));
         tap(details.row5Container);

@@ -119,6 +119,7 @@ public class ChargingJobTest {
         String waiting = queue.binding.text70.getText().toString();
         assertTrue(waiting, waiting.startsWith("01:5"));
         BackendState.Reservation place = ReserveJobTest.latest(user);
+        assertEquals("reservation/" + place.id, queue.reservationChannel.name);
 
         // Back on the map, its charging panel leads to the place again, and out of the queue.
         dashboard.getOnBackPressedDispatcher().onBackPressed();

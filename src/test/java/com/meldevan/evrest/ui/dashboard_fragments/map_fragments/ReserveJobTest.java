@@ -45,6 +45,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.AppDriver;
+import app.binding.CalendarBinding;
 import app.binding.CalendarDayBinding;
 import app.binding.FormBinding;
 import app.di.TestBackend;
@@ -148,11 +149,16 @@ public class ReserveJobTest {
 
     @Test
     public void reserveForADate() throws Exception {
+        // A device two hours ahead of Shawnee: the mall's day there ends at midnight.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Halifax"));
         BackendState.User user = driverWithCar();
         DashboardActivity dashboard = AppDriver.dashboard();
         openDay(dashboard, LocalDate.now().minusDays(1));
         // A past day is refused: the calendar stays.
         assertEquals(R.id.stationInfoReserveDateFragment, AppDriver.destination(dashboard));
+        // Directions lead to the station the details loaded.
+        assertTrue(CalendarJobTest.directions(CalendarBinding.bind(screen(dashboard).requireView()).leftLayout)
+                .getData().toString().contains("daddr=35.3676,-96.929"));
         CalendarJobTest.tapDay(screen(dashboard).getView(), LocalDate.now().plusDays(1));
 
         AppDriver.tap(freeSlot(screen(dashboard)));
@@ -173,6 +179,9 @@ public class ReserveJobTest {
         assertEquals(start(form).toInstant().toEpochMilli(), made.start);
         ok(reserved);
         assertEquals(R.id.navigation_calendar, AppDriver.destination(dashboard));
+        // The tabs still lead where they say.
+        AppDriver.tap(dashboard.findViewById(R.id.homeFragment));
+        assertEquals(R.id.homeFragment, AppDriver.destination(dashboard));
     }
 
     @Test
