@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.meldevan.evrest.R;
+import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.splash.SplashActivity;
 
@@ -25,8 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Clock;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import app.datetime.BaseActivity;
@@ -45,6 +51,7 @@ public final class AppDriver {
 
     private static RealtimeServer realtime;
     private static int users;
+    private static TimeZone zone;
 
     private AppDriver() {
     }
@@ -60,9 +67,8 @@ public final class AppDriver {
             realtime = RealtimeServer.start(RealtimeServer.DEFAULT_HOST,
                     Integer.parseInt(System.getProperty("evrest.realtime.port", "" + RealtimeServer.DEFAULT_PORT)),
                     RealtimeServer.DEFAULT_KEY);
+            TestBackend.server().attachRealtime(realtime);
         }
-        // Each time: a test of the backend alone may have detached it since.
-        TestBackend.server().attachRealtime(realtime);
         return realtime;
     }
 
@@ -83,6 +89,33 @@ public final class AppDriver {
         session.putInt("userid", user.id);
         session.putString("user_email", user.email);
         return user;
+    }
+
+    /** Adds a vehicle of the catalogue to the account with this session. */
+    public static void addVehicle(String token, String make, String model) throws Exception {
+        ParamModel vehicle = new ParamModel();
+        vehicle.setYear("2022");
+        vehicle.setMake(make);
+        vehicle.setModel(model);
+        assertEquals(200, TestBackend.vehicleApi().addVehicle(token, "application/json", vehicle).execute().code());
+    }
+
+    /** A signed-in user (as signedInUser) with a Chevrolet Bolt EV (2022). */
+    public static BackendState.User driverWithVehicle() throws Exception {
+        BackendState.User user = signedInUser();
+        addVehicle(session().getString("user_token"), "Chevrolet", "Bolt EV");
+        return user;
+    }
+
+    /** Stops the backend's clock at this instant, until reset(). */
+    public static void clock(Instant at) throws Exception {
+        backend().clock = Clock.fixed(at, ZoneOffset.UTC);
+    }
+
+    /** Moves the device to this time zone, until reset(). */
+    public static void timeZone(String id) {
+        if (zone == null) zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(id));
     }
 
     /** Launches the launcher activity with the given intent (null: as from the home screen). */
@@ -197,19 +230,35 @@ public final class AppDriver {
         return null;
     }
 
-    /** Runs the main looper until a dialog shows this text; that dialog. */
+    /**
+     * Runs the main looper until a dialog shows this text; that dialog. Network answers arrive on the
+     * looper, and its clock runs on too (the splash routes after a delay).
+     */
     public static Dialog awaitDialog(String text) {
-        runUntil("a dialog showing \"" + text + "\"", () -> dialogWithText(text) != null);
+        runUntil("a dialog showing \"" + text + "\"", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return dialogWithText(text) != null;
+        });
         return dialogWithText(text);
     }
 
     /**
-     * Ends the app between tests: lets the answers to its requests on their way arrive (a late one
-     * would reach the next test's app), then closes the realtime client, as the app does when it ends.
-     * OkHttp names the thread serving a call after the call's URL; none may serve one to the backend
-     * twice in a row.
+     * Ends the test: closes the app's realtime client, puts the backend's clock back on the system's
+     * and the device back in the time zone it had before timeZone().
      */
-    public static void closeRealtimeClient() {
+    public static void reset() throws Exception {
+        closeRealtimeClient();
+        backend().clock = Clock.systemDefaultZone();
+        if (zone != null) TimeZone.setDefault(zone);
+        zone = null;
+    }
+
+    /**
+     * Lets the answers to the app's requests on their way arrive (a late one would reach the next
+     * test's app), then closes the realtime client, as the app does when it ends. OkHttp names the
+     * thread serving a call after the call's URL; none may serve one to the backend twice in a row.
+     */
+    private static void closeRealtimeClient() {
         String serving = "OkHttp " + AppConstants.BASE_URL;
         int[] quiet = {0};
         runUntil("the answers to the app's requests", () -> {

@@ -7,6 +7,7 @@ import app.util.SessionStore;
 import android.content.Context;
 
 import javax.inject.Inject;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * A fragment registered in the app component that only holds the injected SessionStore. No
@@ -20,6 +21,6 @@ public class MiscFragment extends BaseTimeFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 }

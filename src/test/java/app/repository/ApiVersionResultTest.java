@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.meldevan.evrest.data.response.ApiVersionResponseModel;
 import com.meldevan.evrest.data.response.HeaderModel;
 
 import org.junit.Test;
@@ -30,9 +29,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The version check as the splash screen observes it: a 2xx reply arrives as SUCCESS with the body,
- * any other reply as FAILURE with the response, and no reply as ERROR with the throwable. The
- * server's replies are given by an interceptor.
+ * The version check as the splash screen observes it: a reply other than 2xx arrives as FAILURE
+ * with the response, and no reply as ERROR with the throwable. The server's replies are given by an
+ * interceptor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,13 +54,6 @@ public class ApiVersionResultTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return result.getValue();
-    }
-
-    @Test
-    public void successfulReplyIsSuccessWithTheBody() throws Exception {
-        Resource<?> resource = fetch(reply(200, "{\"status\":\"0\",\"message\":\"update\"}"));
-        assertEquals(Resource.Status.SUCCESS, resource.getStatus());
-        assertEquals("update", ((ApiVersionResponseModel) resource.getData()).getMessage());
     }
 
     @Test

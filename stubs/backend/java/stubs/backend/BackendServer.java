@@ -16,7 +16,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,19 +35,13 @@ import stubs.realtime.RealtimeServer;
  * the handler under the state's lock (after StationModel.advance has brought the reservations to the
  * clock's time) and writes its JSON reply. Every evrest.backend.tick_seconds (default 10) it advances the
  * reservations too and publishes the meter values of charging sessions to the attached RealtimeServer.
- * Settings (system properties): evrest.backend.host (default: loopback), evrest.backend.port
- * (default 8080, or the first argument of main), evrest.backend.seed (default stubs/backend/seed.json),
- * evrest.backend.min_version (see VersionHandlers), evrest.backend.tick_seconds; main also starts the
- * realtime stand-in when evrest.realtime.port is set (with evrest.realtime.host and .key).
+ * It listens on loopback and loads stubs/backend/seed.json. Settings (system properties):
+ * evrest.backend.min_version (see VersionHandlers), evrest.backend.tick_seconds.
  */
 public class BackendServer {
 
-    public static final String HOST = "evrest.backend.host";
-    public static final String PORT = "evrest.backend.port";
-    public static final String SEED = "evrest.backend.seed";
     public static final String TICK = "evrest.backend.tick_seconds";
-    public static final int DEFAULT_PORT = 8080;
-    public static final String DEFAULT_SEED = "stubs/backend/seed.json";
+    public static final String SEED = "stubs/backend/seed.json";
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -234,18 +227,15 @@ public class BackendServer {
         return state;
     }
 
-    /** Loads the seed (the evrest.backend.seed setting) and starts a server on the port (0: any free port). */
+    /** Loads the seed and starts a server on the port (0: any free port). */
     public static BackendServer start(int port) throws IOException {
-        Path seed = Paths.get(System.getProperty(SEED, DEFAULT_SEED));
-        BackendServer server = new BackendServer(BackendState.fromSeed(seed));
+        BackendServer server = new BackendServer(BackendState.fromSeed(Paths.get(SEED)));
         server.listen(port);
         return server;
     }
 
     public void listen(int port) throws IOException {
-        String host = System.getProperty(HOST);
-        InetAddress address = host == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(host);
-        http = HttpServer.create(new InetSocketAddress(address, port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
@@ -363,21 +353,5 @@ public class BackendServer {
 
     static void log(String line) {
         System.out.println("[backend] " + line);
-    }
-
-    /** Starts the server and keeps it running: main [port], the port defaulting to evrest.backend.port or 8080. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0])
-                : Integer.getInteger(PORT, DEFAULT_PORT);
-        BackendServer server = start(port);
-        System.out.println("EVrest backend stand-in: point the app at -Devrest.base_url=" + server.baseUrl());
-        if (System.getProperty("evrest.realtime.port") != null) {
-            try {
-                server.attachRealtime(RealtimeServer.startFromSettings());
-            } catch (Exception e) {
-                throw new IOException("The realtime stand-in did not start", e);
-            }
-            System.out.println("Realtime stand-in on port " + System.getProperty("evrest.realtime.port"));
-        }
     }
 }

@@ -19,8 +19,8 @@ import stubs.backend.BackendState.User;
  * taken. registeruser takes the CreateAccountParamModel body (account, vehicle, notification choices),
  * stores the account inactive, mails its activation link and answers status "1" with user_id,
  * auth_token and the success text NotificationsCreateAccountFragment shows.
- * The vehicle lists (whose fields the app's models don't name yet): year_list [{id, year}], make_list
- * [{make}], model_list [{id, model, range, rangeA, combE}].
+ * The vehicle lists: year_list [{id, year}], make_list [{make}], model_list [{id, model, range, rangeA,
+ * combE}].
  */
 public class SignupHandlers {
 

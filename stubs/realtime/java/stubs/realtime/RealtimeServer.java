@@ -33,9 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * close for another key or format). Protocol messages are JSON, taken in text or binary frames and
  * sent in text frames. HEARTBEAT is answered with HEARTBEAT (same id) and the server
  * sends one every MAX_IDLE_INTERVAL; ATTACH -> ATTACHED, DETACH -> DETACHED, CLOSE -> CLOSED and the
- * socket is closed. {@link #publish} sends a MESSAGE to every connection attached to the channel.
- * Settings (the same names the app reads): evrest.realtime.host, evrest.realtime.port,
- * evrest.realtime.key.
+ * socket is closed. {@link #publishMessage} sends a MESSAGE to every connection attached to the channel.
  */
 public class RealtimeServer extends WebSocketServer {
 
@@ -50,8 +48,6 @@ public class RealtimeServer extends WebSocketServer {
     static final int MODE_FLAGS = (1 << 16) | (1 << 17) | (1 << 18) | (1 << 19);
     static final long MAX_IDLE_INTERVAL = 15000;
     static final long CONNECTION_STATE_TTL = 120000;
-
-    private static volatile RealtimeServer running;
 
     private final String key;
     private final Gson gson = new Gson();
@@ -72,20 +68,13 @@ public class RealtimeServer extends WebSocketServer {
         setReuseAddr(true);
     }
 
-    /** Starts a server (port 0: any free port), waits until it listens, and makes it the running one. */
+    /** Starts a server (port 0: any free port) and waits until it listens. */
     public static RealtimeServer start(String host, int port, String key) throws Exception {
         RealtimeServer server = new RealtimeServer(host, port, key);
         server.start();
         server.started.await(10, TimeUnit.SECONDS);
         if (server.startError != null) throw server.startError;
-        running = server;
         return server;
-    }
-
-    /** Publishes through the running server; nothing is delivered when none runs. */
-    public static void publish(String channel, String name, Object data) {
-        RealtimeServer server = running;
-        if (server != null) server.publishMessage(channel, name, data);
     }
 
     /**
@@ -226,7 +215,6 @@ public class RealtimeServer extends WebSocketServer {
 
     @Override
     public void stop(int timeout, String closeMessage) throws InterruptedException {
-        if (running == this) running = null;
         if (heartbeats != null) heartbeats.shutdownNow();
         super.stop(timeout, closeMessage);
     }
@@ -260,19 +248,5 @@ public class RealtimeServer extends WebSocketServer {
             }
         }
         return params;
-    }
-
-    /** Starts a server (see start) from the settings evrest.realtime.host, .port and .key. */
-    public static RealtimeServer startFromSettings() throws Exception {
-        return start(System.getProperty("evrest.realtime.host", DEFAULT_HOST),
-                Integer.parseInt(System.getProperty("evrest.realtime.port", String.valueOf(DEFAULT_PORT))),
-                System.getProperty("evrest.realtime.key", DEFAULT_KEY));
-    }
-
-    /** Runs the server on its own, from the settings evrest.realtime.host, .port and .key. */
-    public static void main(String[] args) throws Exception {
-        RealtimeServer server = startFromSettings();
-        System.out.println("Realtime stand-in listening on port " + server.getPort());
-        Thread.currentThread().join();
     }
 }

@@ -43,12 +43,6 @@ public class MapClusterItem implements ClusterItem {
         return snippet;
     }
 
-    @Nullable
-    @Override
-    public Float getZIndex() {
-        return null;
-    }
-
     public String getStatus() {
         return status;
     }

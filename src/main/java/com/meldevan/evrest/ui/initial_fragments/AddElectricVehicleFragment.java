@@ -48,6 +48,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 import javax.inject.Inject;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Second sign-up step: the vehicle. The year, then the make of that year, then the model of both
@@ -89,7 +90,7 @@ public class AddElectricVehicleFragment extends BaseTimeFragment {
     }
 
     private void injectDependencies() {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {

@@ -54,6 +54,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import javax.inject.Inject;
 
 /**
@@ -99,7 +101,7 @@ public class CreateAccountFragment extends BaseTimeFragment {
     }
 
     private void injectDependencies() {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -224,10 +226,8 @@ public class CreateAccountFragment extends BaseTimeFragment {
                 }
                 break;
             case ERROR:
-                CommonUtils.showErrorDialog(resource.getThrowable(), context);
-                break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.error), CommonUtils.extractErrorMessage(resource.getError()), getString(R.string.retry));
+                showListError(resource);
                 break;
         }
     }
@@ -253,11 +253,21 @@ public class CreateAccountFragment extends BaseTimeFragment {
                 }
                 break;
             case ERROR:
-                CommonUtils.showErrorDialog(resource.getThrowable(), context);
-                break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.error), CommonUtils.extractErrorMessage(resource.getError()), getString(R.string.retry));
+                showListError(resource);
                 break;
+        }
+    }
+
+    /**
+     * A list request that did not succeed: ERROR shows the throwable's dialog, FAILURE the
+     * server's message.
+     */
+    private void showListError(Resource<?> resource) {
+        if (resource.getStatus() == Resource.Status.ERROR) {
+            CommonUtils.showErrorDialog(resource.getThrowable(), context);
+        } else {
+            CommonUtils.showMessageDialog(context, getString(R.string.error), CommonUtils.extractErrorMessage(resource.getError()), getString(R.string.retry));
         }
     }
 

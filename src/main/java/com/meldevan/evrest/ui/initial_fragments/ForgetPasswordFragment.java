@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The password reset request. The secret questions are loaded when the screen opens; the email,
@@ -75,7 +76,7 @@ public class ForgetPasswordFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void injectDependencies() {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.meldevan.evrest.ui.base.DashboardActivity;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The login screen. The email and password go to AuthApiClient.login; status "1" stores the
@@ -76,7 +77,7 @@ public class LoginFragment extends BaseTimeFragment implements ActionCallback {
     }
 
     private void injectDependencies() {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

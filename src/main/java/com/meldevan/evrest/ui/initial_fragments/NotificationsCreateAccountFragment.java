@@ -42,6 +42,7 @@ import com.meldevan.evrest.data.response.CreateAccountParamModel;
 import app.dao.ModelDao;
 
 import javax.inject.Inject;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Final account-creation step. It collects nine notification switches as "1"/"0" strings, stores
@@ -89,7 +90,7 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
     }
 
     private void injectDependencies() {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {

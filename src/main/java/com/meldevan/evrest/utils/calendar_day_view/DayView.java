@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * One day of the calendar screen: hour labels down the left, one line per hour, and the event views
- * placed by the start and end minute of their TimeSpan, with a line at the current time.
+ * placed by the start and end minute of their TimeSpan, with a line at the current time. The
+ * reserve-time day view extends it with its slot views in port columns.
  */
 public class DayView extends ViewGroup {
 
@@ -119,8 +120,22 @@ public class DayView extends ViewGroup {
         return getPaddingTop() + topOffset + (minuteOfDay - START_HOUR * 60) * hourHeight / 60;
     }
 
-    private int contentLeft() {
+    /** The left edge of the area right of the hour labels, where the hour lines start. */
+    protected int contentLeft() {
         return getPaddingLeft() + labelWidth + gap;
+    }
+
+    /** Measures view to width and to the height of span on the hour lines. */
+    protected void measureSpan(View view, TimeSpan span, int width) {
+        int height = Math.max(0, yOf(span.endMinute) - yOf(span.startMinute));
+        view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    }
+
+    /** Lays out the measured view with its left edge at left and its top at span's start. */
+    protected void layoutSpan(View view, TimeSpan span, int left) {
+        int top = yOf(span.startMinute);
+        view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
     }
 
     @Override
@@ -137,10 +152,7 @@ public class DayView extends ViewGroup {
         topOffset = labelHeight / 2;
         int eventWidth = Math.max(0, width - contentLeft() - getPaddingRight());
         for (int i = 0; i < eventViews.size(); i++) {
-            TimeSpan span = timeSpans.get(i);
-            int height = Math.max(0, yOf(span.endMinute) - yOf(span.startMinute));
-            eventViews.get(i).measure(MeasureSpec.makeMeasureSpec(eventWidth, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            measureSpan(eventViews.get(i), timeSpans.get(i), eventWidth);
         }
         int height = yOf(END_HOUR * 60) + topOffset + getPaddingBottom();
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
@@ -156,9 +168,7 @@ public class DayView extends ViewGroup {
         }
         int left = contentLeft();
         for (int i = 0; i < eventViews.size(); i++) {
-            View event = eventViews.get(i);
-            int top = yOf(timeSpans.get(i).startMinute);
-            event.layout(left, top, left + event.getMeasuredWidth(), top + event.getMeasuredHeight());
+            layoutSpan(eventViews.get(i), timeSpans.get(i), left);
         }
     }
 

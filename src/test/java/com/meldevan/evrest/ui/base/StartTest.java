@@ -1,16 +1,13 @@
 package com.meldevan.evrest.ui.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,12 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import app.AppDriver;
-import app.datetime.BaseActivity;
 import app.di.TestBackend;
 import app.util.AppConstants;
 import stubs.backend.VersionHandlers;
@@ -48,35 +43,23 @@ public class StartTest {
     }
 
     @After
-    public void cleanUp() {
+    public void cleanUp() throws Exception {
         System.clearProperty(VersionHandlers.MIN_VERSION);
-        if (BaseActivity.ablyClient != null) BaseActivity.ablyClient.close();
-        BaseActivity.ablyClient = null;
+        AppDriver.reset();
     }
 
-    /** Runs the splash until it opens a screen or shows a dialog; returns the opened screen's intent. */
-    private static Intent runSplash(Intent intent) throws InterruptedException {
-        AppDriver.launch(intent);
-        long end = System.currentTimeMillis() + 10000;
-        Intent next = null;
-        while (next == null && ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstants.SPLASH_DELAY_MS));
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        return next;
-    }
-
+    /** Launches the splash with the intent; the screen it opens, which must be of the activity. */
     private static Fragment startScreen(Class<? extends Activity> activity, Intent intent) throws ClassNotFoundException {
-        assertNotNull("no screen opened", intent);
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return AppDriver.screen(AppDriver.open(intent));
+        AppDriver.launch(intent);
+        Intent next = AppDriver.nextActivity();
+        assertEquals(activity.getName(), next.getComponent().getClassName());
+        return AppDriver.screen(AppDriver.open(next));
     }
 
     @Test
     public void plainLaunchOpensTheInitialScreen() throws Exception {
         AppDriver.signedInUser();
-        Fragment fragment = startScreen(InitialActivtiy.class, runSplash(null));
+        Fragment fragment = startScreen(InitialActivtiy.class, null);
         assertTrue(fragment instanceof AcknowledgeFragment);
         assertEquals(R.id.acknowledgeFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
     }
@@ -84,7 +67,7 @@ public class StartTest {
     @Test
     public void unlistedPushOpensTheStoredUsersDashboard() throws Exception {
         AppDriver.signedInUser();
-        Fragment fragment = startScreen(DashboardActivity.class, runSplash(new Intent(Intent.ACTION_MAIN).putExtra("title", "Station maintenance tonight")));
+        Fragment fragment = startScreen(DashboardActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("title", "Station maintenance tonight"));
         assertTrue(fragment instanceof MapFragment);
         assertEquals(R.id.homeFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
     }
@@ -92,10 +75,10 @@ public class StartTest {
     @Test
     public void rejectedVersionShowsTheMismatchDialog() throws Exception {
         System.setProperty(VersionHandlers.MIN_VERSION, "99.0");
-        assertNull(runSplash(null));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        String message = ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
-        assertTrue(message, message.contains("99.0"));
+        AppDriver.launch(null);
+        AppDriver.awaitDialog("This version of the app is no longer supported. Please update the app to version 99.0 or later.");
+        // Past the splash's delay no screen opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstants.SPLASH_DELAY_MS));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

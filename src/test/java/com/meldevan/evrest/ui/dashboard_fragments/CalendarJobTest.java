@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
@@ -45,7 +44,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import app.AppDriver;
 import app.binding.CalendarScreenBinding;
@@ -56,8 +54,8 @@ import app.di.TestBackend;
 import stubs.backend.BackendState;
 
 /**
- * The calendar tab (job 13) and a day's cancelled reservations (job 14) through the app against the
- * backend stand-in. The device and the backend run in UTC; the backend's clock stands at the start of
+ * The calendar tab and a day's cancelled reservations through the app against the backend
+ * stand-in. The device and the backend run in UTC; the backend's clock stands at the start of
  * last month, so reservations made then are still to come.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,34 +63,26 @@ public class CalendarJobTest {
 
     public static final YearMonth THIS = YearMonth.now(ZoneOffset.UTC), LAST = THIS.minusMonths(1);
     private static final int CALENDAR_PREVIOUS = com.applandeo.materialcalendarview.R.id.previousButton;
-    private TimeZone zone;
 
     @Before
-    public void utc() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    public void atStartOfLastMonth() throws Exception {
+        startOfLastMonth();
     }
 
     @After
     public void cleanUp() throws Exception {
-        AppDriver.closeRealtimeClient();
-        AppDriver.backend().clock = Clock.systemDefaultZone();
-        TimeZone.setDefault(zone);
+        AppDriver.reset();
     }
 
-    /** Sets the backend's clock (UTC). */
-    public static void clock(LocalDateTime at) throws Exception {
-        AppDriver.backend().clock = Clock.fixed(at.toInstant(ZoneOffset.UTC), ZoneOffset.UTC);
-    }
-
-    /** A signed-in user with a vehicle and the backend's clock at the start of last month; the token. */
-    public static String driverWithVehicle() throws Exception {
+    /**
+     * The device and the backend in UTC, with no reservations of earlier tests still to come and the
+     * backend's clock at the start of last month.
+     */
+    public static void startOfLastMonth() throws Exception {
+        AppDriver.timeZone("UTC");
         AppDriver.realtime();
-        AppDriver.signedInUser();
-        String token = AppDriver.session().getString("user_token");
-        MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
-        clock(LAST.atDay(1).atStartOfDay());
-        return token;
+        AppDriver.backend().cancelReservations();
+        AppDriver.clock(LAST.atDay(1).atStartOfDay().toInstant(ZoneOffset.UTC));
     }
 
     /** Reserves a port for an hour from start (UTC) through the backend's API; the reservation's id. */
@@ -108,18 +98,10 @@ public class CalendarJobTest {
         assertEquals(200, TestBackend.reservationApi().cancelReservation(token, String.valueOf(id)).execute().code());
     }
 
-    /** Runs the main looper until the message dialog shown last says this. */
-    private static void awaitMessage(String text) {
-        runUntil("the message " + text, () -> {
-            TextView message = AppDriver.dialog() == null ? null : AppDriver.dialog().findViewById(R.id.tvMessage);
-            return message != null && text.contentEquals(message.getText());
-        });
-    }
-
     /** Taps a favourite toggle and waits for the backend's answer. */
     public static void favourite(View toggle) {
         tap(toggle);
-        awaitMessage("Station added to favorites");
+        AppDriver.awaitDialog("Station added to favorites");
     }
 
     /** Fills and submits the report dialog; waits for the backend's answer; the mail it sent to support. */
@@ -127,7 +109,7 @@ public class CalendarJobTest {
         ((TextView) AppDriver.dialog().findViewById(subject)).setText(text);
         ((TextView) AppDriver.dialog().findViewById(description)).setText("The cable is damaged");
         tap(AppDriver.dialog().findViewById(submit));
-        awaitMessage("Your issue has been reported. Our team will contact you soon.");
+        AppDriver.awaitDialog("Your issue has been reported. Our team will contact you soon.");
         BackendState.Mail mail = AppDriver.backend().lastMail("support@evrest.local");
         assertEquals("Issue: " + text, mail.subject);
         return mail.text;
@@ -198,8 +180,8 @@ public class CalendarJobTest {
 
     @Test
     public void monthDayAndReservationDetails() throws Exception {
-        String token = driverWithVehicle();
-        BackendState.User user = AppDriver.backend().userForToken(token);
+        BackendState.User user = AppDriver.driverWithVehicle();
+        String token = AppDriver.session().getString("user_token");
         int future = reserve(token, 11, LAST.atDay(2).atTime(16, 0));
         reserve(token, 11, LAST.atDay(2).atTime(18, 0));
         reserve(token, 51, THIS.atDay(3).atTime(16, 0));
@@ -249,8 +231,8 @@ public class CalendarJobTest {
 
     @Test
     public void cancelledReservationsOfADay() throws Exception {
-        String token = driverWithVehicle();
-        BackendState.User user = AppDriver.backend().userForToken(token);
+        BackendState.User user = AppDriver.driverWithVehicle();
+        String token = AppDriver.session().getString("user_token");
         reserve(token, 11, LAST.atDay(2).atTime(16, 0));
         int cancelled = reserve(token, 11, LAST.atDay(2).atTime(18, 0));
         cancel(token, cancelled);
@@ -277,7 +259,7 @@ public class CalendarJobTest {
 
     @Test
     public void aDayWithoutCancelledReservationsShowsEmpty() throws Exception {
-        driverWithVehicle();
+        AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         tap(dashboard.findViewById(R.id.navigation_calendar));
         View root = screen(dashboard).getView();

@@ -31,7 +31,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.slider.Slider;
 import com.meldevan.evrest.R;
-import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 
 import org.junit.After;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -73,14 +71,13 @@ public class MapJobTest {
 
     @After
     public void cleanUp() throws Exception {
-        AppDriver.backend().clock = Clock.systemDefaultZone();
-        AppDriver.closeRealtimeClient();
+        AppDriver.reset();
     }
 
     /** The backend's clock at noon in Shawnee today, when every station is open (their hours are Shawnee's). */
     public static void stationsOpen() throws Exception {
         ZoneId shawnee = ZoneId.of("America/Chicago");
-        AppDriver.backend().clock = Clock.fixed(LocalDate.now(shawnee).atTime(12, 0).atZone(shawnee).toInstant(), shawnee);
+        AppDriver.clock(LocalDate.now(shawnee).atTime(12, 0).atZone(shawnee).toInstant());
     }
 
     /** The device's location, granted to the app. */
@@ -92,15 +89,6 @@ public class MapJobTest {
         here.setLongitude(lng);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    }
-
-    /** Adds a vehicle of the catalogue to the account with this session. */
-    public static void addVehicle(String token, String make, String model) throws Exception {
-        ParamModel vehicle = new ParamModel();
-        vehicle.setYear("2022");
-        vehicle.setMake(make);
-        vehicle.setModel(model);
-        assertEquals(200, TestBackend.vehicleApi().addVehicle(token, "application/json", vehicle).execute().code());
     }
 
     /** The map a screen shows in its map fragment. */
@@ -142,9 +130,8 @@ public class MapJobTest {
     @Test
     public void mapHome() throws Exception {
         AppDriver.realtime();
-        BackendState.User user = AppDriver.signedInUser();
+        BackendState.User user = AppDriver.driverWithVehicle();
         String token = AppDriver.session().getString("user_token");
-        addVehicle(token, "Chevrolet", "Bolt EV");
         deviceAt(LAT, LNG);
 
         DashboardActivity dashboard = AppDriver.dashboard();

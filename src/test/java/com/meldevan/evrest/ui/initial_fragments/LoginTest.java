@@ -1,5 +1,6 @@
 package com.meldevan.evrest.ui.initial_fragments;
 
+import static app.AppDriver.awaitDialog;
 import static app.AppDriver.destination;
 import static app.AppDriver.runUntil;
 import static app.AppDriver.screen;
@@ -8,11 +9,9 @@ import static app.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.meldevan.evrest.R;
@@ -24,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.AppDriver;
 import app.binding.DetailItemBinding;
@@ -42,8 +39,8 @@ import stubs.backend.BackendState;
 public class LoginTest {
 
     @After
-    public void cleanUp() {
-        AppDriver.closeRealtimeClient();
+    public void cleanUp() throws Exception {
+        AppDriver.reset();
     }
 
     /** An account of the backend stand-in, active or not yet activated. */
@@ -74,18 +71,6 @@ public class LoginTest {
         form.emailInput.setText(email);
         form.passwordInput.setText(password);
         tap(form.submitButton);
-    }
-
-    /**
-     * Waits for a shown dialog with this text: network answers arrive on the main looper, and its
-     * clock runs on too (the splash routes after a delay).
-     */
-    public static Dialog awaitDialog(String text) {
-        runUntil("a dialog showing \"" + text + "\"", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppDriver.dialogWithText(text) != null;
-        });
-        return AppDriver.dialogWithText(text);
     }
 
     /** Taps a picker field until its wheel opens (its list loads first) and chooses the first item. */

@@ -1,10 +1,10 @@
 package com.meldevan.evrest.ui.initial_fragments;
 
+import static app.AppDriver.awaitDialog;
 import static app.AppDriver.destination;
 import static app.AppDriver.runUntil;
 import static app.AppDriver.screen;
 import static app.AppDriver.tap;
-import static com.meldevan.evrest.ui.initial_fragments.LoginTest.awaitDialog;
 import static com.meldevan.evrest.ui.initial_fragments.LoginTest.pickFirst;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,8 +45,8 @@ import stubs.backend.BackendState;
 public class SignUpTest {
 
     @After
-    public void cleanUp() {
-        AppDriver.closeRealtimeClient();
+    public void cleanUp() throws Exception {
+        AppDriver.reset();
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.meldevan.evrest.ui.splash;
 
+import static app.AppDriver.awaitDialog;
 import static app.AppDriver.tap;
-import static com.meldevan.evrest.ui.initial_fragments.LoginTest.awaitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,8 +39,8 @@ import stubs.backend.BackendState;
 public class DeepLinkTest {
 
     @After
-    public void cleanUp() {
-        AppDriver.closeRealtimeClient();
+    public void cleanUp() throws Exception {
+        AppDriver.reset();
     }
 
     private static Intent link(String email) throws Exception {

@@ -27,8 +27,8 @@ import app.util.SessionStore;
 public class PushTest {
 
     @After
-    public void cleanUp() {
-        AppDriver.closeRealtimeClient();
+    public void cleanUp() throws Exception {
+        AppDriver.reset();
     }
 
     @Test

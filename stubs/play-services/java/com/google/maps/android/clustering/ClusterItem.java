@@ -16,7 +16,4 @@ public interface ClusterItem {
 
     @Nullable
     String getSnippet();
-
-    @Nullable
-    Float getZIndex();
 }

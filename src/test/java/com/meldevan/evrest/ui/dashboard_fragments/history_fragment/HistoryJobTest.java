@@ -5,11 +5,10 @@ import static app.AppDriver.screen;
 import static app.AppDriver.tap;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.LAST;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.cancel;
-import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.clock;
-import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.driverWithVehicle;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.favourite;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.report;
 import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.reserve;
+import static com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest.startOfLastMonth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Clock;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import app.AppDriver;
 import app.binding.DetailItemBinding2;
@@ -42,25 +40,20 @@ import app.di.TestBackend;
 import stubs.backend.BackendState;
 
 /**
- * The history tab (job 15) through the app against the backend stand-in: paging, search and the
- * details of a session. The backend runs in UTC, and the device too unless a test moves it.
+ * The history tab through the app against the backend stand-in: paging, search and the details of
+ * a session. The backend runs in UTC, and the device too unless a test moves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
 
-    private TimeZone zone;
-
     @Before
-    public void utc() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    public void atStartOfLastMonth() throws Exception {
+        startOfLastMonth();
     }
 
     @After
     public void cleanUp() throws Exception {
-        AppDriver.closeRealtimeClient();
-        AppDriver.backend().clock = Clock.systemDefaultZone();
-        TimeZone.setDefault(zone);
+        AppDriver.reset();
     }
 
     /** The history tab of the signed-in user's dashboard, once its first page is shown. */
@@ -73,16 +66,16 @@ public class HistoryJobTest {
 
     @Test
     public void pagesSearchesAndOpensASession() throws Exception {
-        String token = driverWithVehicle();
-        BackendState.User user = AppDriver.backend().userForToken(token);
+        BackendState.User user = AppDriver.driverWithVehicle();
+        String token = AppDriver.session().getString("user_token");
         for (int day = 2; day <= 12; day++) cancel(token, reserve(token, 11, LAST.atDay(day).atTime(16, 0)));
         // On the 20th at 6:30 PM in Shawnee, where the device is: the 21st in UTC.
         int session = reserve(token, 51, LAST.atDay(21).atTime(0, 30));
-        clock(LAST.atDay(21).atTime(0, 31));
+        AppDriver.clock(LAST.atDay(21).atTime(0, 31).toInstant(ZoneOffset.UTC));
         assertEquals(200, TestBackend.chargingApi().startTransaction(token, String.valueOf(session)).execute().code());
-        clock(LAST.atDay(21).atTime(1, 1));
+        AppDriver.clock(LAST.atDay(21).atTime(1, 1).toInstant(ZoneOffset.UTC));
         assertEquals(200, TestBackend.chargingApi().finishTransaction(token, session).execute().code());
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+        AppDriver.timeZone("America/Chicago");
         DashboardActivity dashboard = AppDriver.dashboard();
 
         RecyclerView list = historyTab(dashboard, 10);
@@ -114,8 +107,8 @@ public class HistoryJobTest {
     /** An abandoned session opens the transaction's own details, and a report names that transaction. */
     @Test
     public void abandonedSessionShowsItsTransaction() throws Exception {
-        String token = driverWithVehicle();
-        BackendState.User user = AppDriver.backend().userForToken(token);
+        BackendState.User user = AppDriver.driverWithVehicle();
+        String token = AppDriver.session().getString("user_token");
         int abandoned = reserve(token, 51, LAST.atDay(2).atTime(16, 0));
         cancel(token, abandoned);
         // The stand-in's model ends no session as abandoned; its state object is set so.

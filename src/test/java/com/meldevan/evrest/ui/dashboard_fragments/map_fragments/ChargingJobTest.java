@@ -27,20 +27,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.Instant;
-import java.time.ZoneOffset;
 import java.util.function.Supplier;
 
 import app.AppDriver;
 import app.binding.ContentViewBinding;
 import app.di.TestBackend;
+import databinding.DetailLayoutBinding;
 import io.ably.lib.realtime.Channel;
 import io.ably.lib.realtime.ChannelState;
 import stubs.backend.BackendState;
 
 /**
- * Job 12, the queue and charging screen, at Tecumseh Travel Stop (open day and night; ports A, 150 kW
+ * The queue and charging screen at Tecumseh Travel Stop (open day and night; ports A, 150 kW
  * DC, and B): each state as the backend reports it, over REST and the realtime channels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +53,7 @@ public class ChargingJobTest {
 
     @After
     public void cleanUp() throws Exception {
-        AppDriver.backend().clock = Clock.systemDefaultZone();
-        AppDriver.closeRealtimeClient();
+        AppDriver.reset();
     }
 
     /** A walk-up session of the user at the port, as start-default makes it: its id. */
@@ -68,7 +66,7 @@ public class ChargingJobTest {
     /** Another driver, with a Nissan Leaf. */
     static BackendState.User otherDriver() throws Exception {
         BackendState.User other = LoginTest.account("other", false);
-        MapJobTest.addVehicle(AppDriver.backend().issueSession(other), "Nissan", "Leaf");
+        AppDriver.addVehicle(AppDriver.backend().issueSession(other), "Nissan", "Leaf");
         return other;
     }
 
@@ -94,10 +92,6 @@ public class ChargingJobTest {
         runUntil("the channel", () -> channel.get() != null && channel.get().state == ChannelState.attached);
     }
 
-    static void at(long millis) throws Exception {
-        AppDriver.backend().clock = Clock.fixed(Instant.ofEpochMilli(millis), ZoneOffset.UTC);
-    }
-
     static TextView in(Dialog dialog, String text) {
         return AppDriver.withText(dialog.getWindow().getDecorView(), text);
     }
@@ -107,10 +101,12 @@ public class ChargingJobTest {
         // Both ports of Tecumseh's group are taken by walk-up sessions of two hours.
         walkUp(otherDriver(), "31");
         walkUp(otherDriver(), "32");
-        BackendState.User user = ReserveJobTest.driverWithCar();
+        BackendState.User user = AppDriver.driverWithVehicle();
         MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
         DashboardActivity dashboard = AppDriver.dashboard();
-        AppDriver.tap(ReserveJobTest.details(dashboard, "3", "Tecumseh Travel Stop").btnQueue);
+        DetailLayoutBinding stop = ReserveJobTest.details(dashboard, "3", "Tecumseh Travel Stop");
+        assertEquals(View.VISIBLE, stop.queueLayout.getVisibility());
+        AppDriver.tap(stop.btnQueue);
         runUntil("the queue", () -> screen(dashboard) instanceof StationFragment);
 
         StationFragment queue = (StationFragment) screen(dashboard);
@@ -138,7 +134,7 @@ public class ChargingJobTest {
 
     @Test
     public void chargingSession() throws Exception {
-        BackendState.User user = ReserveJobTest.driverWithCar();
+        BackendState.User user = AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         StationFragment charging = preCharging(dashboard, user);
         BackendState.Reservation session = ReserveJobTest.latest(user);
@@ -154,20 +150,20 @@ public class ChargingJobTest {
 
         // The meter values of the server's next tick (every 10 s), five minutes in: 12.5 kWh of the Bolt's 72.5.
         attached(() -> charging.metricsChannel);
-        at(session.chargeFrom + 5 * 60000);
+        AppDriver.clock(Instant.ofEpochMilli(session.chargeFrom + 5 * 60000));
         runUntil("the meter values", 15000, () -> "37.0%".contentEquals(charging.binding.text50.getText()));
         assertEquals("12.5 kWh", charging.binding.text3.getText().toString());
         assertEquals("44.6 mi", charging.binding.text38.getText().toString());
 
         // Half an hour in the battery is full: the server pauses the session (at its next call).
-        at(session.chargeFrom + 30 * 60000);
+        AppDriver.clock(Instant.ofEpochMilli(session.chargeFrom + 30 * 60000));
         TestBackend.chargingApi().getStationDetails(AppDriver.session().getString("user_token"), "3", null, null).execute();
         runUntil("the paused screen", () -> "Continue Charging".contentEquals(charging.binding.button1.getText()));
         assertEquals("SuspendedEV", charging.binding.text60.getText().toString());
 
         // Continue: the server resumes it, and pauses it again at once, the battery being full.
         long later = session.chargeFrom + 31 * 60000;
-        at(later);
+        AppDriver.clock(Instant.ofEpochMilli(later));
         AppDriver.tap(charging.binding.container1);
         runUntil("the session paused again", () -> session.pausedAt == later
                 && "Continue Charging".contentEquals(charging.binding.button1.getText()));
@@ -181,7 +177,7 @@ public class ChargingJobTest {
 
     @Test
     public void cancelTheReservation() throws Exception {
-        BackendState.User user = ReserveJobTest.driverWithCar();
+        BackendState.User user = AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         StationFragment charging = preCharging(dashboard, user);
         AppDriver.tap(charging.binding.row2);
@@ -193,10 +189,10 @@ public class ChargingJobTest {
 
     @Test
     public void changeTheVehicleAndReportAnIssue() throws Exception {
-        BackendState.User user = ReserveJobTest.driverWithCar();
+        BackendState.User user = AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         String token = AppDriver.session().getString("user_token");
-        MapJobTest.addVehicle(token, "Nissan", "Leaf");
+        AppDriver.addVehicle(token, "Nissan", "Leaf");
         StationFragment charging = preCharging(dashboard, user);
 
         AppDriver.tap(charging.binding.text42);

@@ -25,7 +25,6 @@ import com.meldevan.evrest.data.response.ReserveParamModel;
 import com.meldevan.evrest.support.CustomNumberPicker;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.dashboard_fragments.CalendarJobTest;
-import com.meldevan.evrest.ui.dashboard_fragments.MapJobTest;
 import com.meldevan.evrest.utils.reserve_time_calendar_day_view.DayView;
 
 import org.junit.After;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -53,33 +51,22 @@ import databinding.DetailLayoutBinding;
 import stubs.backend.BackendState;
 
 /**
- * Job 11, reserve for a date: from the details of Shawnee Mall Charging (two ports, reservations,
+ * Reserving for a date: from the details of Shawnee Mall Charging (two ports, reservations,
  * open 06:00-22:00 in Chicago) to the day, a free slot of a port, the start, duration, vehicle and
  * miles, and the reservation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveJobTest {
 
-    private final TimeZone zone = TimeZone.getDefault();
-
     @Before
     public void driverInShawnee() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+        AppDriver.timeZone("America/Chicago");
         AppDriver.backend().cancelReservations();
     }
 
     @After
     public void cleanUp() throws Exception {
-        TimeZone.setDefault(zone);
-        AppDriver.backend().clock = Clock.systemDefaultZone();
-        AppDriver.closeRealtimeClient();
-    }
-
-    /** A signed-in driver with a Chevrolet Bolt EV (2022). */
-    static BackendState.User driverWithCar() throws Exception {
-        BackendState.User user = AppDriver.signedInUser();
-        MapJobTest.addVehicle(AppDriver.session().getString("user_token"), "Chevrolet", "Bolt EV");
-        return user;
+        AppDriver.reset();
     }
 
     /** The station's details as the map's card opens them, once they show its name. */
@@ -150,8 +137,8 @@ public class ReserveJobTest {
     @Test
     public void reserveForADate() throws Exception {
         // A device two hours ahead of Shawnee: the mall's day there ends at midnight.
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Halifax"));
-        BackendState.User user = driverWithCar();
+        AppDriver.timeZone("America/Halifax");
+        BackendState.User user = AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         openDay(dashboard, LocalDate.now().minusDays(1));
         // A past day is refused: the calendar stays.
@@ -186,7 +173,7 @@ public class ReserveJobTest {
 
     @Test
     public void takenSlotIsRefusedWithTheServersMessage() throws Exception {
-        BackendState.User user = driverWithCar();
+        BackendState.User user = AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         openDay(dashboard, LocalDate.now().plusDays(1));
         AppDriver.tap(freeSlot(screen(dashboard)));
@@ -212,9 +199,9 @@ public class ReserveJobTest {
     public void startedReservationOpensTheChargingScreen() throws Exception {
         // In UTC the day begins while the mall is open (18:00 or 19:00 there): with the server's clock
         // at today's midnight, its first slot today has begun before the app's now.
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        AppDriver.backend().clock = Clock.fixed(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant(), ZoneOffset.UTC);
-        BackendState.User user = driverWithCar();
+        AppDriver.timeZone("UTC");
+        AppDriver.clock(LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant());
+        BackendState.User user = AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         openDay(dashboard, LocalDate.now());
         AppDriver.tap(freeSlot(screen(dashboard)));

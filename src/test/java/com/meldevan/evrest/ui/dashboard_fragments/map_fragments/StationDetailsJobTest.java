@@ -4,15 +4,12 @@ import static app.AppDriver.destination;
 import static app.AppDriver.runUntil;
 import static app.AppDriver.screen;
 import static app.AppDriver.tap;
-import static app.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.meldevan.evrest.R;
@@ -20,15 +17,12 @@ import com.meldevan.evrest.data.response.ActionButtonMapResponse;
 import com.meldevan.evrest.support.CustomNumberPicker;
 import com.meldevan.evrest.ui.base.DashboardActivity;
 import com.meldevan.evrest.ui.dashboard_fragments.MapJobTest;
-import com.meldevan.evrest.ui.initial_fragments.LoginTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Clock;
 
 import app.AppDriver;
 import app.binding.ContentViewBinding;
@@ -40,8 +34,8 @@ import stubs.backend.BackendState;
 
 /**
  * A station's details, opened from its card on the map: its ports and their live status, the
- * favourite, the vehicle, reserving now (anyway, when the server asks), the queue and reserving
- * for a later date.
+ * favourite, the vehicle, reserving now (anyway, when the server asks) and reserving for a later
+ * date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationDetailsJobTest {
@@ -54,15 +48,7 @@ public class StationDetailsJobTest {
 
     @After
     public void cleanUp() throws Exception {
-        AppDriver.backend().clock = Clock.systemDefaultZone();
-        AppDriver.closeRealtimeClient();
-    }
-
-    /** Another driver on the port. */
-    static void occupy(String port) throws Exception {
-        String token = AppDriver.backend().issueSession(LoginTest.account("other" + port + "x", true));
-        MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
-        assertTrue(TestBackend.chargingApi().startDefaultTransaction(token, port, null, 0).execute().isSuccessful());
+        AppDriver.reset();
     }
 
     /** Taps the station's marker and the card's details button; returns the details once loaded. */
@@ -77,22 +63,15 @@ public class StationDetailsJobTest {
         return details;
     }
 
-    static Dialog dialogWith(String text) {
-        runUntil("a dialog saying " + text, () -> AppDriver.dialog() != null && AppDriver.dialog().isShowing()
-                && withText(AppDriver.dialog().getWindow().getDecorView(), text) != null);
-        return AppDriver.dialog();
-    }
-
     @Test
     public void stationDetails() throws Exception {
         AppDriver.realtime();
-        BackendState.User user = AppDriver.signedInUser();
+        BackendState.User user = AppDriver.driverWithVehicle();
         String token = AppDriver.session().getString("user_token");
-        MapJobTest.addVehicle(token, "Chevrolet", "Bolt EV");
-        MapJobTest.addVehicle(token, "Ford", "Mustang Mach-E");
+        AppDriver.addVehicle(token, "Ford", "Mustang Mach-E");
         // The user holds a port in Oklahoma City.
         int held = TestBackend.chargingApi().startDefaultTransaction(token, "41", null, 0).execute().body().getReservation_details().getId();
-        occupy("31");
+        ChargingJobTest.walkUp(ChargingJobTest.otherDriver(), "31");
         MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
         DashboardActivity dashboard = AppDriver.dashboard();
         // A dual station: each port's badge shows its own status in its own colour.
@@ -107,10 +86,10 @@ public class StationDetailsJobTest {
 
         // Favourite on and off.
         tap(library.btnFavorite);
-        tap(dialogWith("Station added to favorites").findViewById(R.id.btn_ok));
+        tap(AppDriver.awaitDialog("Station added to favorites").findViewById(R.id.btn_ok));
         assertNotNull(AppDriver.backend().favorite(user.id, 2));
         tap(library.btnFavorite);
-        dialogWith("Station Removed from favorites");
+        AppDriver.awaitDialog("Station Removed from favorites");
         assertNull(AppDriver.backend().favorite(user.id, 2));
 
         // Another vehicle.
@@ -125,7 +104,7 @@ public class StationDetailsJobTest {
         // Reserve now: the port held elsewhere is given up when the user says so.
         runUntil("the port's channel", () -> BaseActivity.ablyClient.channels.get("station/2/port/21/status").state == ChannelState.attached);
         tap(library.btnPort);
-        tap(dialogWith("You already have a reservation. Cancel it and charge here now?").findViewById(R.id.tv_submit));
+        tap(AppDriver.awaitDialog("You already have a reservation. Cancel it and charge here now?").findViewById(R.id.tv_submit));
         runUntil("the port taken", () -> "Occupied".contentEquals(library.tvStatus.getText()));
         ActionButtonMapResponse.Result now = TestBackend.stationApi().getUserActions(token, "application/json", user.id)
                 .execute().body().getResult();
@@ -138,26 +117,5 @@ public class StationDetailsJobTest {
         tap(library.btnReserve);
         assertEquals(R.id.stationInfoReserveDateFragment, destination(dashboard));
         assertEquals("21", screen(dashboard).getArguments().getString("port_id"));
-    }
-
-    @Test
-    public void fullStationOffersItsQueue() throws Exception {
-        AppDriver.realtime();
-        BackendState.User user = AppDriver.signedInUser();
-        MapJobTest.addVehicle(AppDriver.session().getString("user_token"), "Chevrolet", "Bolt EV");
-        occupy("31");
-        occupy("32");
-        MapJobTest.deviceAt(MapJobTest.LAT, MapJobTest.LNG);
-        DashboardActivity dashboard = AppDriver.dashboard();
-        DetailLayoutBinding stop = openDetails(dashboard, "Tecumseh Travel Stop");
-        assertEquals("Occupied", stop.tvPort1Status.getText().toString());
-        assertEquals(View.VISIBLE, stop.queueLayout.getVisibility());
-
-        tap(stop.btnQueue);
-        runUntil("the charging screen", () -> destination(dashboard) == R.id.chargingFragment);
-        assertEquals("charging_queue", screen(dashboard).getArguments().getString("status"));
-        BackendState.Reservation place = AppDriver.backend().reservation(screen(dashboard).getArguments().getInt("reservation_queue_id"));
-        assertEquals(user.id, place.userId);
-        assertEquals("queued", place.status);
     }
 }

@@ -52,8 +52,8 @@ public class StationListJobTest {
     }
 
     @After
-    public void cleanUp() {
-        AppDriver.closeRealtimeClient();
+    public void cleanUp() throws Exception {
+        AppDriver.reset();
     }
 
     /** The names of the rows the list shows. */

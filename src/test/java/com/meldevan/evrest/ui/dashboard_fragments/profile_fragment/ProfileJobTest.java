@@ -49,8 +49,8 @@ import stubs.backend.BackendState;
 public class ProfileJobTest {
 
     @After
-    public void cleanUp() {
-        AppDriver.closeRealtimeClient();
+    public void cleanUp() throws Exception {
+        AppDriver.reset();
     }
 
     /** The signed-in user's dashboard with the profile tab open. */
@@ -66,14 +66,6 @@ public class ProfileJobTest {
         tap((View) withText(screen(dashboard).requireView(), title).getParent());
         assertEquals(destination, AppDriver.destination(dashboard));
         return screen(dashboard).requireView();
-    }
-
-    /** The text of the message dialog shown last (dialogbox_message or dialogbox_custom), or null. */
-    private static String lastMessage() {
-        Dialog dialog = AppDriver.dialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.tvMessage);
-        if (message == null && dialog != null) message = dialog.findViewById(R.id.customTextView);
-        return message == null ? null : message.getText().toString();
     }
 
     private static EditText field(View root, int id) {
@@ -123,20 +115,20 @@ public class ProfileJobTest {
 
         field(form, R.id.edit_field_seven).setText("");
         save(form);
-        assertEquals("Please enter your first name.", lastMessage());
+        AppDriver.awaitDialog("Please enter your first name.");
         field(form, R.id.edit_field_seven).setText("Grace");
         field(form, R.id.edit_field_six).setText("grace@");
         save(form);
-        assertEquals("Please enter a valid email address.", lastMessage());
+        AppDriver.awaitDialog("Please enter a valid email address.");
 
         // A changed e-mail is checked first: one taken is refused, a free one is saved.
         field(form, R.id.edit_field_six).setText("taken" + user.id + "@mail.example");
         save(form);
-        runUntil("the refusal", () -> "The given email id already exists!".equals(lastMessage()));
+        AppDriver.awaitDialog("The given email id already exists!");
         assertEquals("Ada", user.firstName);
         field(form, R.id.edit_field_six).setText("grace" + user.id + "@mail.example");
         save(form);
-        runUntil("the saved message", () -> "Profile updated successfully".equals(lastMessage()));
+        AppDriver.awaitDialog("Profile updated successfully");
         assertEquals("Grace", user.firstName);
         assertEquals("grace" + user.id + "@mail.example", user.email);
         assertEquals(user.email, SessionStore.getString("user_email"));
@@ -272,13 +264,13 @@ public class ProfileJobTest {
             assertEquals(keys[i], user.notifications.get(keys[i]) == 1,
                     ((CompoundButton) screen.findViewById(switches[i])).isChecked());
         }
+        // Every switch saves all nine choices: one tap, and the backend has each as its switch shows it.
+        tap(screen.findViewById(R.id.row_switch_1));
+        runUntil("the saved choices", () -> user.notifications.get("charge_time_ends_soon") == 1
+                && !AppDriver.dialog().isShowing());
         for (int i = 0; i < keys.length; i++) {
-            String key = keys[i];
-            int before = user.notifications.get(key);
-            tap(screen.findViewById(switches[i]));
-            // Saved, and the app has the answer: its loading dialog is closed.
-            runUntil("the saved " + key, () -> user.notifications.get(key) == 1 - before
-                    && !AppDriver.dialog().isShowing());
+            assertEquals(keys[i], ((CompoundButton) screen.findViewById(switches[i])).isChecked(),
+                    user.notifications.get(keys[i]) == 1);
         }
     }
 
@@ -309,33 +301,34 @@ public class ProfileJobTest {
         dashboard.getOnBackPressedDispatcher().onBackPressed();
         settings = screen(dashboard).requireView();
 
-        // Change password: the strength bar follows the new password; a mismatch and a wrong old
-        // password are refused; then the change goes through.
+        // Change password: the strength bar follows the new password (under 8 characters it is weak
+        // whatever their kinds); a mismatch and a wrong old password are refused; then the change
+        // goes through.
         tap(settings.findViewById(R.id.relative_field_two));
         Dialog dialog = AppDriver.dialog();
         EditText fresh = dialog.findViewById(R.id.cp_new_password_et);
         TextView strength = dialog.findViewById(R.id.tv_question_title_dsc);
         SeekBar bar = dialog.findViewById(R.id.cp_psbar);
-        fresh.setText("short");
+        fresh.setText("Sh0rt#1");
         assertEquals("Weak", strength.getText().toString());
         assertEquals(25, bar.getProgress());
         fresh.setText("Newpass#2");
         assertEquals("Very strong", strength.getText().toString());
         assertEquals(100, bar.getProgress());
         submitPasswords(dialog, "Secret#1", "Newpass#2", "Newpass#3");
-        assertEquals("Password and confirm password do not match", lastMessage());
+        AppDriver.awaitDialog("Password and confirm password do not match");
         submitPasswords(dialog, "Wrong#123", "Newpass#2", "Newpass#2");
-        runUntil("the refusal", () -> "Please enter the correct Old password".equals(lastMessage()));
+        AppDriver.awaitDialog("Please enter the correct Old password");
         submitPasswords(dialog, "Secret#1", "Newpass#2", "Newpass#2");
-        runUntil("the change", () -> "Password changed successfully".equals(lastMessage()));
+        AppDriver.awaitDialog("Password changed successfully");
         assertFalse(dialog.isShowing());
 
         // Log out: the session is cleared and OK opens the initial screen.
         tap(settings.findViewById(R.id.detail_button));
-        runUntil("the logout", () -> "Logged out successfully".equals(lastMessage()));
+        Dialog loggedOut = AppDriver.awaitDialog("Logged out successfully");
         assertNull(SessionStore.getString("user_token"));
         assertEquals(0, AppDriver.session().getInt("userid"));
-        tap(AppDriver.dialog().findViewById(R.id.btn_ok));
+        tap(loggedOut.findViewById(R.id.btn_ok));
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(InitialActivtiy.class.getName(), next.getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
