@@ -225,6 +225,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             } else {
                 sessionStore.setReservationId("reservation_id", reservationId);
             }
+            // A queue place comes with its id as reservation_id too, so its changes arrive here.
             // With no id in the arguments or the store, the channel name becomes
             // "reservation/null".
             try {
