@@ -1435,10 +1435,11 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         // the queue is offered.
         if (data.getData().getStation_port().equalsIgnoreCase(AppConstants.mDualPortType)) {
             String port1 = data.getData().getPorts().get(0).getPort_status();
+            String port2 = data.getData().getPorts().get(1).getPort_status();
             binding.tvPort1Status.setText(port1);
-            binding.tvPort2Status.setText(data.getData().getPorts().get(1).getPort_status());
+            binding.tvPort2Status.setText(port2);
             paintPortStatus(binding.port1StatusBackground, binding.tvPort1Status, port1);
-            paintPortStatus(binding.port2StatusBackground, binding.tvPort2Status, data.getData().getPorts().get(1).getPort_status());
+            paintPortStatus(binding.port2StatusBackground, binding.tvPort2Status, port2);
             if (data.getData().getPorts().get(0).getPort_status().equals("Available") && data.getData().getPorts().get(1).getPort_status().equals("Occupied")) {
                 binding.btnPort1.setVisibility(View.VISIBLE);
                 binding.btnPort2.setClickable(false);
