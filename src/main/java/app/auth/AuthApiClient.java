@@ -99,7 +99,6 @@ public class AuthApiClient {
                     }
                 } else {
                     Log.e(tag, "getForgotPasswordValidateAPI: " + response.body());
-                    callback.onFailure(response);
                     if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel register_responseModel = new CommonResponseModel();
@@ -108,7 +107,10 @@ public class AuthApiClient {
                             callback.onSuccess(register_responseModel);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onFailure(response);
                         }
+                    } else {
+                        callback.onFailure(response);
                     }
                 }
             }
@@ -152,7 +154,6 @@ public class AuthApiClient {
                     }
                 } else {
                     Log.e(tag, "getSignupVerificationValidateAPI: " + response.body());
-                    callback.onFailure(response);
                     if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel register_responseModel = new CommonResponseModel();
@@ -161,7 +162,10 @@ public class AuthApiClient {
                             callback.onSuccess(register_responseModel);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onFailure(response);
                         }
+                    } else {
+                        callback.onFailure(response);
                     }
                 }
             }
@@ -277,7 +281,6 @@ public class AuthApiClient {
                         }
                     }
                 } else {
-                    callback.onFailure(response);
                     if (response.code() == 400) {
                         Gson gson = new GsonBuilder().create();
                         CommonResponseModel register_responseModel = new CommonResponseModel();
@@ -286,7 +289,10 @@ public class AuthApiClient {
                             callback.onSuccess(register_responseModel);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onFailure(response);
                         }
+                    } else {
+                        callback.onFailure(response);
                     }
                 }
             }
