@@ -419,7 +419,7 @@ public abstract class BaseTimeFragment extends Fragment {
 			e.printStackTrace();
 		}
 		String x = (d != null) ? f2.format(d) : null;
-		Log.e("final_vaue", x);
+		Log.e("final_vaue", String.valueOf(x));
 
 		return x;
 	}
