@@ -48,8 +48,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
    private final NavController navigator;
    private HistoryItemListener listener;
    /**
-    * Shared by every row: each bind without a station image overwrites these, and onMapReady reads
-    * whatever was written last.
+    * Shared by every row: each bind without a station image overwrites these before copying them
+    * into the bound holder.
     */
    private double latitude;
    private double longitude;
@@ -139,12 +139,18 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          holder.placeholderImage.setVisibility(8);
          Glide.with(this.context).load(item.getStationDownscaledImageImage()).into(holder.stationImageView);
       } else {
+         holder.mapView.setVisibility(0);
+         holder.cardView.setVisibility(0);
          holder.stationImageView.setVisibility(8);
          holder.placeholderImage.setVisibility(0);
          // Without an image the coordinates must be numeric strings: null or unparsable text makes
          // parseDouble throw.
          this.latitude = Double.parseDouble(item.getStationLatitude());
          this.longitude = Double.parseDouble(item.getStationLongitude());
+         holder.location = new LatLng(this.latitude, this.longitude);
+         if (holder.map != null) {
+            holder.onMapReady(holder.map);
+         }
       }
 
       // End reasons are matched case-sensitively against fixed literals; null falls through to the
@@ -251,6 +257,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
       RelativeLayout stationIconLayout;
       MapView mapView;
       GoogleMap map;
+      LatLng location;
       LinearLayout clickArea;
       LinearLayout energyLayout;
       LinearLayout missedLayout;
@@ -292,11 +299,14 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
       @Override
       public void onMapReady(GoogleMap googleMap) {
-         // Position comes from the adapter's shared fields at callback time, not from the item
-         // bound to this holder.
+         // Position comes from the item bound to this holder.
          MapsInitializer.initialize(HistoryAdapter.this.context);
          this.map = googleMap;
-         LatLng location = new LatLng(HistoryAdapter.this.latitude, HistoryAdapter.this.longitude);
+         if (this.location == null) {
+            return;
+         }
+         LatLng location = this.location;
+         googleMap.clear();
          googleMap.addMarker(new MarkerOptions().position(location).icon(CommonUtils.drawableToBitmapDescriptor(HistoryAdapter.this.context, 2131231020)));
          googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
          this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.MAP_ZOOM_LEVEL));
