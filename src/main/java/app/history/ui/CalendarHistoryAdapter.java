@@ -129,6 +129,11 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
             // on any other text.
             latitude = Double.parseDouble(item.getLatitude());
             longitude = Double.parseDouble(item.getLongitude());
+            holder.latitude = latitude;
+            holder.longitude = longitude;
+            if (holder.map != null) {
+                holder.onMapReady(holder.map);
+            }
 
         }
 
@@ -177,7 +182,7 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Inner class so it can read the adapter's context and the shared coordinates.
+     * Inner class so it can read the adapter's context.
      */
     class StationViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
 
@@ -188,6 +193,7 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
         MapView mapView;
         GoogleMap map;
         CardView cardView;
+        double latitude, longitude;
 
         public StationViewHolder(View itemView) {
             super(itemView);
@@ -213,19 +219,20 @@ public class CalendarHistoryAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // Uses the coordinates last stored by the adapter while binding an item without an image
+        // Uses the coordinates stored in this holder while binding an item without an image
         @Override
         public void onMapReady(GoogleMap googleMap) {
             // Initializes the Maps SDK before the marker icon is built.
             MapsInitializer.initialize(context);
             map = googleMap;
-            // onMapReady runs once per MapView, so the marker uses the coordinates stored at that
-            // moment; rebinding the holder does not move it.
+            // Also called again on rebind once the map is ready, so the marker follows this
+            // holder's coordinates.
             double x = latitude;
             double y = longitude;
             Log.i("latitute", String.valueOf(latitude));
             Log.i("latitute", String.valueOf(longitude));
             LatLng pos = new LatLng(x, y);
+            googleMap.clear();
             googleMap.addMarker(new MarkerOptions()
                     .position(pos)
                     .icon(CommonUtils.drawableToBitmapDescriptor(context, R.drawable.ic_marker)));
