@@ -101,6 +101,7 @@ public class StationAdapter extends RecyclerView.Adapter {
             holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231068));
         }
 
+        holder.favoriteToggle.setOnCheckedChangeListener(null);
         holder.favoriteToggle.setChecked(true);
 
         holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231066));
