@@ -242,7 +242,7 @@ public abstract class CommonUtils {
         TextView text = (TextView) dialog.findViewById(R.id.headingTxtView);
         TextView text1 = (TextView) dialog.findViewById(R.id.customTextView);
         TextView buttonOk = (TextView) dialog.findViewById(R.id.btnOk);
-        text.setText("Alert!");
+        text.setText(heading);
         text1.setText(message);
 
         buttonOk.setOnClickListener(new View.OnClickListener()
