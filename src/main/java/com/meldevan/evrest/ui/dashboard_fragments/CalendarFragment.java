@@ -39,7 +39,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.meldevan.evrest.R;
@@ -282,13 +281,13 @@ public class CalendarFragment extends BaseTimeFragment {
     }
 
     /**
-     * context is cast to LifecycleOwner, so it must be the hosting activity, and the observer
-     * follows that activity's lifecycle. The month request passes an empty string to
+     * The observer follows this fragment's view lifecycle, so it is removed when the view is
+     * destroyed. The month request passes an empty string to
      * timezoneOffset, while the day request passes the date.
      */
     private void fetchMonthReservations(String year, String month) {
         viewModel.getMonthReservations(year, month, timezoneOffset(""))
-                .observe((LifecycleOwner) context, this::handleMonthResponse);
+                .observe(getViewLifecycleOwner(), this::handleMonthResponse);
     }
 
     private void fetchDayReservations(String currentDate) {
@@ -298,7 +297,7 @@ public class CalendarFragment extends BaseTimeFragment {
                 String.valueOf(AppConstants.PAGE_SIZE),
                 timezoneOffset(currentDate),
                 "Default"
-        ).observe((LifecycleOwner) context, this::handleDayResponse);
+        ).observe(getViewLifecycleOwner(), this::handleDayResponse);
     }
 
     /**
@@ -379,8 +378,9 @@ public class CalendarFragment extends BaseTimeFragment {
                         // parseBoolean yields true only for "true" in any case. Null or any other
                         // text gives false.
                         boolean isFavourite = Boolean.parseBoolean(dayResponse.getReservations().get(i).getIs_favorite());
-                        // A null or non-numeric behavior score throws here and ends the loop.
-                        double behaviorScore = Double.parseDouble(dayResponse.getReservations().get(i).getBehavior_score());
+                        // A missing behavior score counts as 0. A non-numeric one throws here and ends the loop.
+                        String behaviorScoreText = dayResponse.getReservations().get(i).getBehavior_score();
+                        double behaviorScore = (behaviorScoreText == null || behaviorScoreText.isEmpty()) ? 0 : Double.parseDouble(behaviorScoreText);
 
                         // Every event gets the same holo_orange_dark color, whatever its status.
                         // The card background set in renderDayEvents is what varies.
@@ -489,11 +489,11 @@ public class CalendarFragment extends BaseTimeFragment {
 
             } else {
                 // In 12-hour mode "1:00 PM" gives "1" before the colon and "PM" after the space,
-                // so the label is "1 PM". Without a plain space, index 1 throws; the catch logs it
-                // and the label keeps its inflated text.
+                // so the label is "1 PM". Without a plain or no-break space, index 1 throws; the
+                // catch logs it and the label keeps its inflated text.
                 String currentTime = format.format(cal.getTime());
                 String[] firstSplit = currentTime.split(":");
-                String[] secondSplit = currentTime.split(" ");
+                String[] secondSplit = currentTime.split("[ \\u00A0\\u202F]");
                 try {
                     String calculatedTime = firstSplit[0] + " " + secondSplit[1];
                     tv.setText(calculatedTime);
@@ -665,8 +665,8 @@ public class CalendarFragment extends BaseTimeFragment {
         // A cancelled reservation whose end reason is missed gets the same destination id as one
         // that is not cancelled. Every other cancelled one gets cancelledReservationsLog.
         if (stringReason != null && stringReason.equals(getString(R.string.cancelled_label))) {
-            // For cancelled reservations, reservationEndReason must be non-null here.
-            if (dayEvent.reservationEndReason.equals(getString(R.string.missed_label))) {
+            // A null reservationEndReason counts as not missed.
+            if (getString(R.string.missed_label).equals(dayEvent.reservationEndReason)) {
                 navController.navigate(R.id.reservationsLog, bundle);
 
             } else {
