@@ -43,7 +43,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -124,6 +123,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     boolean markersLoading = false;
     private Boolean gpsEnabled = false, isFavorite;
     FusedLocationProviderClient fusedLocationClient;
+    private boolean locationUpdatesActive = false;
     private int updateInterval = 3000, fastestInterval = 100;
     double latitude, longitude;
     String locationString;
@@ -136,6 +136,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     private int lastStationId;
     Channel actionsSubscription;
     Channel stationStatusSubscription;
+    private final List<Channel> stationStatusChannels = new ArrayList<>();
     String messageType, messageTimestamp, stationStatus;
     int messageDuration;
     private String userId;
@@ -826,8 +827,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
      * Each pass fetches the same channel, "station/<station_id>/status", and drops that channel's
      * earlier listener before subscribing. After the loop, one listener remains, and it carries as
      * marker the id parsed from the last element of stations. stationStatusSubscription holds only
-     * the channel from the most recent call, and that is the only one onStop and onDestroy
-     * unsubscribe.
+     * the channel from the most recent call; every subscribed channel is kept in
+     * stationStatusChannels, which onStop and onDestroy unsubscribe.
      */
     private void subscribeToStationStatus(int station_id, Double lat, Double log, String status) {
         for (int i = 0; i < stations.size(); i++) {
@@ -843,6 +844,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
                     this.handleStationStatusMessage(lat, log, station_id, status, marker, message);
                 });
+                if (!stationStatusChannels.contains(stationStatusSubscription))
+                    stationStatusChannels.add(stationStatusSubscription);
 
 
             } catch (AblyException e) {
@@ -946,11 +949,11 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     }
 
     private void sendFavoriteRequest(ParamModel paramModel) {
-        mapViewModel.addFavorite(paramModel).observe((LifecycleOwner) context, this::handleFavoriteResult);
+        mapViewModel.addFavorite(paramModel).observe(getViewLifecycleOwner(), this::handleFavoriteResult);
     }
 
     private void sendRemoveFavoriteRequest(ParamModel paramModel) {
-        mapViewModel.removeFavorite(paramModel).observe((LifecycleOwner) context, this::handleFavoriteResult);
+        mapViewModel.removeFavorite(paramModel).observe(getViewLifecycleOwner(), this::handleFavoriteResult);
     }
 
     private void onRefreshClick(View view) {
@@ -1266,7 +1269,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     }
 
     private void loadFavorites(int userId) {
-        favoriteViewModel.getActionButtons(userId).observe((LifecycleOwner) context, this::handleActionResult);
+        if (getView() == null) return;
+        favoriteViewModel.getActionButtons(userId).observe(getViewLifecycleOwner(), this::handleActionResult);
     }
 
     @Override
@@ -1493,6 +1497,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         }
         if (stationStatusSubscription != null)
             stationStatusSubscription.unsubscribe();
+        unsubscribeStationChannels();
         super.onDestroy();
     }
 
@@ -1511,6 +1516,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         }
         // connect() here pairs with stopLocationUpdates() in onPause.
         locationHelper.connect();
+        if (locationUpdatesActive)
+            requestLocationUpdates();
         setupRefreshButton();
         // After a visit to location settings (locationState 1), permission is requested again.
         if (locationState == 1) {
@@ -1556,14 +1563,22 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
             progressTimer.cancel();
             progressTimer.onFinish();
         }
-        // Only the last station channel and the action channel are dropped. Both are subscribed
+        // Every station channel and the action channel are dropped. All are subscribed
         // again on the next station response.
         if (stationStatusSubscription != null) {
             stationStatusSubscription.unsubscribe();
         }
+        unsubscribeStationChannels();
         if (actionsSubscription != null) {
             actionsSubscription.unsubscribe();
         }
+    }
+
+    private void unsubscribeStationChannels() {
+        for (Channel channel : stationStatusChannels) {
+            channel.unsubscribe();
+        }
+        stationStatusChannels.clear();
     }
 
     /**
@@ -1634,6 +1649,9 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         super.onPause();
         isStationCardShown = false;
         locationHelper.stopLocationUpdates();
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
 
@@ -1654,6 +1672,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
             fusedLocationClient.requestLocationUpdates(locationRequest,
                     locationCallback,
                     Looper.getMainLooper());
+            locationUpdatesActive = true;
         } else {
             // If permission is not granted, then exit
             return;
