@@ -35,7 +35,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.meldevan.evrest.R;
@@ -106,7 +105,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     /**
      * The loading dialog is dismissed before the response is read. A status of "1" shows a toast
      * and calls navController.popBackStack(); any other status shows a failure dialog. Exceptions, such as
-     * null data, are printed and no message appears.
+     * null data, are printed, and a FAILURE or ERROR result then shows its error.
      */
     private void handleCancelResult(Resource resource) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -123,6 +122,14 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
 
         } catch (Exception e) {
             e.printStackTrace();
+            switch (resource.getStatus()) {
+                case FAILURE:
+                    CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getError()), failureType);
+                    break;
+                case ERROR:
+                    CommonUtils.showErrorDialog(resource.getThrowable(), context);
+                    break;
+            }
         }
     }
 
@@ -361,13 +368,12 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void addFavoriteRequest(ParamModel model) {
-        // The observer is tied to the host context cast to LifecycleOwner, not to this fragment.
-        // The context must therefore be a LifecycleOwner, and every call adds one more observer.
-        favoriteViewModel.addFavorite(model).observe((LifecycleOwner) context, this::handleFavoriteResult);
+        // The observer is tied to this fragment's lifecycle, and every call adds one more observer.
+        favoriteViewModel.addFavorite(model).observe(this, this::handleFavoriteResult);
     }
 
     private void cancelRequest(String reserve_id) {
-        cancelledHistoryViewModel.cancelReservation(reserve_id).observe((LifecycleOwner) context, this::handleCancelResult);
+        cancelledHistoryViewModel.cancelReservation(reserve_id).observe(this, this::handleCancelResult);
     }
 
     private void onBackClick(View view) {
@@ -379,7 +385,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void removeFavoriteRequest(ParamModel model) {
-        favoriteViewModel.removeFavorite(model).observe((LifecycleOwner) context, this::handleFavoriteResult);
+        favoriteViewModel.removeFavorite(model).observe(this, this::handleFavoriteResult);
     }
 
     private void removeFavorite(String stationId) {
@@ -403,7 +409,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void submitReport(ParamModel model) {
-        reservationViewModel.submitReport(model).observe((LifecycleOwner) context, this::handleReportResult);
+        reservationViewModel.submitReport(model).observe(this, this::handleReportResult);
     }
 
     /**
@@ -431,8 +437,8 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     /**
-     * Both SUCCESS and FAILURE read the message from the response data. ERROR shows the error
-     * instead.
+     * SUCCESS reads the message from the response data, FAILURE from the error response. ERROR
+     * shows the error instead.
      */
     private void handleReportResult(Resource resource) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -445,7 +451,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
                 break;
 
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), enterQueueResponseModel.getMessage(), "");
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getError()), "");
                 break;
 
             case ERROR:
