@@ -23,7 +23,6 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import dialog.LoadingDialog;
@@ -324,14 +323,14 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
     // Request to add favorite
     private void requestAddFavorite(ParamModel paramModel) {
-        // The context must be a LifecycleOwner, so the observer follows the host's lifecycle
-        // rather than this fragment's view. Each request adds its own observer.
-        favoriteViewModel.addFavorite(paramModel).observe((LifecycleOwner) context, this::handleFavoriteResult);
+        // The observer follows this fragment's lifecycle, so it is removed when the fragment is
+        // destroyed. Each request adds its own observer.
+        favoriteViewModel.addFavorite(paramModel).observe(this, this::handleFavoriteResult);
     }
 
     // Request to submit issue report
     private void requestIssueSubmission(ParamModel paramModel) {
-        queueViewModel.submitReport(paramModel).observe((LifecycleOwner) context, this::handleQueueResult);
+        queueViewModel.submitReport(paramModel).observe(this, this::handleQueueResult);
     }
 
     // Back Button Click
@@ -358,7 +357,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
     // Request to remove favorite
     private void requestRemoveFavorite(ParamModel paramModel) {
-        favoriteViewModel.removeFavorite(paramModel).observe((LifecycleOwner) context, this::handleFavoriteResult);
+        favoriteViewModel.removeFavorite(paramModel).observe(this, this::handleFavoriteResult);
     }
 
     // Handle issue report submission result
@@ -379,7 +378,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
             case FAILURE:
                 CommonUtils.showMessageDialog(context, getString(R.string.app_name),
-                        responseModel.getMessage(), "");
+                        CommonUtils.extractErrorMessage(resource.getError()), "");
                 break;
 
             case ERROR:
