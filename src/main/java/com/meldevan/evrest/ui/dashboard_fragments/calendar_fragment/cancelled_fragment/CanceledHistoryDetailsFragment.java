@@ -29,7 +29,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.FavoriteViewModel;
@@ -250,7 +249,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
                 if (favoriteToggled) {
                     removeFavorite(String.valueOf(stationId));
                     favoriteToggled = false;
-                    binding.toggleButton.setBackgroundDrawable(ContextCompat.getDrawable(binding.toggleButton.getContext(), 2131231068));
+                    binding.toggleButton.setBackgroundDrawable(ContextCompat.getDrawable(binding.toggleButton.getContext(), R.drawable.ic_unfavorite));
                 } else {
                     favoriteToggled = true;
                     addFavorite(String.valueOf(stationId));
@@ -273,15 +272,15 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
     }
 
     /**
-     * The observer is tied to context cast to LifecycleOwner. The attached context must therefore
-     * implement it, and the observation follows that owner's lifecycle, not this fragment's view.
+     * The observer is tied to this fragment's lifecycle, so it stops once the fragment is
+     * destroyed.
      */
     private void requestAddFavorite(ParamModel addFavoriteModel) {
-        favoriteViewModel.addFavorite(addFavoriteModel).observe((LifecycleOwner) context, favoriteResult -> handleFavoriteResult((Resource) favoriteResult));
+        favoriteViewModel.addFavorite(addFavoriteModel).observe(this, favoriteResult -> handleFavoriteResult((Resource) favoriteResult));
     }
 
     private void requestReport(ParamModel reportModel) {
-        queueViewModel.submitReport(reportModel).observe((LifecycleOwner) context, reportResult -> handleReportResult((Resource) reportResult));
+        queueViewModel.submitReport(reportModel).observe(this, reportResult -> handleReportResult((Resource) reportResult));
     }
 
 
@@ -305,7 +304,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
      * Removal results go through the same handler as additions, so both produce the same dialogs.
      */
     private void requestRemoveFavorite(ParamModel removeFavoriteModel) {
-        favoriteViewModel.removeFavorite(removeFavoriteModel).observe((LifecycleOwner) context, favoriteResult -> handleFavoriteResult((Resource) favoriteResult));
+        favoriteViewModel.removeFavorite(removeFavoriteModel).observe(this, favoriteResult -> handleFavoriteResult((Resource) favoriteResult));
     }
 
     private void removeFavorite(String stationId) {
@@ -329,7 +328,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
                 CommonUtils.showMessageDialog(context, getString(R.string.app_name), reportResponse.getMessage(), "");
                 break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), reportResponse.getMessage(), "");
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(reportResult.getError()), "");
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(reportResult.getThrowable(), context);
