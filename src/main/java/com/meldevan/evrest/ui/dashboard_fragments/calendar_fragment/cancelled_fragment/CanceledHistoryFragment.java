@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,7 +99,11 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
                             reservationDetailsModel.setDistanceUnit(response.getReservations().get(i).getDistance_unit());
                             // The behavior score arrives as a string. Double.parseDouble throws on
                             // a non-numeric value, which ends the loop.
-                            reservationDetailsModel.setBehavior_score(Double.parseDouble(response.getReservations().get(i).getBehavior_score()));
+                            try {
+                                reservationDetailsModel.setBehavior_score(Double.parseDouble(response.getReservations().get(i).getBehavior_score()));
+                            } catch (NumberFormatException | NullPointerException e) {
+                                break;
+                            }
                             reservationDetailsModel.setStartTime(response.getReservations().get(i).getStart_time());
                             reservationDetailsModel.setNot_utilized_message(response.getReservations().get(i).getNot_utilized_message());
                             reservationDetailsModel.setEndTime(response.getReservations().get(i).getEnd_time());
@@ -162,7 +165,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
         // Page number and size come from AppConstants, the offset is computed for the requested
         // date, and the status filter is "Canceled".
         viewModel.getDayReservations(date, String.valueOf(AppConstants.PAGE_NUMBER), String.valueOf(AppConstants.PAGE_SIZE), timezoneOffset(date), "Canceled")
-                .observe((LifecycleOwner) context,
+                .observe(getViewLifecycleOwner(),
                         reservationsResult -> handleReservationsResult((Resource) reservationsResult));
     }
 
