@@ -27,7 +27,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.FavoriteViewModel;
@@ -167,6 +166,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
         }
 
         binding.enableToggle.setChecked(isFavorite);
+        binding.enableToggle.setEnabled(false);
         binding.enableToggle.setBackgroundDrawable(ContextCompat.getDrawable(binding.enableToggle.getContext(), R.drawable.ic_toggle_off));
 
         binding.enableToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -206,16 +206,15 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void addFavorite(ParamModel paramModel) {
-        // The cast needs the attached context to be a LifecycleOwner, such as the hosting
-        // activity; the observer then lives with that lifecycle, not this fragment's view, and
-        // each toggle adds another observer.
-        favoriteViewModel.addFavorite(paramModel).observe((LifecycleOwner) context, result -> {
+        // The observer lives with this fragment's view lifecycle and is removed when the view is
+        // destroyed.
+        favoriteViewModel.addFavorite(paramModel).observe(getViewLifecycleOwner(), result -> {
             handleFavoriteResult((Resource<FavoriteResponseModel>) result);
         });
     }
 
     private void enterQueue(ParamModel paramModel) {
-        queueViewModel.submitReport(paramModel).observe((LifecycleOwner) context, result -> {
+        queueViewModel.submitReport(paramModel).observe(getViewLifecycleOwner(), result -> {
             handleQueueResult((Resource<EnterQueueResponseModel>) result);
         });
     }
@@ -230,6 +229,9 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void openDirections(View view) {
+        if (latitude == null || longitude == null) {
+            return;
+        }
         CommonUtils.openMapsDirections(context, Double.toString(latitude), Double.toString(longitude));
     }
 
@@ -241,7 +243,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void removeFavorite(ParamModel paramModel) {
-        favoriteViewModel.removeFavorite(paramModel).observe((LifecycleOwner) context, result -> {
+        favoriteViewModel.removeFavorite(paramModel).observe(getViewLifecycleOwner(), result -> {
             handleFavoriteResult((Resource<FavoriteResponseModel>) result);
         });
     }
@@ -302,9 +304,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
                 CommonUtils.showMessageDialog(context, getString(R.string.app_name), responseModel.getMessage(), "");
                 break;
             case FAILURE:
-                // Unlike handleFavoriteResult, FAILURE here reads its message from the response
-                // data, not from the error Response.
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), responseModel.getMessage(), "");
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(responseResource.getError()), "");
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(responseResource.getThrowable(), context);
@@ -394,6 +394,9 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
         this.googleMap.setOnCameraMoveStartedListener(this);
         defaultLatitude.doubleValue();
         defaultLongitude.doubleValue();
+        if (latitude != null && longitude != null) {
+            showStationOnMap(latitude, longitude);
+        }
     }
 
     @Override
@@ -472,11 +475,14 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
                     }else {
                         isFavorite = false;
-                        binding.enableToggle.setBackgroundDrawable(ContextCompat.getDrawable(binding.enableToggle.getContext(), R.drawable.ic_toggle_onn));
+                        binding.enableToggle.setBackgroundDrawable(ContextCompat.getDrawable(binding.enableToggle.getContext(), R.drawable.ic_toggle_off));
 
                     }
+                    binding.enableToggle.setEnabled(true);
 
-                    showStationOnMap(latitude, longitude);
+                    if (googleMap != null) {
+                        showStationOnMap(latitude, longitude);
+                    }
                 }
 
 
