@@ -27,7 +27,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -233,6 +232,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
         hideStatusLabel();
         setupRecyclerView(historyItems = new ArrayList<>());
         binding.materialTextView.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         currentPage = 1;
         isLastPage = false;
         isLoading = false;
@@ -240,6 +240,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
         loadNextPage();
 
         // Loads the next page once the list has been scrolled to its end
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -277,15 +278,23 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     }
 
     private void observeSearch(String query) {
-        // The cast requires the hosting context to be a LifecycleOwner, or it throws
-        // ClassCastException. Results arrive in handleSearchResult.
-        historyViewModel.getHistory(query).observe((LifecycleOwner) context, this::handleSearchResult);
+        // Observes with the view lifecycle, so nothing runs once the view is gone. Results arrive
+        // in handleSearchResult.
+        if (getView() == null)
+            return;
+        historyViewModel.getHistory(query).observe(getViewLifecycleOwner(), this::handleSearchResult);
     }
 
     private void observePage() {
         // Requests the page held in currentPage when the post runs. Results go to
-        // handlePageResult.
-        historyViewModel.getHistoryPage(currentPage).observe((LifecycleOwner) context, this::handlePageResult);
+        // handlePageResult only while the list they were requested for is still current.
+        if (getView() == null)
+            return;
+        ArrayList requested = historyItems;
+        historyViewModel.getHistoryPage(currentPage).observe(getViewLifecycleOwner(), result -> {
+            if (requested == historyItems && !isSearching)
+                handlePageResult(result);
+        });
     }
 
     private void showSearchView(View v) {
@@ -332,6 +341,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
                 historyItems = new ArrayList<>();
                 if (data.getHistoryData().getData().size() > 0) {
                     binding.materialTextView.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     // Cleared so the scroll-state change that follows the update does not request
                     // a page.
                     canLoadMore = false;

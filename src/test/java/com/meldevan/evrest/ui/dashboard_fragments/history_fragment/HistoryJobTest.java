@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -109,12 +110,20 @@ public class HistoryJobTest {
     public void abandonedSessionShowsItsTransaction() throws Exception {
         BackendState.User user = AppDriver.driverWithVehicle();
         String token = AppDriver.session().getString("user_token");
+        // The history is empty at first; the list shows again when the closed search reloads it.
+        DashboardActivity dashboard = AppDriver.dashboard();
+        tap(dashboard.findViewById(R.id.historyFragment));
+        SearchListBinding search = SearchListBinding.bind(screen(dashboard).getView());
+        runUntil("the empty history", () -> search.materialTextView.getVisibility() == View.VISIBLE);
         int abandoned = reserve(token, 51, LAST.atDay(2).atTime(16, 0));
         cancel(token, abandoned);
         // The stand-in's model ends no session as abandoned; its state object is set so.
         AppDriver.backend().reservation(abandoned).endReason = "Abandoned";
-        DashboardActivity dashboard = AppDriver.dashboard();
-        RecyclerView list = historyTab(dashboard, 1);
+        tap(search.imageView3);
+        tap(search.imageView1);
+        RecyclerView list = search.recyclerView;
+        runUntil("the session", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
         AppDriver.idle();
         tap(list.getChildAt(0).findViewById(R.id.click_area));
 
