@@ -44,7 +44,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -248,6 +247,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                     }
                     stationAdapter.setStations(stations);
                     binding.emptyText.setVisibility(View.GONE);
+                    binding.resultsList.setVisibility(View.VISIBLE);
                 } else {
                     stationAdapter.clear();
                     binding.emptyText.setVisibility(View.VISIBLE);
@@ -257,11 +257,14 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                 if (progressDialog!=null&&progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
+                CommonUtils.showMessageDialog(context, getString(R.string.generic_error),
+                        CommonUtils.extractErrorMessage(resource.getError()), "dashboard_failed");
                 break;
             case ERROR:
                 if (progressDialog!=null&&progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
+                CommonUtils.showErrorDialog(resource.getThrowable(), context);
                 break;
         }
     }
@@ -362,10 +365,8 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
 
     private void fetchFilteredStations(FilterParamModel model) {
-        // Observes with the attached context as LifecycleOwner. The cast fails unless that context
-        // is one, and the observer then follows the activity's lifecycle, not this fragment's
-        // view.
-        filterViewModel.filterMap(model).observe((LifecycleOwner) context, resource -> handleMapListResult(resource));
+        // Observes with this fragment as lifecycle owner.
+        filterViewModel.filterMap(model).observe(this, resource -> handleMapListResult(resource));
     }
 
 
@@ -565,6 +566,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                 // wraps to 1. So 3:50 preselects 4:00 and 12:50 preselects 1:00.
                 currentMinute = 1;
                 currentHour += 1;
+                if (currentHour == 12) currentAmPm = currentAmPm == 1 ? 2 : 1;
                 if (currentHour == 13) currentHour = 1;
             }
             amPmValue = currentAmPm;
@@ -591,7 +593,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
 
     private void fetchStations(FilterParamModel model) {
-        filterViewModel.filterMap(model).observe((LifecycleOwner) context, resource -> handleMapListResult(resource));
+        filterViewModel.filterMap(model).observe(this, resource -> handleMapListResult(resource));
     }
 
     private void onFilterClick(View view) {
@@ -608,11 +610,11 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     private void bookmarkStation(ParamModel model) {
-        stationViewModel.addFavorite(model).observe((LifecycleOwner) context, resource -> handleFavoriteResult(resource));
+        stationViewModel.addFavorite(model).observe(this, resource -> handleFavoriteResult(resource));
     }
 
     private void unbookmarkStation(ParamModel model) {
-        stationViewModel.removeFavorite(model).observe((LifecycleOwner) context, resource -> handleFavoriteResult(resource));
+        stationViewModel.removeFavorite(model).observe(this, resource -> handleFavoriteResult(resource));
     }
 
     private void setupSearchAdapter(List stationList) {
@@ -825,7 +827,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                 View okButton = (TextView) dateDialog.findViewById(R.id.dateOkButton);
                 View cancelButton = (TextView) dateDialog.findViewById(R.id.dateCancelButton);
                 dayPicker.setMinValue(1);
-                dayPicker.setMaxValue(31);
+                dayPicker.setMaxValue(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH));
                 dayPicker.setWrapSelectorWheel(false);
                 Calendar cal = Calendar.getInstance();
                 int daysInMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
