@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.maps.SupportMapFragment;
 
 /**
- * Map fragment that lays a transparent layer over the map so a listener hears about touches on it.
+ * Map fragment that wraps the map in a transparent layer so a listener hears about touches on it.
  */
 public class MySupportMapFragment extends SupportMapFragment {
 
@@ -20,14 +20,14 @@ public class MySupportMapFragment extends SupportMapFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View layout = super.onCreateView(inflater, parent, savedInstanceState);
-        // The overlay is added after the map view and fills it, so every touch passes through the
-        // overlay first.
+        // The overlay wraps the map view and fills it, so every touch of a gesture passes through
+        // the overlay first.
         TouchInterceptLayout frameLayout = new TouchInterceptLayout(getActivity());
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        ((ViewGroup) layout).addView(frameLayout,
+        frameLayout.addView(layout,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-        return layout;
+        return frameLayout;
     }
 
     public class TouchInterceptLayout extends FrameLayout {
