@@ -41,7 +41,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -118,6 +117,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
     private String stationLatitude, stationLongitude;
     private GoogleMap googleMap;
+    private LatLng pendingStationPosition;
     private SupportMapFragment mapFragment;
 
     @Inject
@@ -327,10 +327,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void observeVehicleList() {
-        // Observes with the host activity as lifecycle owner. The activity must implement
-        // LifecycleOwner, and each click adds another observer that lives as long as the activity,
-        // not the fragment view.
-        activeChargingViewModel.getVehicleList().observe((LifecycleOwner) context, response -> handleVehicleListResponse(response));
+        // Observes with this fragment as lifecycle owner, and each click adds another observer
+        // that lives as long as the fragment.
+        activeChargingViewModel.getVehicleList().observe(this, response -> handleVehicleListResponse(response));
     }
 
     private void handleVehicleListResponse(Resource response) {
@@ -516,7 +515,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void submitVehicleSelection(int reservationId, String driverVehicleId) {
-        chargingViewModel.changeVehicleStatus(reservationId, driverVehicleId).observe((LifecycleOwner) context, response -> handleVehicleSelectionResponse(response));
+        chargingViewModel.changeVehicleStatus(reservationId, driverVehicleId).observe(this, response -> handleVehicleSelectionResponse(response));
     }
 
     private void handleVehicleSelectionResponse(Resource response) {
@@ -666,7 +665,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     private void fetchReservationStatus(String reservationId) {
         // Same endpoint as fetchPausedStatus; only the handler differs, and the handler decides
         // which screen is drawn.
-        chargingViewModel.getReservationStatus(reservationId).observe((LifecycleOwner) context, response -> handleActiveCharging(response));
+        chargingViewModel.getReservationStatus(reservationId).observe(this, response -> handleActiveCharging(response));
     }
 
     /**
@@ -794,7 +793,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchCancelReservation(String reservationId) {
-        chargingViewModel.cancelReservationStatus(reservationId).observe((LifecycleOwner) context, response -> handlePreChargingResponse(response));
+        chargingViewModel.cancelReservationStatus(reservationId).observe(this, response -> handlePreChargingResponse(response));
     }
 
     /**
@@ -998,7 +997,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchReservationDetails(String reservationId) {
-        preChargingViewModel.cancelReservation(reservationId).observe((LifecycleOwner) context, response -> handleFinishResponse(response));
+        preChargingViewModel.cancelReservation(reservationId).observe(this, response -> handleFinishResponse(response));
     }
 
     /**
@@ -1039,7 +1038,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchActiveByStation(String reservationId) {
-        chargingViewModel.startChargingStatus(reservationId).observe((LifecycleOwner) context, response -> handleStartResponse(response));
+        chargingViewModel.startChargingStatus(reservationId).observe(this, response -> handleStartResponse(response));
     }
 
     /**
@@ -1094,11 +1093,11 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchPausedStatus(String reservationId) {
-        chargingViewModel.getReservationStatus(reservationId).observe((LifecycleOwner) context, response -> handleActiveResponse(response));
+        chargingViewModel.getReservationStatus(reservationId).observe(this, response -> handleActiveResponse(response));
     }
 
     private void fetchChargingInfo(int groupId, int queueId) {
-        chargingViewModel.finishChargeStatus(groupId, queueId).observe((LifecycleOwner) context, response -> handlePasswordResponse(response));
+        chargingViewModel.finishChargeStatus(groupId, queueId).observe(this, response -> handlePasswordResponse(response));
     }
 
     /**
@@ -1144,7 +1143,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void submitParamModel(ParamModel paramModel) {
-        chargingViewModel.submitReport(paramModel).observe((LifecycleOwner) context, response -> handleEnterQueueResult(response));
+        chargingViewModel.submitReport(paramModel).observe(this, response -> handleEnterQueueResult(response));
     }
 
     private void handleEnterQueueResult(Resource response) {
@@ -1284,8 +1283,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 }
                 stationLatitude = model.getTransaction_detail().getStation_latitude();
                 stationLongitude = model.getTransaction_detail().getStation_longitude();
-                // The coordinates must parse as doubles and googleMap must be ready. A failure
-                // here jumps to the catch, which skips the directions listener.
+                // The coordinates must parse as doubles; before the map is ready the marker is
+                // drawn from onMapReady. A failure here jumps to the catch, which skips the
+                // directions listener.
                 showStationOnMap(Double.parseDouble(stationLatitude), Double.parseDouble(stationLongitude));
 
                 binding.row14.setOnClickListener(this::onDirectionsClick);
@@ -1356,11 +1356,15 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     /**
-     * Adds a new marker on every call without removing earlier ones. Needs onMapReady to have run
-     * first.
+     * Adds a new marker on every call without removing earlier ones. Before onMapReady, the
+     * position is kept and drawn once the map is ready.
      */
     private void showStationOnMap(double latitude, double longitude) {
         LatLng destination = new LatLng(latitude, longitude);
+        if (googleMap == null) {
+            pendingStationPosition = destination;
+            return;
+        }
         googleMap.addMarker(new MarkerOptions()
                 .position(destination)
                 .icon(CommonUtils.drawableToBitmapDescriptor(getActivity(), R.drawable.marker_pin)));
@@ -1371,6 +1375,11 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     @Override
     public void onMapReady(GoogleMap map) {
         googleMap = map;
+        if (pendingStationPosition != null) {
+            LatLng position = pendingStationPosition;
+            pendingStationPosition = null;
+            showStationOnMap(position.latitude, position.longitude);
+        }
     }
 
 
@@ -1414,7 +1423,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchQueueById(int reservationQueueID) {
-        chargingViewModel.getQueueStatus(reservationQueueID).observe((LifecycleOwner) context, response -> handleQueueResponse(response));
+        chargingViewModel.getQueueStatus(reservationQueueID).observe(this, response -> handleQueueResponse(response));
     }
 
     /**
@@ -1467,7 +1476,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchChargingTimes(int reservationId) {
-        chargingViewModel.continueChargeStatus(reservationId).observe((LifecycleOwner) context, response -> handleStopChargingResponse(response));
+        chargingViewModel.continueChargeStatus(reservationId).observe(this, response -> handleStopChargingResponse(response));
     }
 
     /**
@@ -1605,7 +1614,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchPausedState(int reservationId) {
-        chargingViewModel.finishReservationStatus(reservationId).observe((LifecycleOwner) context, response -> handleFinishReservationResponse(response));
+        chargingViewModel.finishReservationStatus(reservationId).observe(this, response -> handleFinishReservationResponse(response));
     }
 
     private void handleFinishReservationResponse(Resource response) {
@@ -1727,8 +1736,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     /**
-     * Each field holds the most recent channel of its kind. Subscribing again replaces it, so
-     * onStop and onDestroy release only the latest one.
+     * Each field holds the most recent channel of its kind. Subscribing again releases the
+     * previous one and replaces it, so onStop and onDestroy release the latest one.
      */
     Channel metricsChannel, statusChannel, reservationChannel;
 
@@ -1740,6 +1749,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         AblyRealtime client = BaseActivity.ablyClient;
         if (client == null) {
             return;
+        }
+        if (reservationChannel != null) {
+            reservationChannel.unsubscribe();
         }
         reservationChannel = client.channels.get(channelName);
         reservationChannel.unsubscribe();
@@ -1770,6 +1782,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         AblyRealtime client = BaseActivity.ablyClient;
         if (client == null) {
             return;
+        }
+        if (metricsChannel != null) {
+            metricsChannel.unsubscribe();
         }
         metricsChannel = client.channels.get(channelName);
         metricsChannel.unsubscribe();
@@ -1844,6 +1859,12 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         int totalTime = Integer.parseInt(durationMillis(localEndTime, localStartTime));
         Log.i("total_Secs", String.valueOf(totalTime));
 
+        if (chargingTimer != null) {
+            chargingTimer.cancel();
+        }
+        if (remainingTimer != null) {
+            remainingTimer.cancel();
+        }
         startElapsedTimer(elapsedTime);
         startRemainingTimer(remainingTime);
         // Kept in milliseconds; the chronometer tick compares against it.
@@ -2148,8 +2169,8 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                 cArg.setText(t);
 
                 // java.time needs API 26, so the end-of-reservation check only runs on Android O
-                // and newer.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // and newer, and only while the elapsed time lies within one day.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && time >= 0 && time < 86400000L) {
                     String date3 = t;
                     LocalTime localTime = LocalTime.parse(date3);
                     int secondsSinceMidnight = localTime.toSecondOfDay();
@@ -2234,6 +2255,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         AblyRealtime client = BaseActivity.ablyClient;
         if (client == null) {
             return;
+        }
+        if (statusChannel != null) {
+            statusChannel.unsubscribe();
         }
         statusChannel = client.channels.get(channelName);
         Log.e("[StationFragment AblyChannel]", "Channel Name: " + channelName);
