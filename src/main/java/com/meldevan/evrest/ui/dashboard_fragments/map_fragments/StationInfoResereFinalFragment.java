@@ -24,7 +24,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.VehicleViewModel;
@@ -478,7 +477,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
         reservationViewModel
                 .reserveStation(portId, paramModel)
-                .observe((LifecycleOwner) context, r -> handleReservationResult((Resource) r));
+                .observe(getViewLifecycleOwner(), r -> handleReservationResult((Resource) r));
 
     }
 
@@ -534,29 +533,30 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
             // 21 hours or more caps at 17, under 4 caps at endHour, and anything else caps at 16.
             // An earlier start caps at 4 unless under 4 hours remain. For example, endHour 24 with
             // partialEndHour 2 and a 1 pm start gives 17.
+            int capHour;
             if (isTimeNotBefore(binding.tagTwo.getText().toString(), "11:45 am")) {
 
-                // partialEndHour is overwritten here and read again on the next click, so the cap
-                // depends on earlier clicks and on onStartFieldClicked.
+                // The cap is kept apart from partialEndHour, so it depends only on the start and
+                // on onStartFieldClicked.
                 int range = endHour - partialEndHour;
                 if (range >= 21) {
-                    partialEndHour = 17;
+                    capHour = 17;
 
                 } else if (range < 4)
-                    partialEndHour = endHour;
+                    capHour = endHour;
                 else
-                    partialEndHour = 16;
+                    capHour = 16;
 
 
             } else if (endHour - partialEndHour < 4)
-                partialEndHour = endHour;
+                capHour = endHour;
             else
-                partialEndHour = 4;
+                capHour = 4;
 
             // This must be set before buildEndTimeSlots, because every duration label is measured
             // against estimatedEndTime. The minute is not padded, so 16 and 0 give "16:0".
-            estimatedEndTime = toStandardTime((partialEndHour) + ":" + partialEndMinute);
-            buildEndTimeSlots(toMilitaryTime(binding.tagTwo.getText().toString()), partialEndHour, partialEndMinute, 15, true);
+            estimatedEndTime = toStandardTime((capHour) + ":" + partialEndMinute);
+            buildEndTimeSlots(toMilitaryTime(binding.tagTwo.getText().toString()), capHour, partialEndMinute, 15, true);
 
             ArrayList durationArray = new ArrayList(endTimeSlots);
 
@@ -927,8 +927,8 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
                 break;
 
             case FAILURE:
-                // Every FAILURE result shows the same fixed message, whatever the response holds.
-                CommonUtils.showMessageDialog(context, getString(R.string.app_name), "Driver already has a reservation", failedTag);
+                // A FAILURE result shows the error message from the response.
+                CommonUtils.showMessageDialog(context, getString(R.string.app_name), CommonUtils.extractErrorMessage(resource.getError()), failedTag);
                 break;
 
             case ERROR:
@@ -945,7 +945,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
         new Handler().post(() -> {
             vehicleViewModel
                     .getVehicleList()
-                    .observe((LifecycleOwner) context, resource -> handleVehicleResponse((Resource) resource));
+                    .observe(getViewLifecycleOwner(), resource -> handleVehicleResponse((Resource) resource));
         });
     }
 
@@ -1038,6 +1038,8 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
 
         final Dialog dialog = new Dialog(context, R.style.custom_dialog);
+        final String previousVehicleId = selectedVehicleId;
+        final String previousMiles = binding.inputEdit.getText().toString();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
 
@@ -1094,7 +1096,12 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
 
         okView.setOnClickListener(v -> onVehiclePickerConfirmed(viewReference, previous_selection, dialog, v));
-        cancelView.setOnClickListener(v -> dismissDialog(dialog, v));
+        cancelView.setOnClickListener(v -> {
+            selectedVehicleId = previousVehicleId;
+            binding.inputEdit.setText(previousMiles);
+            pendingPickerText = "";
+            dismissDialog(dialog, v);
+        });
 
 
         dialog.show();

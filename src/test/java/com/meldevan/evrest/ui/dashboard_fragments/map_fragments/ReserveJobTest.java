@@ -139,6 +139,7 @@ public class ReserveJobTest {
         // A device two hours ahead of Shawnee: the mall's day there ends at midnight.
         AppDriver.timeZone("America/Halifax");
         BackendState.User user = AppDriver.driverWithVehicle();
+        AppDriver.addVehicle(AppDriver.session().getString("user_token"), "Ford", "Mustang Mach-E");
         DashboardActivity dashboard = AppDriver.dashboard();
         openDay(dashboard, LocalDate.now().minusDays(1));
         // A past day is refused: the calendar stays.
@@ -154,6 +155,12 @@ public class ReserveJobTest {
         FormBinding form = startAndDuration(confirm, "1 Hours 0 Minutes");
         assertEquals("Port 1", form.labelTwo.getText().toString());
         assertEquals("Chevrolet Bolt EV, 2022", form.tagLabel.getText().toString());
+        // Another vehicle turned to on the wheel and then cancelled is not the one reserved for.
+        AppDriver.tap(form.rowEight);
+        runUntil("the vehicles", () -> AppDriver.dialog() != null && AppDriver.dialog().findViewById(R.id.number_picker) != null);
+        Dialog vehicles = AppDriver.dialog();
+        turn(vehicles.findViewById(R.id.number_picker), "Ford Mustang Mach-E, 2022");
+        AppDriver.tap(vehicles.findViewById(R.id.cancel_button));
         // 50 kW for an hour in the Bolt's miles (28 kWh/100 mi).
         assertEquals("178", form.inputEdit.getText().toString());
         AppDriver.tap(form.submitButton);
@@ -163,6 +170,7 @@ public class ReserveJobTest {
         assertEquals(11, made.portId);
         assertEquals(60 * 60000L, made.end - made.start);
         assertEquals(178, made.milesToCharge);
+        assertEquals("Bolt EV", made.vehicle.model);
         assertEquals(start(form).toInstant().toEpochMilli(), made.start);
         ok(reserved);
         assertEquals(R.id.navigation_calendar, AppDriver.destination(dashboard));
