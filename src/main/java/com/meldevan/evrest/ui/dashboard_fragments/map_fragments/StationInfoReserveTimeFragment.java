@@ -134,10 +134,8 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
             timeFormat = sdf;
             if( timeFormat instanceof SimpleDateFormat ) {
                 if (is24h) {
-                    // LocalTime.parse expects an "HH:mm" string, so this branch relies on the
-                    // locale's short 24-hour format producing that form. The result is then
-                    // reformatted as "h:mm a".
-                    LocalTime localTime = LocalTime.parse(sdf.format(cal.getTime())) ;
+                    // The hour and minute are read from cal and then formatted as "h:mm a".
+                    LocalTime localTime = LocalTime.of(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
                     DateTimeFormatter  dateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a");
                     String timeStr = localTime.format(dateTimeFormatter);
                     String[] time = timeStr.split(":");
@@ -149,10 +147,10 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
                 } else {
                     String timeStr = sdf.format(cal.getTime());
                     String[] time = timeStr.split(":");
-                    String[] amPm = timeStr.split(" ");
-                    // This splits "9:00 PM" on ':' to get the hour and on ' ' to get the marker.
-                    // If a format has no space, amPm[1] throws and the catch leaves the label's
-                    // inflated text in place.
+                    String[] amPm = timeStr.split("[ \\u00A0\\u202F]");
+                    // This splits "9:00 PM" on ':' to get the hour and on a plain or no-break space
+                    // to get the marker. If a format has no space, amPm[1] throws and the catch
+                    // leaves the label's inflated text in place.
                     try { tv.setText(time[0] + " " + amPm[1]); } catch (Exception e) { e.printStackTrace(); }
                 }
             }
@@ -267,9 +265,10 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
         int y = coordinates[1];
         Log.e("x", String.valueOf(x));
         Log.e("y", String.valueOf(y));
-        // The label's window y is used as the scroll offset. That value includes everything drawn
-        // above the scroll view.
-        binding.scrollView.scrollTo(0, y);
+        // The scroll view's own window y is subtracted so the offset is relative to its content.
+        int[] scrollCoordinates = new int[2];
+        binding.scrollView.getLocationInWindow(scrollCoordinates);
+        binding.scrollView.scrollTo(0, y - scrollCoordinates[1] + binding.scrollView.getScrollY());
 
     }
 
@@ -465,6 +464,14 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
            binding.thumbnailImage.setOnClickListener( this::onBackClicked );
            binding.leftLayout.setOnClickListener( this::onInfoClicked );
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     // [ON SUCCESS] - Intercept response and setup reserve-time slots (from return JSON)
