@@ -121,7 +121,7 @@ public class StationInfo_ReserveDateFragment extends BaseTimeFragment {
         // numericMonth is one-based, taken from the formatted string, so it is shifted back for
         // monthName.
         String nextDate = monthName(numericMonth - 1) + " "
-                + numericDay + "th, " + numericYear;
+                + CommonUtils.ordinalSuffix(numericDay) + ", " + numericYear;
 
         LocalDate today = LocalDate.now();
         // Day and month are padded to two digits to match dd-MM-uuuu, e.g. day 5 with month index
