@@ -33,7 +33,6 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -185,6 +184,13 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     boolean hasTwoPorts = false;
     private SupportMapFragment mapFragment;
     private final String infoLogTag = "STATION_INFO_FRAGMENT";
+    /**
+     * True while a detail response is being applied, so a "Reserved" port does not request the
+     * same details again.
+     */
+    boolean applyingDetails = false;
+    private final List<Channel> subscribedChannels = new ArrayList<>();
+    private final List<Channel.MessageListener> channelListeners = new ArrayList<>();
 
 
     public Station_InfoFragment() {
@@ -299,9 +305,8 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void loadVehicles() {
-        // Observes with the host activity as lifecycle owner, so context must be a LifecycleOwner.
-        // The observer is tied to the activity's lifecycle, not this fragment's.
-        vehicleViewModel.getVehicleList().observe((LifecycleOwner) context, result -> onVehicleListResult(result));
+        // Observes with this fragment as lifecycle owner.
+        vehicleViewModel.getVehicleList().observe(this, result -> onVehicleListResult(result));
     }
 
     /**
@@ -471,9 +476,10 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     /**
-     * Needs station details loaded, because latitude and longitude are null before that.
+     * Does nothing until station details load, because latitude and longitude are null before that.
      */
     private void onMapDirectionsClick(View view) {
+        if (latitude == null || longitude == null) return;
         CommonUtils.openMapsDirections(context, Double.toString(latitude), Double.toString(longitude));
     }
 
@@ -505,7 +511,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callEnterQueue(int groupId) {
-        reservationViewModel.enterQueue(groupId, String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude)).observe((LifecycleOwner) context, result -> onEnterQueueResult(result));
+        reservationViewModel.enterQueue(groupId, String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude)).observe(this, result -> onEnterQueueResult(result));
     }
 
     /**
@@ -531,7 +537,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                 }
                 break;
             case FAILURE:
-                CommonUtils.showMessageDialog(context, getString(R.string.error), data.getMessage(), cpFailedType);
+                CommonUtils.showMessageDialog(context, getString(R.string.error), CommonUtils.extractErrorMessage(result.getError()), cpFailedType);
                 break;
             case ERROR:
                 CommonUtils.showErrorDialog(result.getThrowable(), context);
@@ -557,13 +563,13 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void removeFavoriteStation(ParamModel defaultParamModel) {
-        favoriteViewModel.removeFavorite(defaultParamModel).observe((LifecycleOwner) context, result -> {
+        favoriteViewModel.removeFavorite(defaultParamModel).observe(this, result -> {
             onFavoriteResult(result);
         });
     }
 
     private void addFavoriteStation(ParamModel defaultParamModel) {
-        favoriteViewModel.addFavorite(defaultParamModel).observe((LifecycleOwner) context, result -> {
+        favoriteViewModel.addFavorite(defaultParamModel).observe(this, result -> {
             onFavoriteResult(result);
         });
     }
@@ -736,7 +742,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callCreateReservation(String portId, String selectedVehicleId, boolean isForCancel) {
-        reservationViewModel.createReservation(portId, selectedVehicleId, isForCancel).observe((LifecycleOwner) context, result -> onDefaultReservationResult(result));
+        reservationViewModel.createReservation(portId, selectedVehicleId, isForCancel).observe(this, result -> onDefaultReservationResult(result));
     }
 
     private void scheduleSaveTime(String selectedVehicleId) {
@@ -745,7 +751,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callSaveTime(String selectedVehicleId) {
-        reservationViewModel.saveTime(selectedVehicleId).observe((LifecycleOwner) context, result -> onCommonResult(result));
+        reservationViewModel.saveTime(selectedVehicleId).observe(this, result -> onCommonResult(result));
     }
 
     private void onCommonResult(Resource result) {
@@ -856,8 +862,8 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                         binding.tvPort1Status.setText("No Status");
                         return;
                     }
-                    // Assumes at least one port. Any exception in this try block is only printed,
-                    // and fields set before it keep their values.
+                    // Assumes at least one port. Any exception in this try block is printed and
+                    // closes the loading dialog, and fields set before it keep their values.
                     portId = String.valueOf(data.getData().getPorts().get(0).getPort_id());
                     port1Status =  data.getData().getPorts().get(0).getPort_status();
                     connector1Status = data.getData().getPorts().get(0).getConnector_status();
@@ -881,9 +887,11 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                     }
 
                     // Topics follow "station/<stationId>/port/<portId>/status", for example
-                    // "station/12/port/34/status". They are subscribed on each successful load.
+                    // "station/12/port/34/status". With the user action channel they replace the
+                    // earlier subscriptions on each successful load.
                     try {
                         // Listen for live port status and user action updates
+                        unsubscribeChannels();
                         String port1 = "station/" + stationId + "/port/" + portId + "/status";
                         subscribePortChannel(port1);
                         if (hasTwoPorts && !secondPortId.equals("")) {
@@ -969,6 +977,9 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if ((loadingDialog != null) && (loadingDialog.isShowing())) {
+                    loadingDialog.dismiss();
+                }
             }
 
         } else {
@@ -1001,7 +1012,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
     /**
      * Expects formatDurationHoursMinutes to return "hours:minutes"; without a colon the [1] index
-     * throws ArrayIndexOutOfBoundsException. An hour containing the digit 0 takes the first branch
+     * throws ArrayIndexOutOfBoundsException. An hour of 0 takes the first branch
      * and gains a leading "0", so hour "0" and minute "45" give "00:45h". Other hours go through
      * formatClockTime.
      */
@@ -1010,7 +1021,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         String time = CommonUtils.formatDurationHoursMinutes(miliseconds);
         String hour = time.split(":")[0].toString();
         String minute = time.split(":")[1].toString();
-        if (hour.contains("0"))
+        if (hour.equals("0"))
             formatted_time = "0" + hour + ":" + minute + "h";
         else
             formatted_time = CommonUtils.formatClockTime(hour, minute) + "h";
@@ -1195,7 +1206,8 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
     /**
      * The reserve button shows when at least one port is Available or Occupied. "Reserved" on
-     * either port reloads the whole station detail instead of redrawing, and both ports reserved
+     * either port reloads the whole station detail instead of redrawing, except while a detail
+     * response is being applied, and both ports reserved
      * send two requests. "charging" opens the charging screen with reservationId, which is 0
      * unless a reservation was made on this screen.
      */
@@ -1207,6 +1219,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         }
         switch (port1Status) {
             case "Reserved":
+                if (applyingDetails) break;
                 loadingDialog = LoadingDialog.show(getActivity(), true, false);
                 chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude), this);
                 break;
@@ -1240,6 +1253,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
         switch (port2Status) {
             case "Reserved":
+                if (applyingDetails) break;
                 loadingDialog = LoadingDialog.show(getActivity(), true, false);
                 chargingRepository.getStationDetail(String.valueOf(stationId), String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude), this);
                 break;
@@ -1374,7 +1388,12 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
             List<StationsDetailsResponseModel.Ports> ports = data.getData().getPorts();
             binding.tvPort1Status.setText(ports.get(0).getPort_status());
             binding.tvPort2Status.setText(ports.get(1).getPort_status());
-            updateDualPortReservation(ports.get(0).getPort_status(), ports.get(1).getPort_status());
+            applyingDetails = true;
+            try {
+                updateDualPortReservation(ports.get(0).getPort_status(), ports.get(1).getPort_status());
+            } finally {
+                applyingDetails = false;
+            }
         }
     }
 
@@ -1537,7 +1556,10 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         Log.e("StationInfoFragment","Subscribing to User Actions Channel: "+userActions );
         Channel userActionsChannel = BaseActivity.ablyClient.channels.get(userActions);
         userActionsChannel.attach();
-        userActionsChannel.subscribe(message -> onUserAction(message));
+        Channel.MessageListener listener = message -> onUserAction(message);
+        userActionsChannel.subscribe(listener);
+        subscribedChannels.add(userActionsChannel);
+        channelListeners.add(listener);
     }
 
     /**
@@ -1567,7 +1589,24 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         Channel channel = BaseActivity.ablyClient.channels.get(topic);
         Log.e("StationInfoFragment","port List"+ topic);
         channel.attach();
-        channel.subscribe(message -> onPortStatusMessage(topic, message));
+        Channel.MessageListener listener = message -> onPortStatusMessage(topic, message);
+        channel.subscribe(listener);
+        subscribedChannels.add(channel);
+        channelListeners.add(listener);
+    }
+
+    private void unsubscribeChannels() {
+        for (int i = 0; i < subscribedChannels.size(); i++) {
+            subscribedChannels.get(i).unsubscribe(channelListeners.get(i));
+        }
+        subscribedChannels.clear();
+        channelListeners.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        unsubscribeChannels();
+        super.onDestroyView();
     }
 
     /**

@@ -5,6 +5,7 @@ import static app.AppDriver.runUntil;
 import static app.AppDriver.screen;
 import static app.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -117,5 +118,13 @@ public class StationDetailsJobTest {
         tap(library.btnReserve);
         assertEquals(R.id.stationInfoReserveDateFragment, destination(dashboard));
         assertEquals("21", screen(dashboard).getArguments().getString("port_id"));
+    }
+
+    @Test
+    public void detailsLoadForADriverWithoutAVehicle() throws Exception {
+        AppDriver.signedInUser();
+        ReserveJobTest.details(AppDriver.dashboard(), "1", "Shawnee Mall Charging");
+        // The loading dialog closes though the details name no default vehicle.
+        assertFalse(AppDriver.dialog().isShowing());
     }
 }
