@@ -34,7 +34,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,10 +151,9 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
     }
 
     private void requestFavoriteStations(ParamModel request) {
-        // Observed with the host activity as lifecycle owner, so the host must be a LifecycleOwner
-        // or the cast throws ClassCastException. The observer lives as long as the activity, not
+        // Observed with this fragment's view lifecycle as owner, so the observer lives as long as
         // this fragment's view.
-        viewModel.getFavoriteStations(request).observe((LifecycleOwner) context,
+        viewModel.getFavoriteStations(request).observe(getViewLifecycleOwner(),
                 this::handleFavoriteStationsResult);
     }
 
@@ -304,6 +302,7 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
         binding.editText.setVisibility(View.GONE);
         binding.textView.setVisibility(View.VISIBLE);
         binding.imageView1.setVisibility(View.GONE);
+        isSearchListVisible = true;
     }
 
     private void navigateToHome(View view) {
@@ -311,12 +310,12 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
     }
 
     private void requestAddFavorite(ParamModel request) {
-        viewModel.addFavorite(request).observe((LifecycleOwner) context,
+        viewModel.addFavorite(request).observe(getViewLifecycleOwner(),
                 this::handleAddFavoriteResult);
     }
 
     private void requestDeleteFavorite(ParamModel request) {
-        viewModel.removeFavorite(request).observe((LifecycleOwner) context,
+        viewModel.removeFavorite(request).observe(getViewLifecycleOwner(),
                 this::handleDeleteFavoriteResult);
     }
 
