@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -76,10 +75,9 @@ public class NotificationsFragment extends BaseTimeFragment {
 
 
     private void observeViewModel() {
-        // The observer follows the lifecycle of context cast to LifecycleOwner, so context must
-        // already be set in onCreateView. A context that is not a LifecycleOwner throws
-        // ClassCastException.
-        viewModel.getNotificationResult().observe((LifecycleOwner) context, resource -> handleNotificationResult(resource));
+        // The observer follows the lifecycle of the fragment's view, so it is removed when the
+        // view is destroyed.
+        viewModel.getNotificationResult().observe(getViewLifecycleOwner(), resource -> handleNotificationResult(resource));
     }
 
     private void handleNotificationResult(Resource<GetNotificationModel> resource) {
@@ -88,12 +86,8 @@ public class NotificationsFragment extends BaseTimeFragment {
             loadingDialog.dismiss();
         }
 
-        if (resource.getData() == null) {
-            CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), "The given email id already exists!",getString(R.string.msg_email_id_exists) );
-
-        } else {
-            // The status switch only runs when data is non-null, so ERROR and FAILURE with null
-            // data never reach their branches.
+        {
+            // The status switch runs for every result. SUCCESS only binds when data is non-null.
             GetNotificationModel response = resource.getData();
             switch (resource.getStatus()) {
                 case SUCCESS:
@@ -261,7 +255,7 @@ public class NotificationsFragment extends BaseTimeFragment {
         notif.setChange_in_waitlist(binding.rowSwitch2.isChecked() ? 1 : 0);
 
         // Observe the result
-        viewModel.saveSettings(notif).observe((LifecycleOwner) context, resource -> handleSaveResult(resource));
+        viewModel.saveSettings(notif).observe(getViewLifecycleOwner(), resource -> handleSaveResult(resource));
     }
 
     private void applyFonts() {
