@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.EditFormBinding;
@@ -317,6 +316,10 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                         selectedCountry = binding.editFieldFive.getText().toString();
                     }
 
+                    if (countryNames == null) {
+                        binding.editFieldFive.setEnabled(true);
+                        break;
+                    }
                     Log.i(tag, "onTouch:countryListBeans list " + countryNames.length);
 
                     // Start position is pickerIndex - pickerOffset = 0 - 2 = -2; showPickerDialog
@@ -344,6 +347,10 @@ public class PersonalInfoFragment extends BaseTimeFragment {
 
                     if (binding.editFieldEleven.getText().toString().trim().length() > 0) {
                         selectedState = binding.editFieldEleven.getText().toString();
+                    }
+                    if (stateNames == null) {
+                        binding.editFieldEleven.setEnabled(true);
+                        break;
                     }
                     Log.i(tag, "onTouch:stateListBeans list " + stateNames.length);
 
@@ -378,6 +385,8 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                             Log.i(tag, "onTouch:secret ques length " + questionNames.length);
                             showPickerDialog(context, questionNames, pickerIndex - pickerOffset, binding.editFieldTen, getString(R.string.secret_question), selectedItem, questions, null, null);
 
+                        } else {
+                            binding.editFieldTen.setEnabled(true);
                         }
                     }
 
@@ -545,9 +554,8 @@ public class PersonalInfoFragment extends BaseTimeFragment {
 
             progressDialog = LoadingDialog.show(context, true, false);
 
-            // context is cast to LifecycleOwner, so this observer follows the host activity's
-            // lifecycle, not the fragment's.
-            profileViewModel.getProfileResult().observe((LifecycleOwner) context, new ResponseObserver(this));
+            // This observer follows the fragment view's lifecycle.
+            profileViewModel.getProfileResult().observe(getViewLifecycleOwner(), new ResponseObserver(this));
         }
     }
 
@@ -592,9 +600,9 @@ public class PersonalInfoFragment extends BaseTimeFragment {
      * success field.
      */
     private void observeViewModels() {
-        profileViewModel.secretQuestionsResult().observe((LifecycleOwner) context, getQuestionResponseModelResource -> handleSecretQuestionResult(getQuestionResponseModelResource));
-        profileViewModel.countryStateResult().observe((LifecycleOwner) context, profileCountryStateResponseModelResource -> handleCountryStateResult(profileCountryStateResponseModelResource));
-        profileViewModel.stateListResult().observe((LifecycleOwner) context, profileCountryStateResponseModelResource -> handleCountryStateResult(profileCountryStateResponseModelResource));
+        profileViewModel.secretQuestionsResult().observe(getViewLifecycleOwner(), getQuestionResponseModelResource -> handleSecretQuestionResult(getQuestionResponseModelResource));
+        profileViewModel.countryStateResult().observe(getViewLifecycleOwner(), profileCountryStateResponseModelResource -> handleCountryStateResult(profileCountryStateResponseModelResource));
+        profileViewModel.stateListResult().observe(getViewLifecycleOwner(), profileCountryStateResponseModelResource -> handleCountryStateResult(profileCountryStateResponseModelResource));
     }
 
     /**
@@ -604,7 +612,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
     private void checkEmailAvailability(String email) {
         ParamModel paramModel = new ParamModel();
         paramModel.setEmail(email);
-        profileViewModel.checkEmail(paramModel).observe((LifecycleOwner) context, commonResponseModelResource -> handleEmailCheckResult(commonResponseModelResource));
+        profileViewModel.checkEmail(paramModel).observe(getViewLifecycleOwner(), commonResponseModelResource -> handleEmailCheckResult(commonResponseModelResource));
     }
 
 
@@ -650,33 +658,30 @@ public class PersonalInfoFragment extends BaseTimeFragment {
             } else {
                 this.selectedItem = datas[0];
             }
-            spinnerView.setText(this.selectedItem);
-        } else {
-            spinnerView.setText(this.selectedItem);
-            switch (pickerTitle) {
-                case "Secret Questions":
-                    for (int i = 0; i < questions.size(); i++) {
-                        if (((GetQuestionResponseModel.QuestionsBean) questions.get(i)).getQuestion().equals(this.selectedItem)) {
-                            secretQuestionId = ((GetQuestionResponseModel.QuestionsBean) questions.get(i)).getId();
-                        }
+        }
+        spinnerView.setText(this.selectedItem);
+        switch (pickerTitle) {
+            case "Secret Questions":
+                for (int i = 0; i < questions.size(); i++) {
+                    if (((GetQuestionResponseModel.QuestionsBean) questions.get(i)).getQuestion().equals(this.selectedItem)) {
+                        secretQuestionId = ((GetQuestionResponseModel.QuestionsBean) questions.get(i)).getId();
                     }
-                    break;
-                case "Select Country":
-                    for (int i = 0; i < countries.size(); i++) {
-                        if (((ProfileCountryStateResponseModel.CountryListBean) countries.get(i)).getName().equals(this.selectedItem)) {
-                            countryId = ((ProfileCountryStateResponseModel.CountryListBean) countries.get(i)).getId();
-                        }
+                }
+                break;
+            case "Select Country":
+                for (int i = 0; i < countries.size(); i++) {
+                    if (((ProfileCountryStateResponseModel.CountryListBean) countries.get(i)).getName().equals(this.selectedItem)) {
+                        countryId = ((ProfileCountryStateResponseModel.CountryListBean) countries.get(i)).getId();
                     }
-                    break;
-                case "Select State":
-                    for (int i = 0; i < states.size(); i++) {
-                        if (((ProfileCountryStateResponseModel.StateListBean) states.get(i)).getName().equals(this.selectedItem)) {
-                            stateId = ((ProfileCountryStateResponseModel.StateListBean) states.get(i)).getId();
-                        }
+                }
+                break;
+            case "Select State":
+                for (int i = 0; i < states.size(); i++) {
+                    if (((ProfileCountryStateResponseModel.StateListBean) states.get(i)).getName().equals(this.selectedItem)) {
+                        stateId = ((ProfileCountryStateResponseModel.StateListBean) states.get(i)).getId();
                     }
-                    break;
-            }
-
+                }
+                break;
         }
         spinnerView.setError(null);
         // Cleared so the next dialog starts without a stale choice.
@@ -690,6 +695,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
      * opened the dialog.
      */
     private void onPickerCancel(Dialog alertDialog, View clickedView) {
+        this.selectedItem = "";
         binding.editFieldEleven.setEnabled(true);
         binding.editFieldFive.setEnabled(true);
         binding.editFieldTen.setEnabled(true);
@@ -698,8 +704,8 @@ public class PersonalInfoFragment extends BaseTimeFragment {
     }
 
     /**
-     * Package-private so ResponseObserver can forward to it. Same shape as the other handlers:
-     * dismiss loading, then act only when data is present.
+     * Package-private so ResponseObserver can forward to it. Dismisses loading, then acts on the
+     * result; without data only ERROR and FAILURE show a dialog.
      */
     final void handleProfileResult(Resource<PersonalInfoResponseModel> profileResponseModelResource) {
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -718,6 +724,17 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                     }
                     break;
 
+                case ERROR:
+                    CommonUtils.showErrorDialog(profileResponseModelResource.getThrowable(), context);
+                    break;
+
+                case FAILURE:
+                    String error = CommonUtils.extractErrorMessage(profileResponseModelResource.getError());
+                    CommonUtils.showMessageDialog(context, getString(R.string.error), error, getString(R.string.retry));
+                    break;
+            }
+        } else {
+            switch (profileResponseModelResource.getStatus()) {
                 case ERROR:
                     CommonUtils.showErrorDialog(profileResponseModelResource.getThrowable(), context);
                     break;
@@ -756,7 +773,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
 
         });
         // When the current text matches entry i, the wheel starts at i and the id is taken from
-        // the name saved in profileDetail, not from the entry shown.
+        // the entry shown.
         if (selectedItem != null) {
             if (!TextUtils.isEmpty(selectedItem)) {
                 for (int i = 0; i < datas.length; i++) {
@@ -765,21 +782,21 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                         switch (hint) {
                             case "Secret Questions":
                                 for (int j = 0; j < questions.size(); j++) {
-                                    if (((GetQuestionResponseModel.QuestionsBean) questions.get(j)).getQuestion().equals(profileDetail.getSecret_question())) {
+                                    if (((GetQuestionResponseModel.QuestionsBean) questions.get(j)).getQuestion().equals(selectedItem)) {
                                         secretQuestionId = ((GetQuestionResponseModel.QuestionsBean) questions.get(j)).getId();
                                     }
                                 }
                                 break;
                             case "Select Country":
                                 for (int j = 0; j < countries.size(); j++) {
-                                    if (((ProfileCountryStateResponseModel.CountryListBean) countries.get(j)).getName().equals(profileDetail.getCountry())) {
+                                    if (((ProfileCountryStateResponseModel.CountryListBean) countries.get(j)).getName().equals(selectedItem)) {
                                         countryId = ((ProfileCountryStateResponseModel.CountryListBean) countries.get(j)).getId();
                                     }
                                 }
                                 break;
                             case "Select State":
                                 for (int j = 0; j < states.size(); j++) {
-                                    if (((ProfileCountryStateResponseModel.StateListBean) states.get(j)).getName().equals(profileDetail.getState())) {
+                                    if (((ProfileCountryStateResponseModel.StateListBean) states.get(j)).getName().equals(selectedItem)) {
                                         stateId = ((ProfileCountryStateResponseModel.StateListBean) states.get(j)).getId();
                                     }
                                 }
@@ -907,8 +924,21 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                     break;
             }
         } else {
-            // Null data always shows this fixed message, whatever the status.
-            CommonUtils.showMessageDialog(context, getString(R.string.error), "The given email id already exists!", fbFailedCode);
+            switch (commonResponseModelLiveResource.getStatus()) {
+                case ERROR:
+                    CommonUtils.showErrorDialog(commonResponseModelLiveResource.getThrowable(), context);
+                    break;
+
+                case FAILURE:
+                    String error = CommonUtils.extractErrorMessage(commonResponseModelLiveResource.getError());
+                    CommonUtils.showMessageDialog(context, getString(R.string.error), error, getString(R.string.retry));
+                    break;
+
+                default:
+                    // Null data with any other status shows this fixed message.
+                    CommonUtils.showMessageDialog(context, getString(R.string.error), "The given email id already exists!", fbFailedCode);
+                    break;
+            }
         }
     }
 
@@ -916,6 +946,6 @@ public class PersonalInfoFragment extends BaseTimeFragment {
      * Sends the requestModel that submitProfile filled.
      */
     private void updateProfile() {
-        profileViewModel.saveProfile(requestModel).observe((LifecycleOwner) context, commonResponseModelResource -> handleEmailCheckResult(commonResponseModelResource));
+        profileViewModel.saveProfile(requestModel).observe(getViewLifecycleOwner(), commonResponseModelResource -> handleEmailCheckResult(commonResponseModelResource));
     }
 }
