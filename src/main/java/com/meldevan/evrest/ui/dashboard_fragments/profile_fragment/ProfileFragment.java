@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -156,19 +155,19 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
         // text.
         if (!(TextUtils.isEmpty(sessionToken))) {
             loadingDialog = LoadingDialog.show(context, true, false);
-            viewModel.getProfileResult().observe((LifecycleOwner) context, new ProfileResultObserver(this));
+            viewModel.getProfileResult().observe(getViewLifecycleOwner(), new ProfileResultObserver(this));
         }
     }
 
     /**
-     * Package-private so ProfileResultObserver can call it. With null data, only the dialog is
+     * Package-private so ProfileResultObserver can call it. With a null status, only the dialog is
      * dismissed.
      */
     final void handleProfileResult(Resource<PersonalInfoResponseModel> resource) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (resource.getData() != null) {
+        if (resource.getStatus() != null) {
             PersonalInfoResponseModel response = resource.getData();
             switch (resource.getStatus()) {
                 case SUCCESS:
@@ -189,7 +188,7 @@ public class ProfileFragment extends BaseTimeFragment implements ProfileListener
                     CommonUtils.showErrorDialog(resource.getThrowable(), context);
                     break;
                 case FAILURE:
-                    CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), CommonUtils.extractErrorMessage(resource.getError()), getString(R.string.msg_email_id_exists));
+                    CommonUtils.showMessageDialog(context, getString(R.string.alert_alert_title), CommonUtils.extractErrorMessage(resource.getError()), getString(R.string.personal_info_failed));
 
                     break;
             }
