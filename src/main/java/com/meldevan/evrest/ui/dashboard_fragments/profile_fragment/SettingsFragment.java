@@ -38,7 +38,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -168,9 +167,6 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
     }
 
     private void logout(View view) {
-        // The stored user id is reset before the logout request is sent
-        sessionStore.putInt("userid", 0);
-
         String ablyDeviceToken = sessionStore.getString("ably_device_id");
 
         // A missing device id falls back to the shared default token, so the request always
@@ -201,7 +197,9 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
 
         if (response.getStatus().equals("1")) {
             // Stored session data is cleared only when the server reports status "1". On any other
-            // status it stays, except userid, which logout already set to 0.
+            // status it stays, userid included.
+            // The stored user id is reset once the logout has succeeded
+            sessionStore.putInt("userid", 0);
             sessionStore.clear();
 
             CommonUtils.showMessageDialog(this.context, getString(R.string.app_name),
@@ -420,9 +418,9 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
             changePasswordRequest.setOld_password(oldPassword);
             changePasswordRequest.setNew_password(newPassword);
             changePasswordRequest.setPassword_confirmation(reEnterPassword);
-            // this.context is cast to LifecycleOwner, so the host activity must implement it or a
-            // ClassCastException follows. A new observer is added on every submit.
-            passwordViewModel.changePassword(changePasswordRequest).observe((LifecycleOwner) this.context, new PasswordResultObserver(this));
+            // The observer is bound to this fragment's view lifecycle. A new observer is added on
+            // every submit.
+            passwordViewModel.changePassword(changePasswordRequest).observe(getViewLifecycleOwner(), new PasswordResultObserver(this));
         }
     }
 
@@ -447,7 +445,7 @@ public class SettingsFragment extends BaseTimeFragment implements ActionCallback
                 }
 
                 // A session-expired reply leaves the dialog open and its fields filled.
-                if (response.getError().equals("TOKEN_INVALID")) {
+                if ("TOKEN_INVALID".equals(response.getError())) {
                     CommonUtils.showSimpleDialog(this.context, null, "Session expired!", sessionExpiredTag);
                     return;
                 }
