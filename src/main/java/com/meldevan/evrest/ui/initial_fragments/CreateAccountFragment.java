@@ -127,9 +127,22 @@ public class CreateAccountFragment extends BaseTimeFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            secretQuestionId = savedInstanceState.getInt("secretQuestionId", secretQuestionId);
+            countryId = savedInstanceState.getInt("countryId", countryId);
+            stateId = savedInstanceState.getInt("stateId", stateId);
+        }
         navController = Navigation.findNavController(view);
         setUpView();
         observeLists();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("secretQuestionId", secretQuestionId);
+        outState.putInt("countryId", countryId);
+        outState.putInt("stateId", stateId);
     }
 
     /**
