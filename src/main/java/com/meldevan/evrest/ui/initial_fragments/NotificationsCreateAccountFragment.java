@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.Resource;
@@ -99,9 +98,8 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
 
     private void createAccount(CreateAccountParamModel createAccountParamModel) {
         Log.i(tag, "createAccountAPI:request Params " + createAccountParamModel.toString());
-        // The context is cast to LifecycleOwner, so the host context must be one (for example the
-        // activity). Observation then follows that owner's lifecycle, not the fragment view's.
-        viewModel.createAccount(createAccountParamModel).observe((LifecycleOwner) context, this::handleResponse);
+        // Observation follows the fragment view's lifecycle.
+        viewModel.createAccount(createAccountParamModel).observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     private void initCheckboxes() {
@@ -273,18 +271,13 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
 
 
     /**
-     * The loading dialog is always dismissed first. When the data is null, nothing more happens
-     * for any status, including ERROR and FAILURE.
+     * The loading dialog is always dismissed first. When the data is null on SUCCESS, nothing
+     * more happens.
      */
     private void processResponse(Resource<?> response) {
         // Dismiss loading dialog if it's showing
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
-        }
-
-        // Handle null response data
-        if (response.getData() == null) {
-            return;
         }
 
         // Cast response data to CommonResponseModel
@@ -293,6 +286,10 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
         // Handle different response statuses
         switch (response.getStatus()) {
             case SUCCESS:
+                // Handle null response data
+                if (response.getData() == null) {
+                    break;
+                }
                 // If model is not null, handle success
                 if (model != null) {
                     handleSuccess(model);
