@@ -127,7 +127,7 @@ public class DeepLinkResetPasswordActivity extends BaseActivity implements Actio
      * true consumes the action.
      */
     private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
+        if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_DONE)) {
             // performClick runs the same validation path as tapping the button.
             submitButton.performClick();
             bindClickListeners();
@@ -221,7 +221,7 @@ public class DeepLinkResetPasswordActivity extends BaseActivity implements Actio
 
     /**
      * The cast expects resetPassword to deliver a LoginResponseModel. The success dialog appears
-     * for every status. Status "0" also stacks an error dialog on top of it.
+     * only for status "1". Status "0" shows an error dialog instead.
      */
     @Override
     public void onSuccess(Object data) {
@@ -230,12 +230,12 @@ public class DeepLinkResetPasswordActivity extends BaseActivity implements Actio
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        showMessageDialog(this, null, responseModel.getMessage());
         Log.e("2","onSuccess_value");
 
         // handle the user based on the status
         if (responseModel.getStatus().equals("1")) {
             Log.e("3","onSuccess_value");
+            showMessageDialog(this, null, responseModel.getMessage());
 
         } else if (responseModel.getStatus().equals("0")) {
             Log.e("4","onSuccess_value");
