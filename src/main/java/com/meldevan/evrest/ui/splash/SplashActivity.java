@@ -56,6 +56,7 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
     SessionStore preferences;
     DispatchingAndroidInjector<Object>     dispatchingInjector;
     ApiVersionRepository versionViewModel;
+    private Handler splashHandler;
 
     /**
      * Call the version API to get the version status.
@@ -106,9 +107,9 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
         } catch (AblyException e) {
             showMessage("AblyException "+e.getMessage());
         }
-        Handler handler = new Handler();
+        splashHandler = new Handler();
         // Routing waits SPLASH_DELAY_MS after a successful version check.
-        handler.postDelayed(this::handleDeepLinkAndPush, AppConstants.SPLASH_DELAY_MS);
+        splashHandler.postDelayed(this::handleDeepLinkAndPush, AppConstants.SPLASH_DELAY_MS);
         // The FCM token is only logged here, and a failed fetch is logged and ignored.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener() {
             @Override
@@ -276,6 +277,15 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
     @Override
     public void onFailure(Response apiError) {
         Log.e("["+"SplashScreen"+" Failure]","onFailure_value");
+        navigateToHome();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashHandler != null) {
+            splashHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -293,7 +303,8 @@ public class SplashActivity extends BaseActivity implements ActionCallback , Has
 
     @Override
     public void onError(Throwable throwable) {
-        Log.e("3","onSuccess_value");
+        Log.e("3","onError_value");
+        navigateToHome();
     }
 
     /**
