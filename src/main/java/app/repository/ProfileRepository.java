@@ -32,7 +32,7 @@ public class ProfileRepository {
      * A status other than "1" still arrives as success, so callers must check getStatus. A null
      * body or status throws here.
      */
-    public ApiResult fetchCountryStates() {
+    public ApiResult fetchCountries() {
 
         ApiResult taskResult = new ApiResult<>();
         api.getCountries().enqueue(new Callback<ProfileCountryStateResponseModel>() {
@@ -67,7 +67,7 @@ public class ProfileRepository {
      * Sends the given model to checkEmailExists. The answer arrives as a success carrying the
      * server's status, not as an error.
      */
-    public ApiResult fetchProfileData(ParamModel email) {
+    public ApiResult checkEmailExists(ParamModel email) {
 
         ApiResult taskResult = new ApiResult<>();
         api.checkEmailExists(email).enqueue(new Callback<CommonResponseModel>() {
@@ -96,7 +96,7 @@ public class ProfileRepository {
     }
 
     /**
-     * Same status handling as fetchCountryStates, with the question response type.
+     * Same status handling as fetchCountries, with the question response type.
      */
     public ApiResult fetchSecurityQuestions() {
 
@@ -128,7 +128,7 @@ public class ProfileRepository {
     }
 
     /**
-     * Uses the same response type and status handling as fetchCountryStates.
+     * Uses the same response type and status handling as fetchCountries.
      */
     public ApiResult fetchStateList() {
 
@@ -162,7 +162,7 @@ public class ProfileRepository {
     /**
      * Sends the model to checkUsernameExists; both status branches deliver the body as success.
      */
-    public ApiResult saveProfile(ParamModel paramModel) {
+    public ApiResult checkUsernameExists(ParamModel paramModel) {
 
         ApiResult taskResult = new ApiResult<>();
         api.checkUsernameExists(paramModel).enqueue(new Callback<CommonResponseModel>() {

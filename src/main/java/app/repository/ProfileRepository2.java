@@ -31,7 +31,7 @@ public class ProfileRepository2 {
     /**
      * Sends no user token, so this request does not depend on the session.
      */
-    public ApiResult getProfileCountryState() {
+    public ApiResult getCountries() {
         ApiResult apiResult = new ApiResult();
         api.getCountries().enqueue(new Callback<ProfileCountryStateResponseModel>() {
             @Override
@@ -64,7 +64,7 @@ public class ProfileRepository2 {
     /**
      * Sends the current session token with paramModel.
      */
-    public ApiResult updateProfile(ParamModel paramModel) {
+    public ApiResult checkEmailExists(ParamModel paramModel) {
         String user_token = SessionStore.getString("user_token");
         ApiResult apiResult = new ApiResult();
         api.checkEmailExists(user_token, paramModel).enqueue(new Callback<CommonResponseModel>() {
@@ -122,9 +122,9 @@ public class ProfileRepository2 {
     }
 
     /**
-     * Handled the same way as getProfileCountryState, with the same response model.
+     * Handled the same way as getCountries, with the same response model.
      */
-    public ApiResult getCountryStates() {
+    public ApiResult getStates() {
         ApiResult apiResult = new ApiResult();
         api.getStates().enqueue(new Callback<ProfileCountryStateResponseModel>() {
             @Override
@@ -180,7 +180,7 @@ public class ProfileRepository2 {
         return apiResult;
     }
 
-    public ApiResult getLeaderboard(ParamModel paramModel) {
+    public ApiResult updateProfile(ParamModel paramModel) {
         String user_token = SessionStore.getString("user_token");
         // getUser_id() is called before the request is made, so a null paramModel throws here and
         // nothing is sent.

@@ -36,7 +36,7 @@ public class AccountViewModel extends ViewModel {
 
     /** signup/getcountries */
     public LiveData<Resource<ProfileCountryStateResponseModel>> countryResult() {
-        return repository.fetchCountryStates();
+        return repository.fetchCountries();
     }
 
     /** signup/getstates */
@@ -46,11 +46,11 @@ public class AccountViewModel extends ViewModel {
 
     /** signup/checkemailexists */
     public LiveData<Resource<CommonResponseModel>> checkEmail(ParamModel paramModel) {
-        return repository.fetchProfileData(paramModel);
+        return repository.checkEmailExists(paramModel);
     }
 
     /** signup/checkusernameexists */
     public LiveData<Resource<CommonResponseModel>> checkUsername(ParamModel paramModel) {
-        return repository.saveProfile(paramModel);
+        return repository.checkUsernameExists(paramModel);
     }
 }

@@ -34,21 +34,21 @@ public class ProfileViewModel extends ViewModel {
 
     /** The country list (signup/getcountries). */
     public LiveData<Resource<ProfileCountryStateResponseModel>> countryStateResult() {
-        return repository.getProfileCountryState();
+        return repository.getCountries();
     }
 
     /** The state list (signup/getstates). */
     public LiveData<Resource<ProfileCountryStateResponseModel>> stateListResult() {
-        return repository.getCountryStates();
+        return repository.getStates();
     }
 
     /** profile/check-email-exists */
     public LiveData<Resource<CommonResponseModel>> checkEmail(ParamModel paramModel) {
-        return repository.updateProfile(paramModel);
+        return repository.checkEmailExists(paramModel);
     }
 
     /** profile/update */
     public LiveData<Resource<CommonResponseModel>> saveProfile(ParamModel paramModel) {
-        return repository.getLeaderboard(paramModel);
+        return repository.updateProfile(paramModel);
     }
 }
