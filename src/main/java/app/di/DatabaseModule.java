@@ -19,8 +19,8 @@ import app.repository.FavoriteRepository;
 import app.repository.HistoryRepository;
 import app.repository.MapRepository;
 import app.repository.NotificationRepository;
+import app.repository.SignupRepository;
 import app.repository.ProfileRepository;
-import app.repository.ProfileRepository2;
 import app.repository.StationRepository;
 import app.repository.VehicleListApi;
 
@@ -55,7 +55,7 @@ public class DatabaseModule {
 
     StationRepository provideBookmarkRepository(ReservationApi api) { return new StationRepository(api); }
 
-    ProfileRepository2 provideNoteRepository(ProfileApi api) { return new ProfileRepository2(api); }
+    ProfileRepository provideNoteRepository(ProfileApi api) { return new ProfileRepository(api); }
 
     AccountRepository provideHistoryRepository(PasswordApi api) { return new AccountRepository(api); }
 
@@ -67,7 +67,7 @@ public class DatabaseModule {
 
     HistoryRepository provideSyncRepository(HistoryApi api) { return new HistoryRepository(api); }
 
-    ProfileRepository provideFavoriteRepository(SignupApi api) { return new ProfileRepository(api); }
+    SignupRepository provideFavoriteRepository(SignupApi api) { return new SignupRepository(api); }
 
     ChargingRepository provideSettingsRepository(ChargingApi api) { return new ChargingRepository(api);}
 

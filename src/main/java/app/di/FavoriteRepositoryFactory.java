@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.SignupApi;
-import app.repository.ProfileRepository;
+import app.repository.SignupRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class FavoriteRepositoryFactory implements Provider<ProfileRepository> {
+public final class FavoriteRepositoryFactory implements Provider<SignupRepository> {
   private final DatabaseModule module;
 
   private final Provider<SignupApi> provider;
@@ -24,15 +24,15 @@ public final class FavoriteRepositoryFactory implements Provider<ProfileReposito
     return new FavoriteRepositoryFactory(module, provider);
   }
 
-  public static ProfileRepository provideFavoriteRepository(DatabaseModule instance,
+  public static SignupRepository provideFavoriteRepository(DatabaseModule instance,
       SignupApi authApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideFavoriteRepository(authApi));
   }
 
-  // Each get() builds a new ProfileRepository around the SignupApi the provider returns.
+  // Each get() builds a new SignupRepository around the SignupApi the provider returns.
   // Repositories share that API only if the provider hands back the same object.
   @Override
-  public ProfileRepository get() {
+  public SignupRepository get() {
     return provideFavoriteRepository(module, provider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ProfileApi;
-import app.repository.ProfileRepository2;
+import app.repository.ProfileRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileRepositoryFactory implements Provider<ProfileRepository2> {
+public final class ProfileRepositoryFactory implements Provider<ProfileRepository> {
   private final DatabaseModule module;
 
   private final Provider<ProfileApi> provider;
@@ -24,13 +24,13 @@ public final class ProfileRepositoryFactory implements Provider<ProfileRepositor
     return new ProfileRepositoryFactory(module, provider);
   }
 
-  public static ProfileRepository2 provideNoteRepository(DatabaseModule instance,
+  public static ProfileRepository provideNoteRepository(DatabaseModule instance,
       ProfileApi api) {
     return Preconditions.checkNotNullFromProvides(instance.provideNoteRepository(api));
   }
 
   @Override
-  public ProfileRepository2 get() {
+  public ProfileRepository get() {
     return provideNoteRepository(module, provider.get());
   }
 }

@@ -1,228 +1,214 @@
 package app.repository;
 
+import android.util.Log;
+
 import com.meldevan.evrest.data.response.CommonResponseModel;
-import com.meldevan.evrest.data.response.CreateAccountParamModel;
 import com.meldevan.evrest.data.response.GetQuestionResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
+import com.meldevan.evrest.data.response.PersonalInfoResponseModel;
 import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
 
-import app.api.SignupApi;
-
-import app.result.ApiResult;
-
+import app.api.ProfileApi;
+import app.util.SessionStore;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.result.ApiResult;
 
 /**
- * These signup calls send no session token. Each method returns its ApiResult at once and fills it
- * from the callback.
+ * Wraps the profile endpoints. Each method starts one asynchronous request and returns an
+ * ApiResult that is still empty when the method returns. The request callback fills it in later.
  */
 public class ProfileRepository {
+    ProfileApi api;
 
-    private String logTag = getClass().getSimpleName();
+    private String tag = getClass().getSimpleName();
 
-    private SignupApi api;
-
-    public ProfileRepository(SignupApi api) {
-        this.api = api;
+    public ProfileRepository(ProfileApi profileApi) {
+        this.api = profileApi;
     }
 
     /**
-     * A status other than "1" still arrives as success, so callers must check getStatus. A null
-     * body or status throws here.
+     * Sends no user token, so this request does not depend on the session.
      */
-    public ApiResult fetchCountries() {
-
-        ApiResult taskResult = new ApiResult<>();
+    public ApiResult getCountries() {
+        ApiResult apiResult = new ApiResult();
         api.getCountries().enqueue(new Callback<ProfileCountryStateResponseModel>() {
             @Override
-            public void onFailure(Call<ProfileCountryStateResponseModel> apiCall, Throwable t) {
-                taskResult.setError(t);
-                apiCall.cancel();
+            public void onResponse(Call<ProfileCountryStateResponseModel> call, Response<ProfileCountryStateResponseModel> error) {
+                // Both branches below call setSuccess, so every 2xx reply ends as success whatever
+                // its status. Callers must check getStatus() to tell the two apart.
+                if (error.isSuccessful()) {
+                    if (error.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(error.body());
+                    }
+                    else {
+                        apiResult.setSuccess(error.body());
+                    }
+                } else {
+                    // Non-2xx replies go to setErrorResponse with the whole Response. Their error body
+                    // is not parsed here.
+                    apiResult.setErrorResponse(error);
+                }
             }
 
             @Override
-            public void onResponse(Call<ProfileCountryStateResponseModel> apiCall, Response<ProfileCountryStateResponseModel> response) {
-                if (response.isSuccessful()) {
-                    if (((ProfileCountryStateResponseModel) response.body()).getStatus().equals("1")) {
-                        //Success
-                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
-
-                    } else {
-                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
-                    }
-                } else {
-                    // A response that isSuccessful rejects goes to setErrorResponse without its
-                    // body being parsed.
-                    taskResult.setErrorResponse(response);
-                }
+            public void onFailure(Call<ProfileCountryStateResponseModel> call, Throwable t) {
+                apiResult.setError(t);
+                call.cancel();
             }
         });
-
-        return taskResult;
+        return apiResult;
     }
 
     /**
-     * Sends the given model to checkEmailExists. The answer arrives as a success carrying the
-     * server's status, not as an error.
+     * Sends the current session token with paramModel.
      */
-    public ApiResult checkEmailExists(ParamModel email) {
-
-        ApiResult taskResult = new ApiResult<>();
-        api.checkEmailExists(email).enqueue(new Callback<CommonResponseModel>() {
+    public ApiResult checkEmailExists(ParamModel paramModel) {
+        String user_token = SessionStore.getString("user_token");
+        ApiResult apiResult = new ApiResult();
+        api.checkEmailExists(user_token, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
-
-                taskResult.setError(t);
-                apiCall.cancel();
-            }
-
-            @Override
-            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
-                if (response.isSuccessful()) {
-                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
-                        taskResult.setSuccess((CommonResponseModel) response.body());
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> error) {
+                if (error.isSuccessful()) {
+                    // Status "1" and any other status both become setSuccess. The status check
+                    // only matters to the caller.
+                    if (error.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(error.body());
                     } else {
-                        taskResult.setSuccess((CommonResponseModel) response.body());
+                        apiResult.setSuccess(error.body());
                     }
                 } else {
-                    taskResult.setErrorResponse(response);
+                    apiResult.setErrorResponse(error);
                 }
             }
-        });
 
-        return taskResult;
+            @Override
+            public void onFailure(Call<CommonResponseModel> call, Throwable t) {
+                apiResult.setError(t);
+                call.cancel();
+            }
+        });
+        return apiResult;
     }
 
     /**
-     * Same status handling as fetchCountries, with the question response type.
+     * Sends no user token.
      */
-    public ApiResult fetchSecurityQuestions() {
-
-        ApiResult taskResult = new ApiResult<>();
+    public ApiResult getQuestions() {
+        ApiResult apiResult = new ApiResult();
         api.getSecretQuestions().enqueue(new Callback<GetQuestionResponseModel>() {
             @Override
-            public void onFailure(Call<GetQuestionResponseModel> apiCall, Throwable t) {
-                taskResult.setError(t);
-                apiCall.cancel();
+            public void onResponse(Call<GetQuestionResponseModel> call, Response<GetQuestionResponseModel> error) {
+                if (error.isSuccessful()) {
+                    if (error.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(error.body());
+                    }
+                    else {
+                        apiResult.setSuccess(error.body());
+                    }
+                } else {
+                    apiResult.setErrorResponse(error);
+                }
             }
 
             @Override
-            public void onResponse(Call<GetQuestionResponseModel> apiCall, Response<GetQuestionResponseModel> response) {
-                if (response.isSuccessful()) {
-                    if (((GetQuestionResponseModel) response.body()).getStatus().equals("1")) {
-                        //Success
-                        taskResult.setSuccess((GetQuestionResponseModel) response.body());
-
-                    } else {
-                        taskResult.setSuccess((GetQuestionResponseModel) response.body());
-                    }
-                } else {
-                    taskResult.setErrorResponse(response);
-                }
+            public void onFailure(Call<GetQuestionResponseModel> call, Throwable t) {
+                apiResult.setError(t);
+                call.cancel();
             }
         });
-
-        return taskResult;
+        return apiResult;
     }
 
     /**
-     * Uses the same response type and status handling as fetchCountries.
+     * Handled the same way as getCountries, with the same response model.
      */
-    public ApiResult fetchStateList() {
-
-        ApiResult taskResult = new ApiResult<>();
+    public ApiResult getStates() {
+        ApiResult apiResult = new ApiResult();
         api.getStates().enqueue(new Callback<ProfileCountryStateResponseModel>() {
             @Override
-            public void onFailure(Call<ProfileCountryStateResponseModel> apiCall, Throwable t) {
-                taskResult.setError(t);
-                apiCall.cancel();
+            public void onResponse(Call<ProfileCountryStateResponseModel> call, Response<ProfileCountryStateResponseModel> error) {
+                if (error.isSuccessful()) {
+                    if (error.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(error.body());
+                    }
+                    else {
+                        apiResult.setSuccess(error.body());
+                    }
+                } else {
+                    apiResult.setErrorResponse(error);
+                }
             }
 
             @Override
-            public void onResponse(Call<ProfileCountryStateResponseModel> apiCall, Response<ProfileCountryStateResponseModel> response) {
-                if (response.isSuccessful()) {
-                    if (((ProfileCountryStateResponseModel) response.body()).getStatus().equals("1")) {
-                        //Success
-                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
-
-                    } else {
-                        taskResult.setSuccess((ProfileCountryStateResponseModel) response.body());
-                    }
-                } else {
-                    taskResult.setErrorResponse(response);
-                }
+            public void onFailure(Call<ProfileCountryStateResponseModel> call, Throwable t) {
+                apiResult.setError(t);
+                call.cancel();
             }
         });
-
-        return taskResult;
+        return apiResult;
     }
 
     /**
-     * Sends the model to checkUsernameExists; both status branches deliver the body as success.
+     * Uses the current session token. A failed request is logged before setError.
      */
-    public ApiResult checkUsernameExists(ParamModel paramModel) {
-
-        ApiResult taskResult = new ApiResult<>();
-        api.checkUsernameExists(paramModel).enqueue(new Callback<CommonResponseModel>() {
+    public ApiResult getPersonalInfo() {
+        String user_token = SessionStore.getString("user_token");
+        ApiResult apiResult = new ApiResult();
+        api.getProfileDetail(user_token).enqueue(new Callback<PersonalInfoResponseModel>() {
             @Override
-            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
-
-                taskResult.setError(t);
-                apiCall.cancel();
-            }
-
-            @Override
-            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
-                if (response.isSuccessful()) {
-                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
-                        //Success
-                        taskResult.setSuccess((CommonResponseModel) response.body());
-
+            public void onResponse(Call<PersonalInfoResponseModel> call, Response<PersonalInfoResponseModel> error) {
+                if (error.isSuccessful()) {
+                    if (error.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(error.body());
                     } else {
-                        taskResult.setSuccess((CommonResponseModel) response.body());
+                        apiResult.setSuccess(error.body());
                     }
                 } else {
-                    taskResult.setErrorResponse(response);
+                    apiResult.setErrorResponse(error);
                 }
             }
-        });
 
-        return taskResult;
+            @Override
+            public void onFailure(Call<PersonalInfoResponseModel> call, Throwable t) {
+                Log.e(tag, "LeaderboardWithAPICall: " + t.toString());
+                apiResult.setError(t);
+                call.cancel();
+            }
+        });
+        return apiResult;
     }
 
-    /**
-     * Sends registerUser once. Any successful response, whatever its status, is delivered through
-     * setSuccess.
-     */
-    public ApiResult createAccount(CreateAccountParamModel createAccountParamModel) {
-
-        ApiResult taskResult = new ApiResult<>();
-        api.registerUser(createAccountParamModel).enqueue(new Callback<CommonResponseModel>() {
+    public ApiResult updateProfile(ParamModel paramModel) {
+        String user_token = SessionStore.getString("user_token");
+        // getUser_id() is called before the request is made, so a null paramModel throws here and
+        // nothing is sent.
+        Log.i(tag, "LeaderboardAPICall: " + paramModel.getUser_id());
+        ApiResult apiResult = new ApiResult();
+        api.updateProfile(user_token, paramModel).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onFailure(Call<CommonResponseModel> apiCall, Throwable t) {
-
-                taskResult.setError(t);
-                apiCall.cancel();
-            }
-
-            @Override
-            public void onResponse(Call<CommonResponseModel> apiCall, Response<CommonResponseModel> response) {
-                if (response.isSuccessful()) {
-                    if (((CommonResponseModel) response.body()).getStatus().equals("1")) {
-                        //Success
-                        taskResult.setSuccess((CommonResponseModel) response.body());
-
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> error) {
+                // Every 2xx reply ends in setSuccess regardless of status. Callers must check
+                // getStatus().
+                if (error.isSuccessful()) {
+                    if (error.body().getStatus().equals("1")) {
+                        apiResult.setSuccess(error.body());
                     } else {
-                        taskResult.setSuccess((CommonResponseModel) response.body());
+                        apiResult.setSuccess(error.body());
                     }
                 } else {
-                    taskResult.setErrorResponse(response);
+                    apiResult.setErrorResponse(error);
                 }
             }
-        });
 
-        return taskResult;
+            @Override
+            public void onFailure(Call<CommonResponseModel> call, Throwable t) {
+                Log.e(tag, "LeaderboardWithAPICall: " + t.toString());
+                apiResult.setError(t);
+                call.cancel();
+            }
+        });
+        return apiResult;
     }
 }

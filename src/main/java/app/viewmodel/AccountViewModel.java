@@ -9,18 +9,18 @@ import com.meldevan.evrest.data.response.GetQuestionResponseModel;
 import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
 
-import app.repository.ProfileRepository;
+import app.repository.SignupRepository;
 import app.util.Resource;
 
 /**
- * Sign-up, through ProfileRepository (the sign-up API): its lists, the username and email checks
+ * Sign-up, through SignupRepository (the sign-up API): its lists, the username and email checks
  * and the registration. Every method starts its own request when called.
  */
 public class AccountViewModel extends ViewModel {
 
-    private final ProfileRepository repository;
+    private final SignupRepository repository;
 
-    public AccountViewModel(ProfileRepository repository) {
+    public AccountViewModel(SignupRepository repository) {
         this.repository = repository;
     }
 

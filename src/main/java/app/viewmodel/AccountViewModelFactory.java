@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.repository.ProfileRepository;
+import app.repository.SignupRepository;
 import javax.inject.Provider;
 
 @SuppressWarnings({
@@ -8,9 +8,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AccountViewModelFactory implements Provider<AccountViewModel> {
-  private final Provider<ProfileRepository> repositoryProvider;
+  private final Provider<SignupRepository> repositoryProvider;
 
-  public AccountViewModelFactory(Provider<ProfileRepository> repositoryProvider) {
+  public AccountViewModelFactory(Provider<SignupRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,11 +20,11 @@ public final class AccountViewModelFactory implements Provider<AccountViewModel>
     return newInstance(repositoryProvider.get());
   }
 
-  public static AccountViewModelFactory create(Provider<ProfileRepository> repositoryProvider) {
+  public static AccountViewModelFactory create(Provider<SignupRepository> repositoryProvider) {
     return new AccountViewModelFactory(repositoryProvider);
   }
 
-  public static AccountViewModel newInstance(ProfileRepository repository) {
+  public static AccountViewModel newInstance(SignupRepository repository) {
     return new AccountViewModel(repository);
   }
 }

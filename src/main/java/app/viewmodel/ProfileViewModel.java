@@ -9,18 +9,18 @@ import com.meldevan.evrest.data.response.ParamModel;
 import com.meldevan.evrest.data.response.PersonalInfoResponseModel;
 import com.meldevan.evrest.data.response.ProfileCountryStateResponseModel;
 
-import app.repository.ProfileRepository2;
+import app.repository.ProfileRepository;
 import app.util.Resource;
 
 /**
- * Profile details and their edit, through ProfileRepository2 (the profile API). Every method
+ * Profile details and their edit, through ProfileRepository (the profile API). Every method
  * starts its own request when called.
  */
 public class ProfileViewModel extends ViewModel {
 
-    private final ProfileRepository2 repository;
+    private final ProfileRepository repository;
 
-    public ProfileViewModel(ProfileRepository2 repository) {
+    public ProfileViewModel(ProfileRepository repository) {
         this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.repository.ProfileRepository2;
+import app.repository.ProfileRepository;
 import javax.inject.Provider;
 
 @SuppressWarnings({
@@ -8,9 +8,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ProfileViewModelFactory implements Provider<ProfileViewModel> {
-  private final Provider<ProfileRepository2> repositoryProvider;
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public ProfileViewModelFactory(Provider<ProfileRepository2> repositoryProvider) {
+  public ProfileViewModelFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ProfileViewModelFactory implements Provider<ProfileViewModel>
     return newInstance(repositoryProvider.get());
   }
 
-  public static ProfileViewModelFactory create(Provider<ProfileRepository2> repositoryProvider) {
+  public static ProfileViewModelFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new ProfileViewModelFactory(repositoryProvider);
   }
 
-  public static ProfileViewModel newInstance(ProfileRepository2 repository) {
+  public static ProfileViewModel newInstance(ProfileRepository repository) {
     return new ProfileViewModel(repository);
   }
 }
