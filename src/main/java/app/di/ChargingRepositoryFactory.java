@@ -24,13 +24,13 @@ public final class ChargingRepositoryFactory implements Provider<ChargingReposit
     return new ChargingRepositoryFactory(module, provider);
   }
 
-  public static ChargingRepository provideSettingsRepository(DatabaseModule instance,
+  public static ChargingRepository provideChargingRepository(DatabaseModule instance,
       ChargingApi api) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideChargingRepository(api));
   }
 
   @Override
   public ChargingRepository get() {
-    return provideSettingsRepository(module, provider.get());
+    return provideChargingRepository(module, provider.get());
   }
 }

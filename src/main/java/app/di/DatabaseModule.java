@@ -53,25 +53,25 @@ public class DatabaseModule {
 
     ModelDao provideEvrestDao(LocalDatabase database) { return database.getDao(); }
 
-    StationRepository provideBookmarkRepository(ReservationApi api) { return new StationRepository(api); }
+    StationRepository provideStationRepository(ReservationApi api) { return new StationRepository(api); }
 
-    ProfileRepository provideNoteRepository(ProfileApi api) { return new ProfileRepository(api); }
+    ProfileRepository provideProfileRepository(ProfileApi api) { return new ProfileRepository(api); }
 
-    AccountRepository provideHistoryRepository(PasswordApi api) { return new AccountRepository(api); }
+    AccountRepository provideAccountRepository(PasswordApi api) { return new AccountRepository(api); }
 
-    VehicleListApi provideProfileRepository(VehicleApi api) { return new VehicleListApi(api); }
+    VehicleListApi provideVehicleListApi(VehicleApi api) { return new VehicleListApi(api); }
 
-    MapRepository provideProgressRepository(StationApi api) { return new MapRepository(api); }
+    MapRepository provideMapRepository(StationApi api) { return new MapRepository(api); }
 
-    NotificationRepository provideDownloadRepository(NotificationApi api) { return new NotificationRepository(api); }
+    NotificationRepository provideNotificationRepository(NotificationApi api) { return new NotificationRepository(api); }
 
-    HistoryRepository provideSyncRepository(HistoryApi api) { return new HistoryRepository(api); }
+    HistoryRepository provideHistoryRepository(HistoryApi api) { return new HistoryRepository(api); }
 
-    SignupRepository provideFavoriteRepository(SignupApi api) { return new SignupRepository(api); }
+    SignupRepository provideSignupRepository(SignupApi api) { return new SignupRepository(api); }
 
-    ChargingRepository provideSettingsRepository(ChargingApi api) { return new ChargingRepository(api);}
+    ChargingRepository provideChargingRepository(ChargingApi api) { return new ChargingRepository(api);}
 
-    FavoriteRepository provideCacheRepository(FavoriteApi api) { return new FavoriteRepository(api); }
+    FavoriteRepository provideFavoriteRepository(FavoriteApi api) { return new FavoriteRepository(api); }
 
     /**
      * A single worker thread runs submitted tasks one at a time, in order. Each call starts

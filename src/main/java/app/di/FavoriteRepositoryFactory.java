@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.SignupApi;
-import app.repository.SignupRepository;
+import app.api.FavoriteApi;
+import app.repository.FavoriteRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,30 +9,30 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class FavoriteRepositoryFactory implements Provider<SignupRepository> {
+public final class FavoriteRepositoryFactory implements Provider<FavoriteRepository> {
   private final DatabaseModule module;
 
-  private final Provider<SignupApi> provider;
+  private final Provider<FavoriteApi> provider;
 
-  public FavoriteRepositoryFactory(DatabaseModule module, Provider<SignupApi> provider) {
+  public FavoriteRepositoryFactory(DatabaseModule module, Provider<FavoriteApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static FavoriteRepositoryFactory create(DatabaseModule module,
-      Provider<SignupApi> provider) {
+      Provider<FavoriteApi> provider) {
     return new FavoriteRepositoryFactory(module, provider);
   }
 
-  public static SignupRepository provideFavoriteRepository(DatabaseModule instance,
-      SignupApi authApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteRepository(authApi));
+  public static FavoriteRepository provideFavoriteRepository(DatabaseModule instance,
+      FavoriteApi favoriteApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteRepository(favoriteApi));
   }
 
-  // Each get() builds a new SignupRepository around the SignupApi the provider returns.
+  // Each get() builds a new FavoriteRepository around the FavoriteApi the provider returns.
   // Repositories share that API only if the provider hands back the same object.
   @Override
-  public SignupRepository get() {
+  public FavoriteRepository get() {
     return provideFavoriteRepository(module, provider.get());
   }
 }

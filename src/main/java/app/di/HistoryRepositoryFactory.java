@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.PasswordApi;
-import app.repository.AccountRepository;
+import app.api.HistoryApi;
+import app.repository.HistoryRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,30 +9,30 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class HistoryRepositoryFactory implements Provider<AccountRepository> {
+public final class HistoryRepositoryFactory implements Provider<HistoryRepository> {
   private final DatabaseModule module;
 
-  private final Provider<PasswordApi> provider;
+  private final Provider<HistoryApi> provider;
 
-  public HistoryRepositoryFactory(DatabaseModule module, Provider<PasswordApi> provider) {
+  public HistoryRepositoryFactory(DatabaseModule module, Provider<HistoryApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static HistoryRepositoryFactory create(DatabaseModule module,
-      Provider<PasswordApi> provider) {
+      Provider<HistoryApi> provider) {
     return new HistoryRepositoryFactory(module, provider);
   }
 
-  public static AccountRepository provideHistoryRepository(DatabaseModule instance,
-      PasswordApi deviceApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(deviceApi));
+  public static HistoryRepository provideHistoryRepository(DatabaseModule instance,
+      HistoryApi historyApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(historyApi));
   }
 
-  // Each get() builds a new AccountRepository around the PasswordApi the provider returns.
+  // Each get() builds a new HistoryRepository around the HistoryApi the provider returns.
   // Repositories share that API only if the provider hands back the same object.
   @Override
-  public AccountRepository get() {
+  public HistoryRepository get() {
     return provideHistoryRepository(module, provider.get());
   }
 }

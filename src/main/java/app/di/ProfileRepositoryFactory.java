@@ -24,13 +24,13 @@ public final class ProfileRepositoryFactory implements Provider<ProfileRepositor
     return new ProfileRepositoryFactory(module, provider);
   }
 
-  public static ProfileRepository provideNoteRepository(DatabaseModule instance,
+  public static ProfileRepository provideProfileRepository(DatabaseModule instance,
       ProfileApi api) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNoteRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(api));
   }
 
   @Override
   public ProfileRepository get() {
-    return provideNoteRepository(module, provider.get());
+    return provideProfileRepository(module, provider.get());
   }
 }

@@ -9,30 +9,30 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarkRepositoryFactory implements Provider<StationRepository> {
+public final class StationRepositoryFactory implements Provider<StationRepository> {
   private final DatabaseModule module;
 
   private final Provider<ReservationApi> provider;
 
-  public BookmarkRepositoryFactory(DatabaseModule module, Provider<ReservationApi> provider) {
+  public StationRepositoryFactory(DatabaseModule module, Provider<ReservationApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static BookmarkRepositoryFactory create(DatabaseModule module,
+  public static StationRepositoryFactory create(DatabaseModule module,
       Provider<ReservationApi> provider) {
-    return new BookmarkRepositoryFactory(module, provider);
+    return new StationRepositoryFactory(module, provider);
   }
 
-  public static StationRepository provideBookmarkRepository(DatabaseModule instance,
-      ReservationApi sessionApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(sessionApi));
+  public static StationRepository provideStationRepository(DatabaseModule instance,
+      ReservationApi reservationApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStationRepository(reservationApi));
   }
 
   // Each get() builds a new StationRepository around the ReservationApi the provider returns.
   // Repositories share that API only if the provider hands back the same object.
   @Override
   public StationRepository get() {
-    return provideBookmarkRepository(module, provider.get());
+    return provideStationRepository(module, provider.get());
   }
 }

@@ -9,30 +9,30 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class DownloadRepositoryFactory implements Provider<NotificationRepository> {
+public final class NotificationRepositoryFactory implements Provider<NotificationRepository> {
   private final DatabaseModule module;
 
   private final Provider<NotificationApi> provider;
 
-  public DownloadRepositoryFactory(DatabaseModule module, Provider<NotificationApi> provider) {
+  public NotificationRepositoryFactory(DatabaseModule module, Provider<NotificationApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static DownloadRepositoryFactory create(DatabaseModule module,
+  public static NotificationRepositoryFactory create(DatabaseModule module,
       Provider<NotificationApi> provider) {
-    return new DownloadRepositoryFactory(module, provider);
+    return new NotificationRepositoryFactory(module, provider);
   }
 
-  public static NotificationRepository provideDownloadRepository(DatabaseModule instance,
-      NotificationApi downloadApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDownloadRepository(downloadApi));
+  public static NotificationRepository provideNotificationRepository(DatabaseModule instance,
+      NotificationApi notificationApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(notificationApi));
   }
 
   // Each get() builds a new NotificationRepository around the NotificationApi the provider
   // returns. Repositories share that API only if the provider hands back the same object.
   @Override
   public NotificationRepository get() {
-    return provideDownloadRepository(module, provider.get());
+    return provideNotificationRepository(module, provider.get());
   }
 }

@@ -9,30 +9,30 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ProgressRepositoryFactory implements Provider<MapRepository> {
+public final class MapRepositoryFactory implements Provider<MapRepository> {
   private final DatabaseModule module;
 
   private final Provider<StationApi> provider;
 
-  public ProgressRepositoryFactory(DatabaseModule module, Provider<StationApi> provider) {
+  public MapRepositoryFactory(DatabaseModule module, Provider<StationApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProgressRepositoryFactory create(DatabaseModule module,
+  public static MapRepositoryFactory create(DatabaseModule module,
       Provider<StationApi> provider) {
-    return new ProgressRepositoryFactory(module, provider);
+    return new MapRepositoryFactory(module, provider);
   }
 
-  public static MapRepository provideProgressRepository(DatabaseModule instance,
-      StationApi book) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressRepository(book));
+  public static MapRepository provideMapRepository(DatabaseModule instance,
+      StationApi stationApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMapRepository(stationApi));
   }
 
   // Each get() builds a new MapRepository around the StationApi the provider returns. Repositories
   // share that API only if the provider hands back the same object.
   @Override
   public MapRepository get() {
-    return provideProgressRepository(module, provider.get());
+    return provideMapRepository(module, provider.get());
   }
 }
