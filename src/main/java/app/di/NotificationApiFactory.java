@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.VehicleApi;
+import app.api.NotificationApi;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationApiFactory implements Provider<VehicleApi> {
+public final class NotificationApiFactory implements Provider<NotificationApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
@@ -24,14 +24,14 @@ public final class NotificationApiFactory implements Provider<VehicleApi> {
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static VehicleApi provideNotificationApi(ServiceModule instance, Retrofit retrofit) {
+  public static NotificationApi provideNotificationApi(ServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends entirely on the
   // provider given.
   @Override
-  public VehicleApi get() {
+  public NotificationApi get() {
     return provideNotificationApi(module, provider.get());
   }
 }

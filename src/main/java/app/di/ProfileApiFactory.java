@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.FavoriteApi;
+import app.api.ProfileApi;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileApiFactory implements Provider<FavoriteApi> {
+public final class ProfileApiFactory implements Provider<ProfileApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
@@ -24,13 +24,13 @@ public final class ProfileApiFactory implements Provider<FavoriteApi> {
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static FavoriteApi provideProfileApi(ServiceModule instance, Retrofit retrofit) {
+  public static ProfileApi provideProfileApi(ServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfileApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
-  public FavoriteApi get() {
+  public ProfileApi get() {
     return provideProfileApi(module, provider.get());
   }
 }

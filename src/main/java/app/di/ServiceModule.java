@@ -64,55 +64,55 @@ public class ServiceModule {
         return loggingInterceptor;
     }
 
-    VehicleSignupApi provideAuthApi(Retrofit retrofit) {
+    VehicleSignupApi provideVehicleSignupApi(Retrofit retrofit) {
         return retrofit.create(VehicleSignupApi.class);
     }
 
-    VersionApi provideUserApi(Retrofit retrofit) {
+    VersionApi provideVersionApi(Retrofit retrofit) {
         return retrofit.create(VersionApi.class);
     }
 
-    LoginApi provideReadingApi(Retrofit retrofit) {
+    LoginApi provideLoginApi(Retrofit retrofit) {
         return retrofit.create(LoginApi.class);
     }
 
-    ReservationApi provideSessionApi(Retrofit retrofit) {
+    ReservationApi provideReservationApi(Retrofit retrofit) {
         return retrofit.create(ReservationApi.class);
     }
 
-    PasswordApi provideDeviceApi(Retrofit retrofit) {
+    PasswordApi providePasswordApi(Retrofit retrofit) {
         return retrofit.create(PasswordApi.class);
     }
 
-    StationApi provideSearchApi(Retrofit retrofit) {
+    StationApi provideStationApi(Retrofit retrofit) {
         return retrofit.create(StationApi.class);
     }
 
-    SignupApi provideSyncApi(Retrofit retrofit) {
+    SignupApi provideSignupApi(Retrofit retrofit) {
         return retrofit.create(SignupApi.class);
     }
 
-    FavoriteApi provideProfileApi(Retrofit retrofit) {
+    FavoriteApi provideFavoriteApi(Retrofit retrofit) {
         return retrofit.create(FavoriteApi.class);
     }
 
-    NotificationApi provideSeriesApi(Retrofit retrofit) {
+    NotificationApi provideNotificationApi(Retrofit retrofit) {
         return retrofit.create(NotificationApi.class);
     }
 
-    ChargingApi provideFeedApi(Retrofit retrofit) {
+    ChargingApi provideChargingApi(Retrofit retrofit) {
         return retrofit.create(ChargingApi.class);
     }
 
-    VehicleApi provideNotificationApi(Retrofit retrofit) {
+    VehicleApi provideVehicleApi(Retrofit retrofit) {
         return retrofit.create(VehicleApi.class);
     }
 
-    ProfileApi provideStatusApi(Retrofit retrofit) {
+    ProfileApi provideProfileApi(Retrofit retrofit) {
         return retrofit.create(ProfileApi.class);
     }
 
-    HistoryApi provideSettingsApi(Retrofit retrofit) {
+    HistoryApi provideHistoryApi(Retrofit retrofit) {
         return retrofit.create(HistoryApi.class);
     }
 

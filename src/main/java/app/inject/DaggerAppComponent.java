@@ -13,7 +13,7 @@ import app.di.AuthComponent;
 import app.di.CalendarDayViewFinishedFragmentSubcomponent;
 import app.di.CanceledHistoryDetailsFragmentSubcomponent;
 import app.di.CanceledHistoryFragmentSubcomponent;
-import app.di.FeedApiFactory;
+import app.di.ChargingApiFactory;
 import app.di.ChargingRepositoryFactory;
 import app.di.CreateAccountFragmentSubcomponent;
 import app.di.DatabaseModule;
@@ -24,55 +24,55 @@ import app.di.SignupRepositoryFactory;
 import app.di.FavoritesFragmentSubcomponent;
 import app.di.FeedComponent;
 import app.di.ForgetPasswordFragmentSubcomponent;
-import app.di.SettingsApiFactory;
+import app.di.HistoryApiFactory;
 import app.di.HistoryDetailsFragmentSubcomponent;
 import app.di.HistoryFragmentSubcomponent;
 import app.di.AccountRepositoryFactory;
 import app.di.ListMapFragmentSubcomponent;
 import app.di.LocalDatabaseFactory;
 import app.di.LoggingInterceptorFactory;
-import app.di.ReadingApiFactory;
+import app.di.LoginApiFactory;
 import app.di.LoginFragmentSubcomponent;
-import app.di.AuthApiFactory;
+import app.di.VehicleSignupApiFactory;
 import app.di.MapFragmentSubcomponent;
 import app.di.MapRepositoryFactory;
 import app.di.MiscSubcomponent;
 import app.di.EvrestDaoFactory;
 import app.di.NotificationComponent;
-import app.di.SeriesApiFactory;
+import app.di.NotificationApiFactory;
 import app.di.NotificationsCreateAccountFragmentSubcomponent;
 import app.di.NotificationsFragmentSubcomponent;
 import app.di.NotificationRepositoryFactory;
 import app.di.OkHttpClientFactory;
-import app.di.DeviceApiFactory;
+import app.di.PasswordApiFactory;
 import app.di.HistoryRepositoryFactory;
 import app.di.PersonalInfoFragmentSubcomponent;
 import app.di.PreferencesModule;
-import app.di.ProfileApiFactory;
+import app.di.FavoriteApiFactory;
 import app.di.ProfileComponent;
 import app.di.ProfileFragmentSubcomponent;
 import app.di.ProfileRepositoryFactory;
 import app.di.ReadingComponent;
-import app.di.SessionApiFactory;
+import app.di.ReservationApiFactory;
 import app.di.StationRepositoryFactory;
 import app.di.RetrofitFactory;
 import app.di.ScopeComponent;
-import app.di.SearchApiFactory;
+import app.di.StationApiFactory;
 import app.di.SearchComponent;
 import app.di.SeriesComponent;
 import app.di.ServiceModule;
 import app.di.SessionComponent;
 import app.di.SettingsFragmentSubcomponent;
 import app.di.SharedPreferencesFactory;
-import app.di.SyncApiFactory;
+import app.di.SignupApiFactory;
 import app.di.StationFragmentSubcomponent;
-import app.di.StatusApiFactory;
+import app.di.ProfileApiFactory;
 import app.di.StatusComponent;
 import app.di.SyncComponent;
 import app.di.UserComponent;
-import app.di.NotificationApiFactory;
+import app.di.VehicleApiFactory;
 import app.di.VehicleListApiFactory;
-import app.di.UserApiFactory;
+import app.di.VersionApiFactory;
 import app.factory.ViewModelFactory;
 import app.misc.MiscFragment;
 import app.misc.MiscFragmentInjector;
@@ -237,7 +237,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider chargingApiProvider;
     private Provider chargingRepositoryProvider;
     private Provider chargingViewModelProvider;
-    private Provider searchApiProvider;
+    private Provider vehicleSignupApiProvider;
     private Provider vehicleListRepositoryProvider;
     private Provider searchViewModelProvider;
     private Provider vehicleApiProvider;
@@ -261,7 +261,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider reservationApiProvider;
     private Provider reservationRepositoryProvider;
     private Provider reservationViewModelProvider;
-    private Provider accountApiProvider;
+    private Provider signupApiProvider;
     private Provider signupRepositoryProvider;
     private Provider accountViewModelProvider;
     private Provider notificationsApiProvider;
@@ -563,51 +563,51 @@ public final class DaggerAppComponent implements AppComponent {
         this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(serviceModuleParam, this.okHttpClientProvider));
         // Login and version APIs are singletons here. Every AuthApiClient and ApiVersionRepository
         // built later wraps one of these same instances.
-        this.loginApiProvider = DoubleCheck.provider(ReadingApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.versionApiProvider = DoubleCheck.provider(UserApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.loginApiProvider = DoubleCheck.provider(LoginApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.versionApiProvider = DoubleCheck.provider(VersionApiFactory.create(serviceModuleParam, this.retrofitProvider));
         // The database is built from the application context, so applicationProvider must already
         // be set.
         this.localDatabaseProvider = DoubleCheck.provider(LocalDatabaseFactory.create(databaseModuleParam, this.applicationProvider));
         // A single ModelDao per component, shared by the create-account, add-vehicle and
         // notifications-create-account screens.
         this.modelDaoProvider = DoubleCheck.provider(EvrestDaoFactory.create(databaseModuleParam, this.localDatabaseProvider));
-        this.chargingApiProvider = DoubleCheck.provider(FeedApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.chargingApiProvider = DoubleCheck.provider(ChargingApiFactory.create(serviceModuleParam, this.retrofitProvider));
         // Each repository is scoped and depends only on its own API provider, so each domain block
         // (API, repository, view model) just needs to come after retrofitProvider.
         this.chargingRepositoryProvider = DoubleCheck.provider(ChargingRepositoryFactory.create(databaseModuleParam, this.chargingApiProvider));
         // The view-model provider is not wrapped in DoubleCheck. Only the repository beneath it is
         // guaranteed to be single per component.
         this.chargingViewModelProvider = ChargingViewModelFactory.create(this.chargingRepositoryProvider);
-        this.searchApiProvider = DoubleCheck.provider(AuthApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.vehicleSignupApiProvider = DoubleCheck.provider(VehicleSignupApiFactory.create(serviceModuleParam, this.retrofitProvider));
         // Unlike the other repositories, the VehicleListRepository is built from its API alone,
         // without the database module.
-        this.vehicleListRepositoryProvider = DoubleCheck.provider(VehicleListRepositoryFactory.create(this.searchApiProvider));
+        this.vehicleListRepositoryProvider = DoubleCheck.provider(VehicleListRepositoryFactory.create(this.vehicleSignupApiProvider));
         this.searchViewModelProvider = SearchViewModelFactory.create(this.vehicleListRepositoryProvider);
-        this.vehicleApiProvider = DoubleCheck.provider(NotificationApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.vehicleApiProvider = DoubleCheck.provider(VehicleApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.vehicleRepositoryProvider = DoubleCheck.provider(VehicleListApiFactory.create(databaseModuleParam, this.vehicleApiProvider));
         this.vehicleViewModelProvider = VehicleViewModelFactory.create(this.vehicleRepositoryProvider);
-        this.profileApiProvider = DoubleCheck.provider(StatusApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.profileApiProvider = DoubleCheck.provider(ProfileApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.profileRepositoryProvider = DoubleCheck.provider(ProfileRepositoryFactory.create(databaseModuleParam, this.profileApiProvider));
         this.profileViewModelProvider = ProfileViewModelFactory.create(this.profileRepositoryProvider);
-        this.passwordApiProvider = DoubleCheck.provider(DeviceApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.passwordApiProvider = DoubleCheck.provider(PasswordApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.passwordRepositoryProvider = DoubleCheck.provider(AccountRepositoryFactory.create(databaseModuleParam, this.passwordApiProvider));
         this.passwordViewModelProvider = PasswordViewModelFactory.create(this.passwordRepositoryProvider);
-        this.historyApiProvider = DoubleCheck.provider(SettingsApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.historyApiProvider = DoubleCheck.provider(HistoryApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.historyRepositoryProvider = DoubleCheck.provider(HistoryRepositoryFactory.create(databaseModuleParam, this.historyApiProvider));
         this.historyViewModelProvider = HistoryViewModelFactory.create(this.historyRepositoryProvider);
-        this.favoriteApiProvider = DoubleCheck.provider(ProfileApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.favoriteApiProvider = DoubleCheck.provider(FavoriteApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.favoriteRepositoryProvider = DoubleCheck.provider(FavoriteRepositoryFactory.create(databaseModuleParam, this.favoriteApiProvider));
         this.favoriteViewModelProvider = FavoriteViewModelFactory.create(this.favoriteRepositoryProvider);
-        this.mapApiProvider = DoubleCheck.provider(SearchApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.mapApiProvider = DoubleCheck.provider(StationApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.mapRepositoryProvider = DoubleCheck.provider(MapRepositoryFactory.create(databaseModuleParam, this.mapApiProvider));
         this.mapViewModelProvider = MapViewModelFactory.create(this.mapRepositoryProvider);
-        this.reservationApiProvider = DoubleCheck.provider(SessionApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.reservationApiProvider = DoubleCheck.provider(ReservationApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.reservationRepositoryProvider = DoubleCheck.provider(StationRepositoryFactory.create(databaseModuleParam, this.reservationApiProvider));
         this.reservationViewModelProvider = ReservationViewModelFactory.create(this.reservationRepositoryProvider);
-        this.accountApiProvider = DoubleCheck.provider(SyncApiFactory.create(serviceModuleParam, this.retrofitProvider));
-        this.signupRepositoryProvider = DoubleCheck.provider(SignupRepositoryFactory.create(databaseModuleParam, this.accountApiProvider));
+        this.signupApiProvider = DoubleCheck.provider(SignupApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.signupRepositoryProvider = DoubleCheck.provider(SignupRepositoryFactory.create(databaseModuleParam, this.signupApiProvider));
         this.accountViewModelProvider = AccountViewModelFactory.create(this.signupRepositoryProvider);
-        this.notificationsApiProvider = DoubleCheck.provider(SeriesApiFactory.create(serviceModuleParam, this.retrofitProvider));
+        this.notificationsApiProvider = DoubleCheck.provider(NotificationApiFactory.create(serviceModuleParam, this.retrofitProvider));
         this.notificationsRepositoryProvider = DoubleCheck.provider(NotificationRepositoryFactory.create(databaseModuleParam, this.notificationsApiProvider));
         this.notificationsViewModelProvider = NotificationsViewModelFactory.create(this.notificationsRepositoryProvider);
     }
@@ -1380,17 +1380,17 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Despite the name, this returns a new AuthApiClient on each call, wrapping the one scoped
+         * This returns a new AuthApiClient on each call, wrapping the one scoped
          * LoginApi. Each settings fragment gets its own client over a shared API.
          */
-        private AuthApiClient createProfileRepository() {
+        private AuthApiClient createAuthApiClient() {
             return new AuthApiClient((LoginApi) DaggerAppComponent.this.loginApiProvider.get());
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragmentParam) {
             SettingsFragmentInjector.injectViewModel(settingsFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             // The repository field receives the AuthApiClient built above.
-            SettingsFragmentInjector.injectSettingsDependency(settingsFragmentParam, createProfileRepository());
+            SettingsFragmentInjector.injectSettingsDependency(settingsFragmentParam, createAuthApiClient());
             SettingsFragmentInjector.injectViewModelFactory(settingsFragmentParam, DaggerAppComponent.this.createViewModelFactory());
             return settingsFragmentParam;
         }
@@ -1419,13 +1419,13 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * A per-injection AuthApiClient over the shared LoginApi, as in the settings subcomponent.
          */
-        private AuthApiClient createProfileRepository() {
+        private AuthApiClient createAuthApiClient() {
             return new AuthApiClient((LoginApi) DaggerAppComponent.this.loginApiProvider.get());
         }
 
         private ForgetPasswordFragment injectForgetPasswordFragment(ForgetPasswordFragment forgetPasswordFragmentParam) {
             ForgetPasswordFragmentInjector.injectSessionManager(forgetPasswordFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            ForgetPasswordFragmentInjector.injectRepository(forgetPasswordFragmentParam, createProfileRepository());
+            ForgetPasswordFragmentInjector.injectRepository(forgetPasswordFragmentParam, createAuthApiClient());
             // A new executor request per injection, from the same DatabaseModule instance as the
             // other screens.
             ForgetPasswordFragmentInjector.injectExecutor(forgetPasswordFragmentParam, ExecutorModule.provideExecutor(DaggerAppComponent.this.valuesValueMapModule));
@@ -1488,13 +1488,13 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * A per-injection AuthApiClient over the shared LoginApi.
          */
-        private AuthApiClient createProfileRepository() {
+        private AuthApiClient createAuthApiClient() {
             return new AuthApiClient((LoginApi) DaggerAppComponent.this.loginApiProvider.get());
         }
 
         private LoginFragment injectLoginFragment(LoginFragment loginFragmentParam) {
             LoginFragmentInjector.injectSessionManager(loginFragmentParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            LoginFragmentInjector.injectRepository(loginFragmentParam, createProfileRepository());
+            LoginFragmentInjector.injectRepository(loginFragmentParam, createAuthApiClient());
             return loginFragmentParam;
         }
 
@@ -1525,7 +1525,7 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * A new AuthApiClient per injection, wrapping the shared LoginApi.
          */
-        private AuthApiClient createReadingRepository() {
+        private AuthApiClient createAuthApiClient() {
             return new AuthApiClient((LoginApi) DaggerAppComponent.this.loginApiProvider.get());
         }
 
@@ -1535,7 +1535,7 @@ public final class DaggerAppComponent implements AppComponent {
             // SharedPreferences.
             ActivityInjector.setSessionStore(deepLinkResetPasswordActivityParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
             DeepLinkResetPasswordInjector.injectPreferences(deepLinkResetPasswordActivityParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            DeepLinkResetPasswordInjector.injectAuthRepository(deepLinkResetPasswordActivityParam, createReadingRepository());
+            DeepLinkResetPasswordInjector.injectAuthRepository(deepLinkResetPasswordActivityParam, createAuthApiClient());
             return deepLinkResetPasswordActivityParam;
         }
 
@@ -1651,17 +1651,17 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Despite the name, this returns a new ApiVersionRepository on each call, wrapping the one
+         * This returns a new ApiVersionRepository on each call, wrapping the one
          * scoped VersionApi.
          */
-        private ApiVersionRepository createReservationRepository() {
+        private ApiVersionRepository createApiVersionRepository() {
             return new ApiVersionRepository((VersionApi) DaggerAppComponent.this.versionApiProvider.get());
         }
 
         /**
          * A new AuthApiClient per injection over the shared LoginApi.
          */
-        private AuthApiClient createReadingRepository() {
+        private AuthApiClient createAuthApiClient() {
             return new AuthApiClient((LoginApi) DaggerAppComponent.this.loginApiProvider.get());
         }
 
@@ -1673,8 +1673,8 @@ public final class DaggerAppComponent implements AppComponent {
             // A second, distinct SessionStore over the same preferences as the one set through
             // ActivityInjector above.
             SplashActivityInjector.injectPreferences(splashActivityParam, DaggerAppComponent.this.getSessionStoreOfSessionStore());
-            SplashActivityInjector.injectAuthRepository(splashActivityParam, createReadingRepository());
-            SplashActivityInjector.injectVersionViewModel(splashActivityParam, createReservationRepository());
+            SplashActivityInjector.injectAuthRepository(splashActivityParam, createAuthApiClient());
+            SplashActivityInjector.injectVersionViewModel(splashActivityParam, createApiVersionRepository());
             return splashActivityParam;
         }
 

@@ -9,28 +9,28 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class FeedApiFactory implements Provider<ChargingApi> {
+public final class ChargingApiFactory implements Provider<ChargingApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public FeedApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public ChargingApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static FeedApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new FeedApiFactory(module, provider);
+  public static ChargingApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new ChargingApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static ChargingApi provideFeedApi(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFeedApi(retrofit));
+  public static ChargingApi provideChargingApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChargingApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public ChargingApi get() {
-    return provideFeedApi(module, provider.get());
+    return provideChargingApi(module, provider.get());
   }
 }

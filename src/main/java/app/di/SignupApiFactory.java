@@ -9,28 +9,28 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class SyncApiFactory implements Provider<SignupApi> {
+public final class SignupApiFactory implements Provider<SignupApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public SyncApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public SignupApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SyncApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new SyncApiFactory(module, provider);
+  public static SignupApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new SignupApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static SignupApi provideSyncApi(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSyncApi(retrofit));
+  public static SignupApi provideSignupApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSignupApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public SignupApi get() {
-    return provideSyncApi(module, provider.get());
+    return provideSignupApi(module, provider.get());
   }
 }

@@ -9,28 +9,28 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class AuthApiFactory implements Provider<VehicleSignupApi> {
+public final class VehicleSignupApiFactory implements Provider<VehicleSignupApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public AuthApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public VehicleSignupApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AuthApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new AuthApiFactory(module, provider);
+  public static VehicleSignupApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new VehicleSignupApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static VehicleSignupApi provideAuthApi(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthApi(retrofit));
+  public static VehicleSignupApi provideVehicleSignupApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleSignupApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public VehicleSignupApi get() {
-    return provideAuthApi(module, provider.get());
+    return provideVehicleSignupApi(module, provider.get());
   }
 }

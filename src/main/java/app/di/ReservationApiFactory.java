@@ -9,30 +9,30 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class SessionApiFactory implements Provider<ReservationApi> {
+public final class ReservationApiFactory implements Provider<ReservationApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public SessionApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public ReservationApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SessionApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new SessionApiFactory(module, provider);
+  public static ReservationApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new ReservationApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static ReservationApi provideSessionApi(ServiceModule instance,
+  public static ReservationApi provideReservationApi(ServiceModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends entirely on the
   // provider given.
   @Override
   public ReservationApi get() {
-    return provideSessionApi(module, provider.get());
+    return provideReservationApi(module, provider.get());
   }
 }

@@ -9,28 +9,28 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class UserApiFactory implements Provider<VersionApi> {
+public final class VersionApiFactory implements Provider<VersionApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public UserApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public VersionApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static UserApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new UserApiFactory(module, provider);
+  public static VersionApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new VersionApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static VersionApi provideUserApi(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserApi(retrofit));
+  public static VersionApi provideVersionApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVersionApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public VersionApi get() {
-    return provideUserApi(module, provider.get());
+    return provideVersionApi(module, provider.get());
   }
 }

@@ -9,28 +9,28 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class SearchApiFactory implements Provider<StationApi> {
+public final class StationApiFactory implements Provider<StationApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public SearchApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public StationApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SearchApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new SearchApiFactory(module, provider);
+  public static StationApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new StationApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static StationApi provideSearchApi(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSearchApi(retrofit));
+  public static StationApi provideStationApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStationApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends on the provider given.
   @Override
   public StationApi get() {
-    return provideSearchApi(module, provider.get());
+    return provideStationApi(module, provider.get());
   }
 }

@@ -9,29 +9,29 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class SettingsApiFactory implements Provider<HistoryApi> {
+public final class HistoryApiFactory implements Provider<HistoryApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> provider;
 
-  public SettingsApiFactory(ServiceModule module, Provider<Retrofit> provider) {
+  public HistoryApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SettingsApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
-    return new SettingsApiFactory(module, provider);
+  public static HistoryApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
+    return new HistoryApiFactory(module, provider);
   }
 
   // Static form for callers that already hold an Retrofit and need no provider.
-  public static HistoryApi provideSettingsApi(ServiceModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingsApi(retrofit));
+  public static HistoryApi provideHistoryApi(ServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryApi(retrofit));
   }
 
   // Calls provider.get() on every request, so whether Retrofit is shared depends entirely on the
   // provider given.
   @Override
   public HistoryApi get() {
-    return provideSettingsApi(module, provider.get());
+    return provideHistoryApi(module, provider.get());
   }
 }
