@@ -9,7 +9,7 @@ import app.dao.ModelDao;
 import app.datetime.ActivityInjector;
 import app.di.ApplicationFactory;
 import app.di.ApplicationModule;
-import app.di.AuthComponent;
+import app.di.StationInfoResereFinalFragmentSubcomponent;
 import app.di.CalendarDayViewFinishedFragmentSubcomponent;
 import app.di.CanceledHistoryDetailsFragmentSubcomponent;
 import app.di.CanceledHistoryFragmentSubcomponent;
@@ -17,12 +17,12 @@ import app.di.ChargingApiFactory;
 import app.di.ChargingRepositoryFactory;
 import app.di.CreateAccountFragmentSubcomponent;
 import app.di.DatabaseModule;
-import app.di.DeviceComponent;
+import app.di.StationInfoFragmentSubcomponent;
 import app.di.ExecutorModule;
 import app.di.FavoriteRepositoryFactory;
 import app.di.SignupRepositoryFactory;
 import app.di.FavoritesFragmentSubcomponent;
-import app.di.FeedComponent;
+import app.di.AddElectricVehicleFragmentSubcomponent;
 import app.di.ForgetPasswordFragmentSubcomponent;
 import app.di.HistoryApiFactory;
 import app.di.HistoryDetailsFragmentSubcomponent;
@@ -38,7 +38,7 @@ import app.di.MapFragmentSubcomponent;
 import app.di.MapRepositoryFactory;
 import app.di.MiscSubcomponent;
 import app.di.EvrestDaoFactory;
-import app.di.NotificationComponent;
+import app.di.CalendarDayViewActiveFutureFragmentSubcomponent;
 import app.di.NotificationApiFactory;
 import app.di.NotificationsCreateAccountFragmentSubcomponent;
 import app.di.NotificationsFragmentSubcomponent;
@@ -49,27 +49,27 @@ import app.di.HistoryRepositoryFactory;
 import app.di.PersonalInfoFragmentSubcomponent;
 import app.di.PreferencesModule;
 import app.di.FavoriteApiFactory;
-import app.di.ProfileComponent;
+import app.di.VehiclesFragmentSubcomponent;
 import app.di.ProfileFragmentSubcomponent;
 import app.di.ProfileRepositoryFactory;
-import app.di.ReadingComponent;
+import app.di.DeepLinkResetPasswordActivitySubcomponent;
 import app.di.ReservationApiFactory;
 import app.di.StationRepositoryFactory;
 import app.di.RetrofitFactory;
-import app.di.ScopeComponent;
+import app.di.DashboardActivitySubcomponent;
 import app.di.StationApiFactory;
-import app.di.SearchComponent;
-import app.di.SeriesComponent;
+import app.di.InitialActivitySubcomponent;
+import app.di.SplashActivitySubcomponent;
 import app.di.ServiceModule;
-import app.di.SessionComponent;
+import app.di.CalendarFragmentSubcomponent;
 import app.di.SettingsFragmentSubcomponent;
 import app.di.SharedPreferencesFactory;
 import app.di.SignupApiFactory;
 import app.di.StationFragmentSubcomponent;
 import app.di.ProfileApiFactory;
-import app.di.StatusComponent;
-import app.di.SyncComponent;
-import app.di.UserComponent;
+import app.di.AcknowledgeFragmentSubcomponent;
+import app.di.TermsOfServiceDetailsFragmentSubcomponent;
+import app.di.StationInfoReserveTimeFragmentSubcomponent;
 import app.di.VehicleApiFactory;
 import app.di.VehicleListApiFactory;
 import app.di.VersionApiFactory;
@@ -363,27 +363,27 @@ public final class DaggerAppComponent implements AppComponent {
         // Each subcomponent provider below is an anonymous Provider whose get() returns a new
         // builder every time. No builder is shared, and each builder is bound to this component
         // through the inner-class reference.
-        this.splashActivitySubcomponentFactoryProvider = new Provider<SeriesComponent.SeriesComponentBuilder>() {
+        this.splashActivitySubcomponentFactoryProvider = new Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>() {
             @Override
-            public SeriesComponent.SeriesComponentBuilder get() {
+            public SplashActivitySubcomponent.SplashActivitySubcomponentBuilder get() {
                 return new SplashActivitySubcomponentBuilder();
             }
         };
-        this.initialActivtiySubcomponentFactoryProvider = new Provider<SearchComponent.SearchComponentBuilder>() {
+        this.initialActivtiySubcomponentFactoryProvider = new Provider<InitialActivitySubcomponent.InitialActivitySubcomponentBuilder>() {
             @Override
-            public SearchComponent.SearchComponentBuilder get() {
+            public InitialActivitySubcomponent.InitialActivitySubcomponentBuilder get() {
                 return new InitialActivitySubcomponentBuilder();
             }
         };
-        this.dashboardActivitySubcomponentFactoryProvider = new Provider<ScopeComponent.ScopeComponentBuilder>() {
+        this.dashboardActivitySubcomponentFactoryProvider = new Provider<DashboardActivitySubcomponent.DashboardActivitySubcomponentBuilder>() {
             @Override
-            public ScopeComponent.ScopeComponentBuilder get() {
+            public DashboardActivitySubcomponent.DashboardActivitySubcomponentBuilder get() {
                 return new DashboardActivitySubcomponentBuilder();
             }
         };
-        this.deepLinkResetPasswordActivitySubcomponentFactoryProvider = new Provider<ReadingComponent.ReadingComponentBuilder>() {
+        this.deepLinkResetPasswordActivitySubcomponentFactoryProvider = new Provider<DeepLinkResetPasswordActivitySubcomponent.DeepLinkResetPasswordActivitySubcomponentBuilder>() {
             @Override
-            public ReadingComponent.ReadingComponentBuilder get() {
+            public DeepLinkResetPasswordActivitySubcomponent.DeepLinkResetPasswordActivitySubcomponentBuilder get() {
                 return new DeepLinkResetPasswordActivitySubcomponentBuilder();
             }
         };
@@ -411,9 +411,9 @@ public final class DaggerAppComponent implements AppComponent {
                 return new SettingsFragmentSubcomponentBuilder();
             }
         };
-        this.acknowledgeFragmentSubcomponentFactoryProvider = new Provider<StatusComponent.StatusComponentBuilder>() {
+        this.acknowledgeFragmentSubcomponentFactoryProvider = new Provider<AcknowledgeFragmentSubcomponent.AcknowledgeFragmentSubcomponentBuilder>() {
             @Override
-            public StatusComponent.StatusComponentBuilder get() {
+            public AcknowledgeFragmentSubcomponent.AcknowledgeFragmentSubcomponentBuilder get() {
                 return new AcknowledgeFragmentSubcomponentBuilder();
             }
         };
@@ -429,15 +429,15 @@ public final class DaggerAppComponent implements AppComponent {
                 return new ListMapFragmentSubcomponentBuilder();
             }
         };
-        this.vehiclesFragmentSubcomponentFactoryProvider = new Provider<ProfileComponent.ProfileComponentBuilder>() {
+        this.vehiclesFragmentSubcomponentFactoryProvider = new Provider<VehiclesFragmentSubcomponent.VehiclesFragmentSubcomponentBuilder>() {
             @Override
-            public ProfileComponent.ProfileComponentBuilder get() {
+            public VehiclesFragmentSubcomponent.VehiclesFragmentSubcomponentBuilder get() {
                 return new VehiclesFragmentSubcomponentBuilder();
             }
         };
-        this.addElectricVehicleFragmentSubcomponentFactoryProvider = new Provider<FeedComponent.FeedComponentBuilder>() {
+        this.addElectricVehicleFragmentSubcomponentFactoryProvider = new Provider<AddElectricVehicleFragmentSubcomponent.AddElectricVehicleFragmentSubcomponentBuilder>() {
             @Override
-            public FeedComponent.FeedComponentBuilder get() {
+            public AddElectricVehicleFragmentSubcomponent.AddElectricVehicleFragmentSubcomponentBuilder get() {
                 return new AddElectricVehicleFragmentSubcomponentBuilder();
             }
         };
@@ -465,15 +465,15 @@ public final class DaggerAppComponent implements AppComponent {
                 return new HistoryFragmentSubcomponentBuilder();
             }
         };
-        this.stationInfoResereFinalFragmentSubcomponentFactoryProvider = new Provider<AuthComponent.AuthComponentBuilder>() {
+        this.stationInfoResereFinalFragmentSubcomponentFactoryProvider = new Provider<StationInfoResereFinalFragmentSubcomponent.StationInfoResereFinalFragmentSubcomponentBuilder>() {
             @Override
-            public AuthComponent.AuthComponentBuilder get() {
+            public StationInfoResereFinalFragmentSubcomponent.StationInfoResereFinalFragmentSubcomponentBuilder get() {
                 return new StationInfoResereFinalFragmentSubcomponentBuilder();
             }
         };
-        this.termsOfServiceDetailsFragmentSubcomponentFactoryProvider = new Provider<SyncComponent.SyncComponentBuilder>() {
+        this.termsOfServiceDetailsFragmentSubcomponentFactoryProvider = new Provider<TermsOfServiceDetailsFragmentSubcomponent.TermsOfServiceDetailsFragmentSubcomponentBuilder>() {
             @Override
-            public SyncComponent.SyncComponentBuilder get() {
+            public TermsOfServiceDetailsFragmentSubcomponent.TermsOfServiceDetailsFragmentSubcomponentBuilder get() {
                 return new TermsOfServiceDetailsFragmentSubcomponentBuilder();
             }
         };
@@ -483,21 +483,21 @@ public final class DaggerAppComponent implements AppComponent {
                 return new FavoritesFragmentSubcomponentBuilder();
             }
         };
-        this.stationInfoFragmentSubcomponentFactoryProvider = new Provider<DeviceComponent.DeviceComponentBuilder>() {
+        this.stationInfoFragmentSubcomponentFactoryProvider = new Provider<StationInfoFragmentSubcomponent.StationInfoFragmentSubcomponentBuilder>() {
             @Override
-            public DeviceComponent.DeviceComponentBuilder get() {
+            public StationInfoFragmentSubcomponent.StationInfoFragmentSubcomponentBuilder get() {
                 return new StationInfoFragmentSubcomponentBuilder();
             }
         };
-        this.stationInfoReserveTimeFragmentSubcomponentFactoryProvider = new Provider<UserComponent.UserComponentBuilder>() {
+        this.stationInfoReserveTimeFragmentSubcomponentFactoryProvider = new Provider<StationInfoReserveTimeFragmentSubcomponent.StationInfoReserveTimeFragmentSubcomponentBuilder>() {
             @Override
-            public UserComponent.UserComponentBuilder get() {
+            public StationInfoReserveTimeFragmentSubcomponent.StationInfoReserveTimeFragmentSubcomponentBuilder get() {
                 return new StationInfoReserveTimeFragmentSubcomponentBuilder();
             }
         };
-        this.calendarFragmentSubcomponentFactoryProvider = new Provider<SessionComponent.SessionComponentBuilder>() {
+        this.calendarFragmentSubcomponentFactoryProvider = new Provider<CalendarFragmentSubcomponent.CalendarFragmentSubcomponentBuilder>() {
             @Override
-            public SessionComponent.SessionComponentBuilder get() {
+            public CalendarFragmentSubcomponent.CalendarFragmentSubcomponentBuilder get() {
                 return new CalendarFragmentSubcomponentBuilder();
             }
         };
@@ -519,9 +519,9 @@ public final class DaggerAppComponent implements AppComponent {
                 return new CanceledHistoryDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.calendarDayViewActiveFutureFragmentSubcomponentFactoryProvider = new Provider<NotificationComponent.NotificationComponentBuilder>() {
+        this.calendarDayViewActiveFutureFragmentSubcomponentFactoryProvider = new Provider<CalendarDayViewActiveFutureFragmentSubcomponent.CalendarDayViewActiveFutureFragmentSubcomponentBuilder>() {
             @Override
-            public NotificationComponent.NotificationComponentBuilder get() {
+            public CalendarDayViewActiveFutureFragmentSubcomponent.CalendarDayViewActiveFutureFragmentSubcomponentBuilder get() {
                 return new CalendarDayViewActiveFutureFragmentSubcomponentBuilder();
             }
         };
@@ -792,11 +792,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Implements NotificationComponent, but is created only for
+     * Implements CalendarDayViewActiveFutureFragmentSubcomponent, but is created only for
      * CalendarDayViewActiveFutureFragment through its builder below and the map entry for that
      * class.
      */
-    private final class CalendarDayViewActiveFutureFragmentSubcomponentImpl implements NotificationComponent {
+    private final class CalendarDayViewActiveFutureFragmentSubcomponentImpl implements CalendarDayViewActiveFutureFragmentSubcomponent {
         private CalendarDayViewActiveFutureFragmentSubcomponentImpl(CalendarDayViewActiveFutureFragment calendarDayViewActiveFutureFragmentParam) {
         }
 
@@ -815,12 +815,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Registered under CalendarDayViewActiveFutureFragment.class, not under any notifications
      * screen.
      */
-    private final class CalendarDayViewActiveFutureFragmentSubcomponentBuilder implements NotificationComponent.NotificationComponentBuilder {
+    private final class CalendarDayViewActiveFutureFragmentSubcomponentBuilder implements CalendarDayViewActiveFutureFragmentSubcomponent.CalendarDayViewActiveFutureFragmentSubcomponentBuilder {
         private CalendarDayViewActiveFutureFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public NotificationComponent create(CalendarDayViewActiveFutureFragment calendarDayViewActiveFutureFragmentParam) {
+        public CalendarDayViewActiveFutureFragmentSubcomponent create(CalendarDayViewActiveFutureFragment calendarDayViewActiveFutureFragmentParam) {
             Preconditions.checkNotNull(calendarDayViewActiveFutureFragmentParam);
             return new CalendarDayViewActiveFutureFragmentSubcomponentImpl(calendarDayViewActiveFutureFragmentParam);
         }
@@ -912,9 +912,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Implements SessionComponent and is created only for CalendarFragment.
+     * Implements CalendarFragmentSubcomponent and is created only for CalendarFragment.
      */
-    private final class CalendarFragmentSubcomponentImpl implements SessionComponent {
+    private final class CalendarFragmentSubcomponentImpl implements CalendarFragmentSubcomponent {
         private CalendarFragmentSubcomponentImpl(CalendarFragment calendarFragmentParam) {
         }
 
@@ -932,21 +932,22 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under CalendarFragment.class.
      */
-    private final class CalendarFragmentSubcomponentBuilder implements SessionComponent.SessionComponentBuilder {
+    private final class CalendarFragmentSubcomponentBuilder implements CalendarFragmentSubcomponent.CalendarFragmentSubcomponentBuilder {
         private CalendarFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public SessionComponent create(CalendarFragment calendarFragmentParam) {
+        public CalendarFragmentSubcomponent create(CalendarFragment calendarFragmentParam) {
             Preconditions.checkNotNull(calendarFragmentParam);
             return new CalendarFragmentSubcomponentImpl(calendarFragmentParam);
         }
     }
 
     /**
-     * Implements UserComponent and is created only for StationInfoReserveTimeFragment.
+     * Implements StationInfoReserveTimeFragmentSubcomponent and is created only for
+     * StationInfoReserveTimeFragment.
      */
-    private final class StationInfoReserveTimeFragmentSubcomponentImpl implements UserComponent {
+    private final class StationInfoReserveTimeFragmentSubcomponentImpl implements StationInfoReserveTimeFragmentSubcomponent {
         private StationInfoReserveTimeFragmentSubcomponentImpl(StationInfoReserveTimeFragment stationInfoReserveTimeFragmentParam) {
         }
 
@@ -966,21 +967,21 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under StationInfoReserveTimeFragment.class.
      */
-    private final class StationInfoReserveTimeFragmentSubcomponentBuilder implements UserComponent.UserComponentBuilder {
+    private final class StationInfoReserveTimeFragmentSubcomponentBuilder implements StationInfoReserveTimeFragmentSubcomponent.StationInfoReserveTimeFragmentSubcomponentBuilder {
         private StationInfoReserveTimeFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public UserComponent create(StationInfoReserveTimeFragment stationInfoReserveTimeFragmentParam) {
+        public StationInfoReserveTimeFragmentSubcomponent create(StationInfoReserveTimeFragment stationInfoReserveTimeFragmentParam) {
             Preconditions.checkNotNull(stationInfoReserveTimeFragmentParam);
             return new StationInfoReserveTimeFragmentSubcomponentImpl(stationInfoReserveTimeFragmentParam);
         }
     }
 
     /**
-     * Implements DeviceComponent and is created only for Station_InfoFragment.
+     * Implements StationInfoFragmentSubcomponent and is created only for Station_InfoFragment.
      */
-    private final class StationInfoFragmentSubcomponentImpl implements DeviceComponent {
+    private final class StationInfoFragmentSubcomponentImpl implements StationInfoFragmentSubcomponent {
         private StationInfoFragmentSubcomponentImpl(Station_InfoFragment station_InfoFragmentParam) {
         }
 
@@ -1002,12 +1003,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under Station_InfoFragment.class.
      */
-    private final class StationInfoFragmentSubcomponentBuilder implements DeviceComponent.DeviceComponentBuilder {
+    private final class StationInfoFragmentSubcomponentBuilder implements StationInfoFragmentSubcomponent.StationInfoFragmentSubcomponentBuilder {
         private StationInfoFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public DeviceComponent create(Station_InfoFragment station_InfoFragmentParam) {
+        public StationInfoFragmentSubcomponent create(Station_InfoFragment station_InfoFragmentParam) {
             Preconditions.checkNotNull(station_InfoFragmentParam);
             return new StationInfoFragmentSubcomponentImpl(station_InfoFragmentParam);
         }
@@ -1041,9 +1042,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Implements SyncComponent and is created only for TermsOfServiceDetailsFragment.
+     * Implements TermsOfServiceDetailsFragmentSubcomponent and is created only for
+     * TermsOfServiceDetailsFragment.
      */
-    private final class TermsOfServiceDetailsFragmentSubcomponentImpl implements SyncComponent {
+    private final class TermsOfServiceDetailsFragmentSubcomponentImpl implements TermsOfServiceDetailsFragmentSubcomponent {
         private TermsOfServiceDetailsFragmentSubcomponentImpl(TermsOfServiceDetailsFragment termsOfServiceDetailsFragmentParam) {
         }
 
@@ -1059,21 +1061,22 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under TermsOfServiceDetailsFragment.class.
      */
-    private final class TermsOfServiceDetailsFragmentSubcomponentBuilder implements SyncComponent.SyncComponentBuilder {
+    private final class TermsOfServiceDetailsFragmentSubcomponentBuilder implements TermsOfServiceDetailsFragmentSubcomponent.TermsOfServiceDetailsFragmentSubcomponentBuilder {
         private TermsOfServiceDetailsFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public SyncComponent create(TermsOfServiceDetailsFragment termsOfServiceDetailsFragmentParam) {
+        public TermsOfServiceDetailsFragmentSubcomponent create(TermsOfServiceDetailsFragment termsOfServiceDetailsFragmentParam) {
             Preconditions.checkNotNull(termsOfServiceDetailsFragmentParam);
             return new TermsOfServiceDetailsFragmentSubcomponentImpl(termsOfServiceDetailsFragmentParam);
         }
     }
 
     /**
-     * Implements AuthComponent and is created only for StationInfoResereFinalFragment.
+     * Implements StationInfoResereFinalFragmentSubcomponent and is created only for
+     * StationInfoResereFinalFragment.
      */
-    private final class StationInfoResereFinalFragmentSubcomponentImpl implements AuthComponent {
+    private final class StationInfoResereFinalFragmentSubcomponentImpl implements StationInfoResereFinalFragmentSubcomponent {
         private StationInfoResereFinalFragmentSubcomponentImpl(StationInfoResereFinalFragment stationInfoResereFinalFragmentParam) {
         }
 
@@ -1092,12 +1095,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under StationInfoResereFinalFragment.class.
      */
-    private final class StationInfoResereFinalFragmentSubcomponentBuilder implements AuthComponent.AuthComponentBuilder {
+    private final class StationInfoResereFinalFragmentSubcomponentBuilder implements StationInfoResereFinalFragmentSubcomponent.StationInfoResereFinalFragmentSubcomponentBuilder {
         private StationInfoResereFinalFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public AuthComponent create(StationInfoResereFinalFragment stationInfoResereFinalFragmentParam) {
+        public StationInfoResereFinalFragmentSubcomponent create(StationInfoResereFinalFragment stationInfoResereFinalFragmentParam) {
             Preconditions.checkNotNull(stationInfoResereFinalFragmentParam);
             return new StationInfoResereFinalFragmentSubcomponentImpl(stationInfoResereFinalFragmentParam);
         }
@@ -1217,9 +1220,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Implements FeedComponent and is created only for AddElectricVehicleFragment.
+     * Implements AddElectricVehicleFragmentSubcomponent and is created only for
+     * AddElectricVehicleFragment.
      */
-    private final class AddElectricVehicleFragmentSubcomponentImpl implements FeedComponent {
+    private final class AddElectricVehicleFragmentSubcomponentImpl implements AddElectricVehicleFragmentSubcomponent {
         private AddElectricVehicleFragmentSubcomponentImpl(AddElectricVehicleFragment addElectricVehicleFragmentParam) {
         }
 
@@ -1243,21 +1247,21 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under AddElectricVehicleFragment.class.
      */
-    private final class AddElectricVehicleFragmentSubcomponentBuilder implements FeedComponent.FeedComponentBuilder {
+    private final class AddElectricVehicleFragmentSubcomponentBuilder implements AddElectricVehicleFragmentSubcomponent.AddElectricVehicleFragmentSubcomponentBuilder {
         private AddElectricVehicleFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public FeedComponent create(AddElectricVehicleFragment addElectricVehicleFragmentParam) {
+        public AddElectricVehicleFragmentSubcomponent create(AddElectricVehicleFragment addElectricVehicleFragmentParam) {
             Preconditions.checkNotNull(addElectricVehicleFragmentParam);
             return new AddElectricVehicleFragmentSubcomponentImpl(addElectricVehicleFragmentParam);
         }
     }
 
     /**
-     * Implements ProfileComponent and is created only for VehiclesFragment.
+     * Implements VehiclesFragmentSubcomponent and is created only for VehiclesFragment.
      */
-    private final class VehiclesFragmentSubcomponentImpl implements ProfileComponent {
+    private final class VehiclesFragmentSubcomponentImpl implements VehiclesFragmentSubcomponent {
         private VehiclesFragmentSubcomponentImpl(VehiclesFragment vehiclesFragmentParam) {
         }
 
@@ -1276,12 +1280,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under VehiclesFragment.class.
      */
-    private final class VehiclesFragmentSubcomponentBuilder implements ProfileComponent.ProfileComponentBuilder {
+    private final class VehiclesFragmentSubcomponentBuilder implements VehiclesFragmentSubcomponent.VehiclesFragmentSubcomponentBuilder {
         private VehiclesFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public ProfileComponent create(VehiclesFragment vehiclesFragmentParam) {
+        public VehiclesFragmentSubcomponent create(VehiclesFragment vehiclesFragmentParam) {
             Preconditions.checkNotNull(vehiclesFragmentParam);
             return new VehiclesFragmentSubcomponentImpl(vehiclesFragmentParam);
         }
@@ -1347,9 +1351,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Implements StatusComponent and is created only for AcknowledgeFragment.
+     * Implements AcknowledgeFragmentSubcomponent and is created only for AcknowledgeFragment.
      */
-    private final class AcknowledgeFragmentSubcomponentImpl implements StatusComponent {
+    private final class AcknowledgeFragmentSubcomponentImpl implements AcknowledgeFragmentSubcomponent {
         private AcknowledgeFragmentSubcomponentImpl(AcknowledgeFragment acknowledgeFragmentParam) {
         }
 
@@ -1364,12 +1368,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under AcknowledgeFragment.class.
      */
-    private final class AcknowledgeFragmentSubcomponentBuilder implements StatusComponent.StatusComponentBuilder {
+    private final class AcknowledgeFragmentSubcomponentBuilder implements AcknowledgeFragmentSubcomponent.AcknowledgeFragmentSubcomponentBuilder {
         private AcknowledgeFragmentSubcomponentBuilder() {
         }
 
         @Override
-        public StatusComponent create(AcknowledgeFragment acknowledgeFragmentParam) {
+        public AcknowledgeFragmentSubcomponent create(AcknowledgeFragment acknowledgeFragmentParam) {
             Preconditions.checkNotNull(acknowledgeFragmentParam);
             return new AcknowledgeFragmentSubcomponentImpl(acknowledgeFragmentParam);
         }
@@ -1516,9 +1520,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Implements ReadingComponent and is created only for DeepLinkResetPasswordActivity.
+     * Implements DeepLinkResetPasswordActivitySubcomponent and is created only for
+     * DeepLinkResetPasswordActivity.
      */
-    private final class DeepLinkResetPasswordActivitySubcomponentImpl implements ReadingComponent {
+    private final class DeepLinkResetPasswordActivitySubcomponentImpl implements DeepLinkResetPasswordActivitySubcomponent {
         private DeepLinkResetPasswordActivitySubcomponentImpl(DeepLinkResetPasswordActivity deepLinkResetPasswordActivityParam) {
         }
 
@@ -1548,21 +1553,21 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under DeepLinkResetPasswordActivity.class.
      */
-    private final class DeepLinkResetPasswordActivitySubcomponentBuilder implements ReadingComponent.ReadingComponentBuilder {
+    private final class DeepLinkResetPasswordActivitySubcomponentBuilder implements DeepLinkResetPasswordActivitySubcomponent.DeepLinkResetPasswordActivitySubcomponentBuilder {
         private DeepLinkResetPasswordActivitySubcomponentBuilder() {
         }
 
         @Override
-        public ReadingComponent create(DeepLinkResetPasswordActivity deepLinkResetPasswordActivityParam) {
+        public DeepLinkResetPasswordActivitySubcomponent create(DeepLinkResetPasswordActivity deepLinkResetPasswordActivityParam) {
             Preconditions.checkNotNull(deepLinkResetPasswordActivityParam);
             return new DeepLinkResetPasswordActivitySubcomponentImpl(deepLinkResetPasswordActivityParam);
         }
     }
 
     /**
-     * Implements ScopeComponent and is created only for DashboardActivity.
+     * Implements DashboardActivitySubcomponent and is created only for DashboardActivity.
      */
-    private final class DashboardActivitySubcomponentImpl implements ScopeComponent {
+    private final class DashboardActivitySubcomponentImpl implements DashboardActivitySubcomponent {
         private DashboardActivitySubcomponentImpl(DashboardActivity dashboardActivityParam) {
         }
 
@@ -1591,21 +1596,21 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under DashboardActivity.class.
      */
-    private final class DashboardActivitySubcomponentBuilder implements ScopeComponent.ScopeComponentBuilder {
+    private final class DashboardActivitySubcomponentBuilder implements DashboardActivitySubcomponent.DashboardActivitySubcomponentBuilder {
         private DashboardActivitySubcomponentBuilder() {
         }
 
         @Override
-        public ScopeComponent create(DashboardActivity dashboardActivityParam) {
+        public DashboardActivitySubcomponent create(DashboardActivity dashboardActivityParam) {
             Preconditions.checkNotNull(dashboardActivityParam);
             return new DashboardActivitySubcomponentImpl(dashboardActivityParam);
         }
     }
 
     /**
-     * Implements SearchComponent and is created only for InitialActivtiy.
+     * Implements InitialActivitySubcomponent and is created only for InitialActivtiy.
      */
-    private final class InitialActivitySubcomponentImpl implements SearchComponent {
+    private final class InitialActivitySubcomponentImpl implements InitialActivitySubcomponent {
         private InitialActivitySubcomponentImpl(InitialActivtiy initialActivtiyParam) {
         }
 
@@ -1632,21 +1637,21 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under InitialActivtiy.class.
      */
-    private final class InitialActivitySubcomponentBuilder implements SearchComponent.SearchComponentBuilder {
+    private final class InitialActivitySubcomponentBuilder implements InitialActivitySubcomponent.InitialActivitySubcomponentBuilder {
         private InitialActivitySubcomponentBuilder() {
         }
 
         @Override
-        public SearchComponent create(InitialActivtiy initialActivtiyParam) {
+        public InitialActivitySubcomponent create(InitialActivtiy initialActivtiyParam) {
             Preconditions.checkNotNull(initialActivtiyParam);
             return new InitialActivitySubcomponentImpl(initialActivtiyParam);
         }
     }
 
     /**
-     * Implements SeriesComponent and is created only for SplashActivity.
+     * Implements SplashActivitySubcomponent and is created only for SplashActivity.
      */
-    private final class SplashActivitySubcomponentImpl implements SeriesComponent {
+    private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
         private SplashActivitySubcomponentImpl(SplashActivity splashActivityParam) {
         }
 
@@ -1687,12 +1692,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under SplashActivity.class.
      */
-    private final class SplashActivitySubcomponentBuilder implements SeriesComponent.SeriesComponentBuilder {
+    private final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
         private SplashActivitySubcomponentBuilder() {
         }
 
         @Override
-        public SeriesComponent create(SplashActivity splashActivityParam) {
+        public SplashActivitySubcomponent create(SplashActivity splashActivityParam) {
             Preconditions.checkNotNull(splashActivityParam);
             return new SplashActivitySubcomponentImpl(splashActivityParam);
         }

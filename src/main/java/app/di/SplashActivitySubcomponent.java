@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface SeriesComponent extends AndroidInjector<SplashActivity> {
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 
-    interface SeriesComponentBuilder extends AndroidInjector.Factory<SplashActivity> {
+    interface SplashActivitySubcomponentBuilder extends AndroidInjector.Factory<SplashActivity> {
 
     }
 }

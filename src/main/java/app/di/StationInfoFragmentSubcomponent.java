@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface DeviceComponent extends AndroidInjector<Station_InfoFragment> {
+public interface StationInfoFragmentSubcomponent extends AndroidInjector<Station_InfoFragment> {
 
-    interface DeviceComponentBuilder extends AndroidInjector.Factory<Station_InfoFragment> {
+    interface StationInfoFragmentSubcomponentBuilder extends AndroidInjector.Factory<Station_InfoFragment> {
 
     }
 }

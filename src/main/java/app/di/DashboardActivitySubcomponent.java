@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface ScopeComponent extends AndroidInjector<DashboardActivity> {
+public interface DashboardActivitySubcomponent extends AndroidInjector<DashboardActivity> {
 
-    interface ScopeComponentBuilder extends AndroidInjector.Factory<DashboardActivity> {
+    interface DashboardActivitySubcomponentBuilder extends AndroidInjector.Factory<DashboardActivity> {
 
     }
 }

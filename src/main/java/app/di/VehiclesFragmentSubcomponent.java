@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface ProfileComponent extends AndroidInjector<VehiclesFragment> {
+public interface VehiclesFragmentSubcomponent extends AndroidInjector<VehiclesFragment> {
 
-    interface ProfileComponentBuilder extends AndroidInjector.Factory<VehiclesFragment> {
+    interface VehiclesFragmentSubcomponentBuilder extends AndroidInjector.Factory<VehiclesFragment> {
 
     }
 }

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface SessionComponent extends AndroidInjector<CalendarFragment> {
+public interface CalendarFragmentSubcomponent extends AndroidInjector<CalendarFragment> {
 
-    interface SessionComponentBuilder extends AndroidInjector.Factory<CalendarFragment> {
+    interface CalendarFragmentSubcomponentBuilder extends AndroidInjector.Factory<CalendarFragment> {
 
     }
 }

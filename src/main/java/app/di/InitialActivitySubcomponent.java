@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface SearchComponent extends AndroidInjector<InitialActivtiy> {
+public interface InitialActivitySubcomponent extends AndroidInjector<InitialActivtiy> {
 
-    interface SearchComponentBuilder extends AndroidInjector.Factory<InitialActivtiy> {
+    interface InitialActivitySubcomponentBuilder extends AndroidInjector.Factory<InitialActivtiy> {
 
     }
 }

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 /**
  * Declares no members of its own; everything comes from AndroidInjector.
  */
-public interface StatusComponent extends AndroidInjector<AcknowledgeFragment> {
+public interface AcknowledgeFragmentSubcomponent extends AndroidInjector<AcknowledgeFragment> {
 
-    interface StatusComponentBuilder extends AndroidInjector.Factory<AcknowledgeFragment> {
+    interface AcknowledgeFragmentSubcomponentBuilder extends AndroidInjector.Factory<AcknowledgeFragment> {
 
     }
 }
