@@ -767,7 +767,7 @@ public abstract class CommonUtils {
         return minute;
     }
 
-    public static Boolean isLocationServiceEnabled(Context context) {
+    public static Boolean isLocationServiceDisabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps_enabled = false;
         boolean network_enabled = false;

@@ -121,7 +121,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     Map statusByStationId = new HashMap();
     Map pendingStatusByStationId = new HashMap();
     boolean markersLoading = false;
-    private Boolean gpsEnabled = false, isFavorite;
+    private Boolean gpsDisabled = false, isFavorite;
     FusedLocationProviderClient fusedLocationClient;
     private boolean locationUpdatesActive = false;
     private int updateInterval = 3000, fastestInterval = 100;
@@ -714,9 +714,9 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         }
         // When the location service check returns true, the GPS settings dialog is shown instead
         // of the last location being read.
-        gpsEnabled = CommonUtils.isLocationServiceEnabled(getActivity());
-        Log.e(LOG_TAG, "GPS Status->" + gpsEnabled);
-        if (!gpsEnabled) {
+        gpsDisabled = CommonUtils.isLocationServiceDisabled(getActivity());
+        Log.e(LOG_TAG, "GPS Status->" + gpsDisabled);
+        if (!gpsDisabled) {
             // Initialize FusedLocationProviderClient
             if (fusedLocationClient == null)
                 fusedLocationClient =
