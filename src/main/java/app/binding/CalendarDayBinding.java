@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public final class CalendarDayBinding {
                                              ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so it takes the parent's layout params without being
         // added. With attachToParent true, parent must be non-null.
-        View root = inflater.inflate(2131558500, parent, false);
+        View root = inflater.inflate(R.layout.fragment_calendar_day, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,109 +111,109 @@ public final class CalendarDayBinding {
         // id always holds the most recent id tried. A null for any id breaks out with that id, so
         // the exception names the first missing view in this order.
         missingId: {
-            id = 2131362136;
+            id = R.id.frame_container;
             RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131362155;
+            id = R.id.calendar_day_day_view;
             DayView dayView = ViewBindings.findChildViewById(rootView, id);
             if (dayView == null) {
                 break missingId;
             }
 
-            id = 2131362350;
+            id = R.id.content_frame;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = 2131362371;
+            id = R.id.thumbnail_image;
             AppCompatImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailImage == null) {
                 break missingId;
             }
 
-            id = 2131362413;
+            id = R.id.constraint_layout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = 2131362433;
+            id = R.id.left_layout;
             LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
             if (leftLayout == null) {
                 break missingId;
             }
 
-            id = 2131362440;
+            id = R.id.right_layout;
             LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
             if (rightLayout == null) {
                 break missingId;
             }
 
-            id = 2131362459;
+            id = R.id.row_image;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362837;
+            id = R.id.calendar_day_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362840;
+            id = R.id.calendar_day_subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131362850;
+            id = R.id.calendar_day_date_text;
             TextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = 2131362851;
+            id = R.id.calendar_day_time_text;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = 2131362852;
+            id = R.id.calendar_day_price_text;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131362853;
+            id = R.id.calendar_day_status_text;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = 2131362854;
+            id = R.id.calendar_day_footer_layout;
             RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = 2131362855;
+            id = R.id.calendar_day_note_text;
             TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = 2131362864;
+            id = R.id.action_layout;
             RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
-            id = 2131362882;
+            id = R.id.calendar_day_scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

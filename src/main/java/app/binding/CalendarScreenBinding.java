@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public final class CalendarScreenBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps bind working on the inflated root; the parent, if given, only
     // supplies layout params.
-    View root = inflater.inflate(2131558475, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calendar_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,13 +115,13 @@ public final class CalendarScreenBinding {
     missingId: {
       // Lookup order follows the constructor arguments, not the numeric ids, so the first missing
       // view in this order is the one reported.
-      id = 2131362014;
+      id = R.id.calendar_screen_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362016;
+      id = R.id.calendar_screen_header_layout;
       RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -128,13 +129,13 @@ public final class CalendarScreenBinding {
 
       // Cast to the imported CalendarView, not android.widget.CalendarView; another class under
       // this id throws ClassCastException.
-      id = 2131362012;
+      id = R.id.calendar_view;
       CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131362026;
+      id = R.id.arrow_image;
       ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
@@ -144,50 +145,50 @@ public final class CalendarScreenBinding {
       // ClassCastException before the remaining lookups run.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131362140;
+      id = R.id.left_panel;
       LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.right_panel;
       LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
-      id = 2131362152;
+      id = R.id.day_view;
       // Cast to the imported DayView; another class under this id throws ClassCastException.
       DayView dayView = (DayView) ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
-      id = 2131362322;
+      id = R.id.calendar_screen_frame_container;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131362345;
+      id = R.id.month_text;
       TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.year_text;
       TextView yearText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;
       }
 
-      id = 2131362564;
+      id = R.id.footer_layout;
       LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362881;
+      id = R.id.calendar_screen_scroll_view;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

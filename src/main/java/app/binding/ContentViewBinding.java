@@ -264,7 +264,7 @@ public final class ContentViewBinding {
       // The layout is inflated detached, even when the caller wants it attached. A non-null parent
       // still supplies layout params for the root, and bind always runs on a detached tree when
       // attachToParent is false.
-      View root = inflater.inflate(2131558490, parent, false);
+      View root = inflater.inflate(R.layout.fragment_content_view, parent, false);
       // This is done after inflation and before binding, so the view is already in the parent's
       // hierarchy when bind runs. A missing child then throws with the view still attached.
       if (attachToParent) {
@@ -287,60 +287,60 @@ public final class ContentViewBinding {
         // The id variable is assigned before each lookup so that, on break, it holds the ID that
         // failed. A new lookup added without setting id first would report the previous view's ID
         // instead.
-        id = 2131361811;
+        id = R.id.top_bar;
         // The cast assumes the view in the layout is this type or a subclass. A type mismatch
         // throws ClassCastException, not the missing-view exception.
-        LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361811);
+        LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar);
         if (topBar == null) {
           break missingId;
         }
 
-        id = 2131361993;
-        CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, 2131361993);
+        id = R.id.coordinator;
+        CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator);
         if (coordinator == null) {
           break missingId;
         }
 
-        id = 2131361994;
-        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361994);
+        id = R.id.action_button;
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
         if (actionButton == null) {
           break missingId;
         }
 
-        id = 2131362050;
-        LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362050);
+        id = R.id.bottom_bar;
+        LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
         if (bottomBar == null) {
           break missingId;
         }
 
-        id = 2131362057;
-        AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362057);
+        id = R.id.avatar_image;
+        AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar_image);
         if (avatarImage == null) {
           break missingId;
         }
 
-        id = 2131362066;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362066);
+        id = R.id.station_image_view;
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.station_image_view);
         if (iconImage == null) {
           break missingId;
         }
 
-        id = 2131362073;
-        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, 2131362073);
+        id = R.id.progress_indicator;
+        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_indicator);
         if (progressIndicator == null) {
           break missingId;
         }
 
-        id = 2131362085;
-        CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362085);
+        id = R.id.profile_image;
+        CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
         if (profileImage == null) {
           break missingId;
         }
 
-        id = 2131362098;
+        id = R.id.divider_view;
         // This is kept as a plain View with no cast, so any widget type under this ID binds
         // successfully.
-        View dividerView = ViewBindings.findChildViewById(rootView, 2131362098);
+        View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
         if (dividerView == null) {
           break missingId;
         }
@@ -350,275 +350,275 @@ public final class ContentViewBinding {
         // here. That happens only after the nine lookups above have succeeded.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-        id = 2131362140;
-        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362140);
+        id = R.id.left_panel;
+        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.left_panel);
         if (footerLayout == null) {
           break missingId;
         }
 
-        id = 2131362167;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362167);
+        id = R.id.content_view_title_text;
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.content_view_title_text);
         if (titleText == null) {
           break missingId;
         }
 
-        id = 2131362193;
-        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362193);
+        id = R.id.date_text;
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text);
         if (subtitleText == null) {
           break missingId;
         }
 
-        id = 2131362232;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362232);
+        id = R.id.search_input;
+        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.search_input);
         if (searchInput == null) {
           break missingId;
         }
 
-        id = 2131362279;
-        ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, 2131362279);
+        id = R.id.toggle_button;
+        ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.toggle_button);
         if (toggleButton == null) {
           break missingId;
         }
 
-        id = 2131362286;
-        AppCompatImageButton menuButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362286);
+        id = R.id.menu_button;
+        AppCompatImageButton menuButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.menu_button);
         if (menuButton == null) {
           break missingId;
         }
 
-        id = 2131362287;
-        CoordinatorLayout bottomCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, 2131362287);
+        id = R.id.bottom_coordinator;
+        CoordinatorLayout bottomCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_coordinator);
         if (bottomCoordinator == null) {
           break missingId;
         }
 
-        id = 2131362310;
-        ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362310);
+        id = R.id.left_icon;
+        ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.left_icon);
         if (leftIcon == null) {
           break missingId;
         }
 
-        id = 2131362311;
-        ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362311);
+        id = R.id.right_icon;
+        ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_icon);
         if (rightIcon == null) {
           break missingId;
         }
 
-        id = 2131362334;
-        FragmentContainerView fragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362334);
+        id = R.id.fragment_host;
+        FragmentContainerView fragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_host);
         if (fragmentHost == null) {
           break missingId;
         }
 
-        id = 2131362335;
-        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362335);
+        id = R.id.close_button;
+        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.close_button);
         if (closeButton == null) {
           break missingId;
         }
 
-        id = 2131362359;
-        LinearLayout sideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362359);
+        id = R.id.side_layout;
+        LinearLayout sideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.side_layout);
         if (sideLayout == null) {
           break missingId;
         }
 
-        id = 2131362401;
-        AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362401);
+        id = R.id.badge_image;
+        AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.badge_image);
         if (badgeImage == null) {
           break missingId;
         }
 
-        id = 2131362424;
+        id = R.id.separator_one;
         // This is a plain View like dividerView, so its widget type in the layout may change
         // without affecting binding.
-        View separatorOne = ViewBindings.findChildViewById(rootView, 2131362424);
+        View separatorOne = ViewBindings.findChildViewById(rootView, R.id.separator_one);
         if (separatorOne == null) {
           break missingId;
         }
 
-        id = 2131362427;
+        id = R.id.separator_two;
         // This is also a plain View with no cast, for the same reason as separatorOne.
-        View separatorTwo = ViewBindings.findChildViewById(rootView, 2131362427);
+        View separatorTwo = ViewBindings.findChildViewById(rootView, R.id.separator_two);
         if (separatorTwo == null) {
           break missingId;
         }
 
-        id = 2131362434;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362434);
+        id = R.id.info_layout;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.info_layout);
         if (headerLayout == null) {
           break missingId;
         }
 
-        id = 2131362435;
-        ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362435);
+        id = R.id.body_layout;
+        ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.body_layout);
         if (bodyLayout == null) {
           break missingId;
         }
 
-        id = 2131362446;
-        AppCompatImageView thumbnailImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362446);
+        id = R.id.content_view_thumbnail_image;
+        AppCompatImageView thumbnailImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.content_view_thumbnail_image);
         if (thumbnailImage == null) {
           break missingId;
         }
 
-        id = 2131362456;
-        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362456);
+        id = R.id.caption_text;
+        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.caption_text);
         if (captionText == null) {
           break missingId;
         }
 
-        id = 2131362457;
-        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362457);
+        id = R.id.label_text;
+        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.label_text);
         if (labelText == null) {
           break missingId;
         }
 
-        id = 2131362459;
-        AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362459);
+        id = R.id.row_image;
+        AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.row_image);
         if (arrowImage == null) {
           break missingId;
         }
 
-        id = 2131362460;
-        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362460);
+        id = R.id.content_view_info_layout;
+        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_view_info_layout);
         if (infoLayout == null) {
           break missingId;
         }
 
-        id = 2131362477;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362477);
+        id = R.id.content_view_card_view;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.content_view_card_view);
         if (cardView == null) {
           break missingId;
         }
 
-        id = 2131362479;
-        AppCompatImageView chevronImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362479);
+        id = R.id.chevron_image;
+        AppCompatImageView chevronImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.chevron_image);
         if (chevronImage == null) {
           break missingId;
         }
 
-        id = 2131362484;
-        FragmentContainerView detailsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362484);
+        id = R.id.details_fragment;
+        FragmentContainerView detailsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.details_fragment);
         if (detailsFragment == null) {
           break missingId;
         }
 
-        id = 2131362758;
-        AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362758);
+        id = R.id.status_image;
+        AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.status_image);
         if (statusImage == null) {
           break missingId;
         }
 
-        id = 2131362761;
-        AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362761);
+        id = R.id.time_text;
+        AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.time_text);
         if (timeText == null) {
           break missingId;
         }
 
-        id = 2131362764;
-        AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362764);
+        id = R.id.logo_image;
+        AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.logo_image);
         if (logoImage == null) {
           break missingId;
         }
 
-        id = 2131362765;
-        AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362765);
+        id = R.id.name_text;
+        AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.name_text);
         if (nameText == null) {
           break missingId;
         }
 
-        id = 2131362766;
-        AppCompatTextView emailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362766);
+        id = R.id.email_text;
+        AppCompatTextView emailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.email_text);
         if (emailText == null) {
           break missingId;
         }
 
-        id = 2131362805;
-        RelativeLayout rowLayoutOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362805);
+        id = R.id.row_layout_one;
+        RelativeLayout rowLayoutOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.row_layout_one);
         if (rowLayoutOne == null) {
           break missingId;
         }
 
-        id = 2131362890;
-        AppCompatImageView trailingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362890);
+        id = R.id.trailing_image;
+        AppCompatImageView trailingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.trailing_image);
         if (trailingImage == null) {
           break missingId;
         }
 
-        id = 2131362945;
-        AppCompatTextView trailingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362945);
+        id = R.id.trailing_text;
+        AppCompatTextView trailingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trailing_text);
         if (trailingText == null) {
           break missingId;
         }
 
-        id = 2131362946;
-        AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362946);
+        id = R.id.secondary_text;
+        AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.secondary_text);
         if (secondaryText == null) {
           break missingId;
         }
 
-        id = 2131362947;
-        RelativeLayout rowLayoutTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362947);
+        id = R.id.row_layout_two;
+        RelativeLayout rowLayoutTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.row_layout_two);
         if (rowLayoutTwo == null) {
           break missingId;
         }
 
-        id = 2131362986;
-        AppCompatImageView endImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362986);
+        id = R.id.end_image;
+        AppCompatImageView endImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.end_image);
         if (endImage == null) {
           break missingId;
         }
 
-        id = 2131362991;
-        LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362991);
+        id = R.id.list_layout;
+        LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.list_layout);
         if (listLayout == null) {
           break missingId;
         }
 
-        id = 2131362992;
-        AppCompatTextView itemTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362992);
+        id = R.id.station_name_text;
+        AppCompatTextView itemTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.station_name_text);
         if (itemTitleText == null) {
           break missingId;
         }
 
-        id = 2131362994;
-        AppCompatTextView itemSubtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362994);
+        id = R.id.item_subtitle_text;
+        AppCompatTextView itemSubtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.item_subtitle_text);
         if (itemSubtitleText == null) {
           break missingId;
         }
 
-        id = 2131362997;
-        AppCompatTextView itemDetailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362997);
+        id = R.id.item_detail_text;
+        AppCompatTextView itemDetailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.item_detail_text);
         if (itemDetailText == null) {
           break missingId;
         }
 
-        id = 2131363001;
-        AppCompatTextView itemFooterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363001);
+        id = R.id.item_footer_text;
+        AppCompatTextView itemFooterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.item_footer_text);
         if (itemFooterText == null) {
           break missingId;
         }
 
-        id = 2131363101;
-        LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363101);
+        id = R.id.extra_layout;
+        LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.extra_layout);
         if (extraLayout == null) {
           break missingId;
         }
 
-        id = 2131363109;
-        RelativeLayout panelOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363109);
+        id = R.id.panel_one;
+        RelativeLayout panelOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.panel_one);
         if (panelOne == null) {
           break missingId;
         }
 
-        id = 2131363125;
-        RelativeLayout panelTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363125);
+        id = R.id.panel_two;
+        RelativeLayout panelTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.panel_two);
         if (panelTwo == null) {
           break missingId;
         }
 
-        id = 2131363126;
-        AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363126);
+        id = R.id.duration_text;
+        AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.duration_text);
         if (durationText == null) {
           break missingId;
         }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class DetailItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false lets its layout params apply to the root while
     // adding it stays under attachToParent.
-    View root = inflater.inflate(2131558473, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,37 +77,37 @@ public final class DetailItemBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first null, so only that id is reported even
       // when several views are missing.
-      id = 2131361853;
+      id = R.id.title_view;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131361854;
+      id = R.id.subtitle_view;
       TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131361855;
+      id = R.id.value_view;
       TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131361856;
+      id = R.id.label_view;
       TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131362003;
+      id = R.id.detail_item_action_button;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362396;
+      id = R.id.icon_view;
       AppCompatImageView iconView =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {

@@ -596,7 +596,7 @@ public final class DetailItemBinding2 {
                 break missingId;
             }
 
-        i = 2131361972;
+        i = R.id.top_row_layout;
         // Casting a null result is allowed in Java, so the cast never hides a missing view; the
         // null check right after decides. A non-null view of the wrong class throws
         // ClassCastException here instead.
@@ -605,37 +605,37 @@ public final class DetailItemBinding2 {
         // view, later IDs are never searched, and only one ID is reported even if several views
         // are absent.
         if (topRowLayout != null) {
-            i = 2131361973;
+            i = R.id.top_row_label;
             TextView topRowLabel = (TextView) ViewBindings.findChildViewById(view, i);
             if (topRowLabel != null) {
-                i = 2131361974;
+                i = R.id.top_row_value;
                 TextView topRowValue = (TextView) ViewBindings.findChildViewById(view, i);
                 if (topRowValue != null) {
-                    i = 2131361976;
+                    i = R.id.second_row_layout;
                     LinearLayout secondRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (secondRowLayout != null) {
-                        i = 2131361977;
+                        i = R.id.second_row_label;
                         TextView secondRowLabel = (TextView) ViewBindings.findChildViewById(view, i);
                         if (secondRowLabel != null) {
-                            i = 2131361978;
+                            i = R.id.second_row_value;
                             TextView secondRowValue = (TextView) ViewBindings.findChildViewById(view, i);
                             if (secondRowValue != null) {
-                                i = 2131361980;
+                                i = R.id.icon_image;
                                 AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (iconImage != null) {
-                                    i = 2131362015;
+                                    i = R.id.top_fragment_container;
                                     FragmentContainerView topFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                                     if (topFragmentContainer != null) {
-                                        i = 2131362052;
+                                        i = R.id.third_row_layout;
                                         LinearLayout thirdRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (thirdRowLayout != null) {
-                                            i = 2131362053;
+                                            i = R.id.third_row_label;
                                             TextView thirdRowLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (thirdRowLabel != null) {
-                                                i = 2131362054;
+                                                i = R.id.third_row_value;
                                                 TextView thirdRowValue = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (thirdRowValue != null) {
-                                                    i = 2131362136;
+                                                    i = R.id.frame_container;
                                                     FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                     View frameDivider;
                                                     // The divider's lookup sits inside the condition,
@@ -643,166 +643,166 @@ public final class DetailItemBinding2 {
                                                     // that case i still holds the frame's ID, so the
                                                     // message names the frame. i moves to the divider's
                                                     // ID only once the frame has been found.
-                                                    if (frameContainer != null && (frameDivider = ViewBindings.findChildViewById(view, (i = 2131362139))) != null) {
-                                                        i = 2131362148;
+                                                    if (frameContainer != null && (frameDivider = ViewBindings.findChildViewById(view, (i = R.id.frame_divider))) != null) {
+                                                        i = R.id.first_caption_text;
                                                         TextView firstCaptionText = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (firstCaptionText != null) {
-                                                            i = 2131362149;
+                                                            i = R.id.second_caption_text;
                                                             TextView secondCaptionText = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (secondCaptionText != null) {
-                                                                i = 2131362173;
+                                                                i = R.id.note_text;
                                                                 TextView noteText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (noteText != null) {
-                                                                    i = 2131362266;
+                                                                    i = R.id.fourth_row_layout;
                                                                     LinearLayout fourthRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (fourthRowLayout != null) {
-                                                                        i = 2131362267;
+                                                                        i = R.id.fourth_row_label;
                                                                         TextView fourthRowLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (fourthRowLabel != null) {
-                                                                            i = 2131362268;
+                                                                            i = R.id.fourth_row_value;
                                                                             TextView fourthRowValue = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (fourthRowValue != null) {
-                                                                                i = 2131362291;
+                                                                                i = R.id.secondary_icon_image;
                                                                                 AppCompatImageView secondaryIconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                                 if (secondaryIconImage != null) {
-                                                                                    i = 2131362343;
+                                                                                    i = R.id.guideline;
                                                                                     // The cast to Guideline needs the ConstraintLayout
                                                                                     // library class. A Guideline from any other package
                                                                                     // under this ID throws ClassCastException.
                                                                                     Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                                                                                     if (guideline != null) {
-                                                                                        i = 2131362358;
+                                                                                        i = R.id.content_fragment_container;
                                                                                         FragmentContainerView contentFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                                                                                         if (contentFragmentContainer != null) {
-                                                                                            i = 2131362362;
+                                                                                            i = R.id.scroll_view;
                                                                                             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                                                                             View separatorView;
                                                                                             // This follows the same pattern as the frame and its
                                                                                             // divider. If scrollView is null, i keeps the scroll
                                                                                             // view's ID; otherwise it moves to the separator's
                                                                                             // ID before that lookup.
-                                                                                            if (scrollView != null && (separatorView = ViewBindings.findChildViewById(view, (i = 2131362424))) != null) {
-                                                                                                i = 2131362438;
+                                                                                            if (scrollView != null && (separatorView = ViewBindings.findChildViewById(view, (i = R.id.separator_one))) != null) {
+                                                                                                i = R.id.image_row_layout;
                                                                                                 LinearLayout imageRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                 if (imageRowLayout != null) {
-                                                                                                    i = 2131362459;
+                                                                                                    i = R.id.row_image;
                                                                                                     ImageView rowImage = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (rowImage != null) {
-                                                                                                        i = 2131362462;
+                                                                                                        i = R.id.status_text;
                                                                                                         TextView rowImageText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (rowImageText != null) {
-                                                                                                            i = 2131362470;
+                                                                                                            i = R.id.card_container;
                                                                                                             ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (cardContainer != null) {
-                                                                                                                i = 2131362477;
+                                                                                                                i = R.id.content_view_card_view;
                                                                                                                 CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (cardView != null) {
-                                                                                                                    i = 2131362481;
+                                                                                                                    i = R.id.card_content_layout;
                                                                                                                     LinearLayout cardContentLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (cardContentLayout != null) {
-                                                                                                                        i = 2131362483;
+                                                                                                                        i = R.id.card_space;
                                                                                                                         // This cast requires the androidx.legacy Space
                                                                                                                         // class, as noted at its field.
                                                                                                                         Space cardSpace = (Space) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (cardSpace != null) {
-                                                                                                                            i = 2131362552;
+                                                                                                                            i = R.id.compat_layout;
                                                                                                                             LinearLayoutCompat compatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (compatLayout != null) {
-                                                                                                                                i = 2131362553;
+                                                                                                                                i = R.id.compat_inner_layout;
                                                                                                                                 LinearLayout compatInnerLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (compatInnerLayout != null) {
-                                                                                                                                    i = 2131362757;
+                                                                                                                                    i = R.id.section_title_text;
                                                                                                                                     TextView sectionTitleText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (sectionTitleText != null) {
-                                                                                                                                        i = 2131362759;
+                                                                                                                                        i = R.id.section_layout;
                                                                                                                                         LinearLayout sectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                         if (sectionLayout != null) {
-                                                                                                                                            i = 2131362760;
+                                                                                                                                            i = R.id.section_content_layout;
                                                                                                                                             LinearLayout sectionContentLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (sectionContentLayout != null) {
-                                                                                                                                                i = 2131362763;
+                                                                                                                                                i = R.id.section_footer_text;
                                                                                                                                                 TextView sectionFooterText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                 if (sectionFooterText != null) {
-                                                                                                                                                    i = 2131362809;
+                                                                                                                                                    i = R.id.relative_container;
                                                                                                                                                     // The lookup searches the root's children and their
                                                                                                                                                     // descendants, so this finds the nested
                                                                                                                                                     // RelativeLayout, not the root passed in.
                                                                                                                                                     RelativeLayout relativeContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                     if (relativeContainer != null) {
-                                                                                                                                                        i = 2131362825;
+                                                                                                                                                        i = R.id.compat_text;
                                                                                                                                                         AppCompatTextView compatText = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                         if (compatText != null) {
-                                                                                                                                                            i = 2131362830;
+                                                                                                                                                            i = R.id.middle_layout;
                                                                                                                                                             LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                             if (middleLayout != null) {
-                                                                                                                                                                i = 2131362909;
+                                                                                                                                                                i = R.id.pair_first_text;
                                                                                                                                                                 TextView pairFirstText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                 if (pairFirstText != null) {
-                                                                                                                                                                    i = 2131362910;
+                                                                                                                                                                    i = R.id.pair_second_text;
                                                                                                                                                                     TextView pairSecondText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                     if (pairSecondText != null) {
-                                                                                                                                                                        i = 2131362913;
+                                                                                                                                                                        i = R.id.pair_layout;
                                                                                                                                                                         LinearLayout pairLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                         if (pairLayout != null) {
-                                                                                                                                                                            i = 2131362958;
+                                                                                                                                                                            i = R.id.lower_layout;
                                                                                                                                                                             LinearLayout lowerLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                             if (lowerLayout != null) {
-                                                                                                                                                                                i = 2131362984;
+                                                                                                                                                                                i = R.id.icon_row_text;
                                                                                                                                                                                 TextView iconRowText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                 if (iconRowText != null) {
-                                                                                                                                                                                    i = 2131362985;
+                                                                                                                                                                                    i = R.id.icon_row_layout;
                                                                                                                                                                                     LinearLayout iconRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                     if (iconRowLayout != null) {
-                                                                                                                                                                                        i = 2131362988;
+                                                                                                                                                                                        i = R.id.icon_row_image;
                                                                                                                                                                                         AppCompatImageView iconRowImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                         if (iconRowImage != null) {
-                                                                                                                                                                                            i = 2131362997;
+                                                                                                                                                                                            i = R.id.item_detail_text;
                                                                                                                                                                                             TextView firstDetailText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                             if (firstDetailText != null) {
-                                                                                                                                                                                                i = 2131363000;
+                                                                                                                                                                                                i = R.id.second_detail_text;
                                                                                                                                                                                                 TextView secondDetailText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                 if (secondDetailText != null) {
-                                                                                                                                                                                                    i = 2131363001;
+                                                                                                                                                                                                    i = R.id.item_footer_text;
                                                                                                                                                                                                     TextView thirdDetailText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                     if (thirdDetailText != null) {
-                                                                                                                                                                                                        i = 2131363090;
+                                                                                                                                                                                                        i = R.id.first_toggle_label;
                                                                                                                                                                                                         TextView firstToggleLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                         if (firstToggleLabel != null) {
-                                                                                                                                                                                                            i = 2131363091;
+                                                                                                                                                                                                            i = R.id.second_toggle_label;
                                                                                                                                                                                                             TextView secondToggleLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                             if (secondToggleLabel != null) {
-                                                                                                                                                                                                                i = 2131363096;
+                                                                                                                                                                                                                i = R.id.toggle_caption_text;
                                                                                                                                                                                                                 TextView toggleCaptionText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                 if (toggleCaptionText != null) {
-                                                                                                                                                                                                                    i = 2131363100;
+                                                                                                                                                                                                                    i = R.id.enable_toggle;
                                                                                                                                                                                                                     ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                     if (toggleButton != null) {
-                                                                                                                                                                                                                        i = 2131363105;
+                                                                                                                                                                                                                        i = R.id.fifth_row_layout;
                                                                                                                                                                                                                         LinearLayout fifthRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                         if (fifthRowLayout != null) {
-                                                                                                                                                                                                                            i = 2131363106;
+                                                                                                                                                                                                                            i = R.id.fifth_row_label;
                                                                                                                                                                                                                             TextView fifthRowLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                             if (fifthRowLabel != null) {
-                                                                                                                                                                                                                                i = 2131363107;
+                                                                                                                                                                                                                                i = R.id.fifth_row_value;
                                                                                                                                                                                                                                 TextView fifthRowValue = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                                 if (fifthRowValue != null) {
-                                                                                                                                                                                                                                    i = 2131363145;
+                                                                                                                                                                                                                                    i = R.id.detail_item2_bottom_layout;
                                                                                                                                                                                                                                     LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                                     if (bottomLayout != null) {
-                                                                                                                                                                                                                                        i = 2131363149;
+                                                                                                                                                                                                                                        i = R.id.bottom_row_layout;
                                                                                                                                                                                                                                         LinearLayout bottomRowLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                                         if (bottomRowLayout != null) {
-                                                                                                                                                                                                                                            i = 2131363150;
+                                                                                                                                                                                                                                            i = R.id.bottom_row_label;
                                                                                                                                                                                                                                             TextView bottomRowLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                                             if (bottomRowLabel != null) {
-                                                                                                                                                                                                                                                i = 2131363153;
+                                                                                                                                                                                                                                                i = R.id.bottom_row_value;
                                                                                                                                                                                                                                                 TextView bottomRowValue = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                                                 View bottomDivider;
                                                                                                                                                                                                                                                 // This is the last pair of checks and uses the same
                                                                                                                                                                                                                                                 // short-circuit pattern. If bottomRowValue is null,
                                                                                                                                                                                                                                                 // i still names it; only otherwise does i move to
                                                                                                                                                                                                                                                 // the divider's ID.
-                                                                                                                                                                                                                                                if (bottomRowValue != null && (bottomDivider = ViewBindings.findChildViewById(view, (i = 2131363156))) != null) {
+                                                                                                                                                                                                                                                if (bottomRowValue != null && (bottomDivider = ViewBindings.findChildViewById(view, (i = R.id.bottom_divider))) != null) {
                                                                                                                                                                                                                                                     // The root cast runs only after every child was
                                                                                                                                                                                                                                                     // found. If view is not a RelativeLayout, the result
                                                                                                                                                                                                                                                     // is a ClassCastException here rather than the
@@ -871,7 +871,7 @@ public final class DetailItemBinding2 {
         }
         }
         // This is reached only when a lookup returned null, and i names that first missing view.
-        // For example, if topRowLayout is found but topRowLabel is not, i is 2131361973 and the
+        // For example, if topRowLayout is found but topRowLabel is not, i is R.id.top_row_label and the
         // message carries that ID's resource name. The type is NullPointerException, so callers
         // catching a different type will not see it. If i has no entry in the view's resources,
         // getResourceName throws Resources.NotFoundException instead.
@@ -885,7 +885,7 @@ public final class DetailItemBinding2 {
      * or addView throws.
      */
     public static DetailItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131558477, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_detail_item2, viewGroup, false);
         // The view is attached before bind runs. If bind throws, the inflated view stays in
         // viewGroup with no binding object returned.
         if (attachToParent) {

@@ -302,7 +302,7 @@ public final class DetailLayoutBinding {
     // Passing false still lets the inflater build layout params from parent. Attaching is done by
     // hand below so the returned view is always the layout root; inflating with true would return
     // parent instead.
-    View root = inflater.inflate(2131558485, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -320,7 +320,7 @@ public final class DetailLayoutBinding {
     // A failed lookup leaves the block with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131361972;
+      id = R.id.top_row_layout;
       // To add a view, assign id before its lookup and break on null. Without the assignment, a
       // failure would report the previous view's name.
       LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
@@ -328,121 +328,121 @@ public final class DetailLayoutBinding {
         break missingId;
       }
 
-      id = 2131361973;
+      id = R.id.top_row_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131361974;
+      id = R.id.top_row_value;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131361976;
+      id = R.id.second_row_layout;
       LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
-      id = 2131361977;
+      id = R.id.second_row_label;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131361978;
+      id = R.id.second_row_value;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131361980;
+      id = R.id.icon_image;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362052;
+      id = R.id.third_row_layout;
       LinearLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
-      id = 2131362053;
+      id = R.id.third_row_label;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131362054;
+      id = R.id.third_row_value;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = 2131362136;
+      id = R.id.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.frame_divider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362173;
+      id = R.id.note_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131362266;
+      id = R.id.fourth_row_layout;
       LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = 2131362267;
+      id = R.id.fourth_row_label;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362268;
+      id = R.id.fourth_row_value;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.secondary_icon_image;
       AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131362343;
+      id = R.id.guideline;
       Guideline contentGuideline = ViewBindings.findChildViewById(rootView, id);
       if (contentGuideline == null) {
         break missingId;
       }
 
-      id = 2131362357;
+      id = R.id.fragment_container_a;
       FragmentContainerView fragmentContainerA = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerA == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.content_fragment_container;
       FragmentContainerView fragmentContainerB = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerB == null) {
         break missingId;
       }
 
-      id = 2131362362;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -452,175 +452,175 @@ public final class DetailLayoutBinding {
       // ClassCastException if the root is not a ConstraintLayout. It only runs once all earlier
       // lookups have succeeded.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-      id = 2131362459;
+      id = R.id.row_image;
       ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
-      id = 2131362462;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.card_container;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131362477;
+      id = R.id.content_view_card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362481;
+      id = R.id.card_content_layout;
       LinearLayout rowLayoutA = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutA == null) {
         break missingId;
       }
 
-      id = 2131362483;
+      id = R.id.card_space;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = 2131362760;
+      id = R.id.section_content_layout;
       LinearLayout rowLayoutB = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutB == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.row_title_text;
       TextView rowTitleText = ViewBindings.findChildViewById(rootView, id);
       if (rowTitleText == null) {
         break missingId;
       }
 
-      id = 2131362763;
+      id = R.id.section_footer_text;
       TextView rowValueText = ViewBindings.findChildViewById(rootView, id);
       if (rowValueText == null) {
         break missingId;
       }
 
-      id = 2131362809;
+      id = R.id.relative_container;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.compat_text;
       AppCompatTextView rowBadgeText = ViewBindings.findChildViewById(rootView, id);
       if (rowBadgeText == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.middle_layout;
       LinearLayout rowLayoutC = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutC == null) {
         break missingId;
       }
 
-      id = 2131362908;
+      id = R.id.row_layout_d;
       LinearLayout rowLayoutD = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutD == null) {
         break missingId;
       }
 
-      id = 2131362909;
+      id = R.id.pair_first_text;
       TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.pair_second_text;
       TextView sectionValueText = ViewBindings.findChildViewById(rootView, id);
       if (sectionValueText == null) {
         break missingId;
       }
 
-      id = 2131362958;
+      id = R.id.lower_layout;
       LinearLayout sectionLayoutA = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayoutA == null) {
         break missingId;
       }
 
-      id = 2131362985;
+      id = R.id.icon_row_layout;
       LinearLayout sectionLayoutB = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayoutB == null) {
         break missingId;
       }
 
-      id = 2131362988;
+      id = R.id.icon_row_image;
       AppCompatImageView sectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
 
-      id = 2131363000;
+      id = R.id.second_detail_text;
       TextView sectionLabelText = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabelText == null) {
         break missingId;
       }
 
-      id = 2131363001;
+      id = R.id.item_footer_text;
       TextView sectionDetailText = ViewBindings.findChildViewById(rootView, id);
       if (sectionDetailText == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.toggle_caption_text;
       TextView sectionBadgeText = ViewBindings.findChildViewById(rootView, id);
       if (sectionBadgeText == null) {
         break missingId;
       }
 
-      id = 2131363100;
+      id = R.id.enable_toggle;
       ToggleButton enableToggle = ViewBindings.findChildViewById(rootView, id);
       if (enableToggle == null) {
         break missingId;
       }
 
-      id = 2131363105;
+      id = R.id.fifth_row_layout;
       LinearLayout toggleLayout = ViewBindings.findChildViewById(rootView, id);
       if (toggleLayout == null) {
         break missingId;
       }
 
-      id = 2131363106;
+      id = R.id.fifth_row_label;
       TextView toggleLabelText = ViewBindings.findChildViewById(rootView, id);
       if (toggleLabelText == null) {
         break missingId;
       }
 
-      id = 2131363107;
+      id = R.id.fifth_row_value;
       TextView toggleValueText = ViewBindings.findChildViewById(rootView, id);
       if (toggleValueText == null) {
         break missingId;
       }
 
-      id = 2131363147;
+      id = R.id.toggle_detail_text;
       TextView toggleDetailText = ViewBindings.findChildViewById(rootView, id);
       if (toggleDetailText == null) {
         break missingId;
       }
 
-      id = 2131363148;
+      id = R.id.toggle_hint_text;
       TextView toggleHintText = ViewBindings.findChildViewById(rootView, id);
       if (toggleHintText == null) {
         break missingId;
       }
 
-      id = 2131363149;
+      id = R.id.bottom_row_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131363156;
+      id = R.id.bottom_divider;
       View footerDividerView = ViewBindings.findChildViewById(rootView, id);
       if (footerDividerView == null) {
         break missingId;

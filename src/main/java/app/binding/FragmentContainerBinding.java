@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class FragmentContainerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attachToParent is true; the manual addView keeps bind
     // working on the inflated root rather than the parent.
-    View root = inflater.inflate(2131558430, parent, false);
+    View root = inflater.inflate(R.layout.activity_fragment_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class FragmentContainerBinding {
     // Remembers the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362599;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {

@@ -170,7 +170,7 @@ public final class LayoutBinding {
             final boolean attachToParent) {
         // The inflater is given the parent but told not to attach. It can then build layout params
         // from the parent while adding the view stays under this method's control.
-        final View root = inflater.inflate(2131558479, parent, false);
+        final View root = inflater.inflate(R.layout.fragment_layout, parent, false);
         // When attachToParent is true, parent must be non-null; otherwise addView throws a
         // NullPointerException. With false, a null parent is accepted.
         if (attachToParent) {
@@ -190,7 +190,7 @@ public final class LayoutBinding {
         // The block either returns a finished binding or is left by break. Code after it runs only
         // when some required view was not found.
         missingId: {
-            id = 2131361972;
+            id = R.id.top_row_layout;
             // Each result is cast to the type its field declares. A view with this ID but a
             // different class throws a ClassCastException rather than being reported as missing.
             final LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -199,225 +199,225 @@ public final class LayoutBinding {
             }
             // Lookups run in ascending ID order. When several views are absent, that order decides
             // which one is named in the exception.
-            id = 2131361973;
+            id = R.id.top_row_label;
             final TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(amountText == null){
                 break missingId;
             }
-            id = 2131361974;
+            id = R.id.top_row_value;
             final TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(badgeText == null){
                 break missingId;
             }
-            id = 2131361980;
+            id = R.id.icon_image;
             final AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if(actionImage == null){
                 break missingId;
             }
-            id = 2131362027;
+            id = R.id.toolbar_layout;
             final LinearLayoutCompat toolbarLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if(toolbarLayout == null){
                 break missingId;
             }
-            id = 2131362052;
+            id = R.id.third_row_layout;
             final LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(bodyLayout == null){
                 break missingId;
             }
-            id = 2131362136;
+            id = R.id.frame_container;
             final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(frameLayout == null){
                 break missingId;
             }
-            id = 2131362139;
+            id = R.id.frame_divider;
             // No cast here, so any View subclass is accepted for this ID. The lookup at 379 works
             // the same way.
             final View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if(bottomDivider == null){
                 break missingId;
             }
-            id = 2131362148;
+            id = R.id.first_caption_text;
             final TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(captionText == null){
                 break missingId;
             }
-            id = 2131362149;
+            id = R.id.second_caption_text;
             final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(hintText == null){
                 break missingId;
             }
-            id = 2131362173;
+            id = R.id.note_text;
             final TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(noteText == null){
                 break missingId;
             }
-            id = 2131362291;
+            id = R.id.secondary_icon_image;
             final AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if(closeImage == null){
                 break missingId;
             }
-            id = 2131362343;
+            id = R.id.guideline;
             // This needs the ConstraintLayout Guideline class. A plain View with this ID fails the
             // cast.
             final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if(guideline == null){
                 break missingId;
             }
-            id = 2131362357;
+            id = R.id.fragment_container_a;
             // Both fragment containers are checked here. Their fragments are not bound, and
             // nothing in this class waits for a fragment to be attached.
             final FragmentContainerView primaryFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if(primaryFragment == null){
                 break missingId;
             }
-            id = 2131362358;
+            id = R.id.content_fragment_container;
             final FragmentContainerView secondaryFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if(secondaryFragment == null){
                 break missingId;
             }
-            id = 2131362362;
+            id = R.id.scroll_view;
             final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if(scrollView == null){
                 break missingId;
             }
-            id = 2131362438;
+            id = R.id.image_row_layout;
             final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(container == null){
                 break missingId;
             }
-            id = 2131362459;
+            id = R.id.row_image;
             final ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(photoImage == null){
                 break missingId;
             }
-            id = 2131362462;
+            id = R.id.status_text;
             final TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(statusText == null){
                 break missingId;
             }
-            id = 2131362470;
+            id = R.id.card_container;
             final ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if(constraintContainer == null){
                 break missingId;
             }
-            id = 2131362477;
+            id = R.id.content_view_card_view;
             final CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if(cardView == null){
                 break missingId;
             }
-            id = 2131362481;
+            id = R.id.card_content_layout;
             final LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(footerLayout == null){
                 break missingId;
             }
-            id = 2131362483;
+            id = R.id.card_space;
             // This is the androidx.legacy Space. The platform android.widget.Space with the same
             // ID fails this cast.
             final Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if(spacer == null){
                 break missingId;
             }
-            id = 2131362757;
+            id = R.id.section_title_text;
             final TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(summaryText == null){
                 break missingId;
             }
-            id = 2131362760;
+            id = R.id.section_content_layout;
             final LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(listLayout == null){
                 break missingId;
             }
-            id = 2131362763;
+            id = R.id.section_footer_text;
             final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(subtitleText == null){
                 break missingId;
             }
-            id = 2131362809;
+            id = R.id.relative_container;
             final RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if(panelLayout == null){
                 break missingId;
             }
-            id = 2131362825;
+            id = R.id.compat_text;
             final AppCompatTextView extraText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if(extraText == null){
                 break missingId;
             }
-            id = 2131362830;
+            id = R.id.middle_layout;
             final LinearLayout rowFourLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowFourLayout == null){
                 break missingId;
             }
-            id = 2131362908;
+            id = R.id.row_layout_d;
             final LinearLayout rowOneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowOneLayout == null){
                 break missingId;
             }
-            id = 2131362958;
+            id = R.id.lower_layout;
             final LinearLayout rowThreeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowThreeLayout == null){
                 break missingId;
             }
-            id = 2131362985;
+            id = R.id.icon_row_layout;
             final LinearLayout rowTwoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(rowTwoLayout == null){
                 break missingId;
             }
-            id = 2131362988;
+            id = R.id.icon_row_image;
             final AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if(iconImage == null){
                 break missingId;
             }
-            id = 2131362997;
+            id = R.id.item_detail_text;
             final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(titleText == null){
                 break missingId;
             }
-            id = 2131363000;
+            id = R.id.second_detail_text;
             final TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(firstLabel == null){
                 break missingId;
             }
-            id = 2131363001;
+            id = R.id.item_footer_text;
             final TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(secondLabel == null){
                 break missingId;
             }
-            id = 2131363090;
+            id = R.id.first_toggle_label;
             final TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(thirdLabel == null){
                 break missingId;
             }
-            id = 2131363091;
+            id = R.id.second_toggle_label;
             final TextView detailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(detailLabel == null){
                 break missingId;
             }
-            id = 2131363096;
+            id = R.id.toggle_caption_text;
             final TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(dateText == null){
                 break missingId;
             }
-            id = 2131363100;
+            id = R.id.enable_toggle;
             final ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if(toggleButton == null){
                 break missingId;
             }
-            id = 2131363149;
+            id = R.id.bottom_row_layout;
             final LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(headerLayout == null){
                 break missingId;
             }
-            id = 2131363150;
+            id = R.id.bottom_row_label;
             final TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(timeText == null){
                 break missingId;
             }
-            id = 2131363153;
+            id = R.id.bottom_row_value;
             final TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(valueText == null){
                 break missingId;
             }
-            id = 2131363156;
+            id = R.id.bottom_divider;
             final View divider = ViewBindings.findChildViewById(rootView, id);
             if(divider == null){
                 break missingId;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,21 +44,21 @@ public final class ListItemBinding {
   }
 
   public static ListItemBinding bind(View view) {
-    // i is set before each lookup, so after a null it names the first missing view. 2131361980 is
+    // i is set before each lookup, so after a null it names the first missing view. R.id.icon_image is
     // also the ID that DetailItemBinding2 binds as iconImage.
-    int i = 2131361980;
+    int i = R.id.icon_image;
     AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
     if (iconImage != null) {
-      i = 2131362014;
+      i = R.id.calendar_screen_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(view, i);
       if (titleText != null) {
-        i = 2131362623;
+        i = R.id.message_text;
         MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(view, i);
         if (messageText != null) {
-          i = 2131363098;
+          i = R.id.list_item_footer_text;
           TextView footerText = (TextView) ViewBindings.findChildViewById(view, i);
           if (footerText != null) {
-            i = 2131363144;
+            i = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
               return new ListItemBinding((ConstraintLayout) view, iconImage, titleText,
@@ -68,7 +69,7 @@ public final class ListItemBinding {
       }
     }
     // This is reached only after a null lookup. For example, if only messageText is absent, i is
-    // 2131362623.
+    // R.id.message_text.
     String resourceName = view.getResources().getResourceName(i);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
@@ -77,7 +78,7 @@ public final class ListItemBinding {
       ViewGroup viewGroup, boolean attachToParent) {
     // attachToRoot is false and the view is added by hand. The view is attached before bind, so it
     // stays in viewGroup if bind throws.
-    View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.fragment_list_item, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public final class LoginFormBinding {
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly. bind runs after attaching, so a missing view throws with the root already in
     // parent.
-    View root = inflater.inflate(2131558489, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,55 +95,55 @@ public final class LoginFormBinding {
     // A failed lookup leaves the block with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131362000;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362191;
+      id = R.id.divider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362219;
+      id = R.id.email_input;
       AppCompatEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362223;
+      id = R.id.password_input;
       AppCompatEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131362396;
+      id = R.id.icon_view;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362464;
+      id = R.id.form_layout;
       ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131363070;
+      id = R.id.login_form_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363073;
+      id = R.id.login_form_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363076;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

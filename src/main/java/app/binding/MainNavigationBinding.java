@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class MainNavigationBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the parent only supplies layout params; attaching is done below, so
     // bind always receives the inflated root itself.
-    View root = inflater.inflate(2131558428, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +63,14 @@ public final class MainNavigationBinding {
     // Remembers the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131361992;
+      id = R.id.bottom_navigation_view;
       BottomNavigationView bottomNavigationView =
           (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = 2131362600;
+      id = R.id.nav_host;
       FragmentContainerView fragmentContainer =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {

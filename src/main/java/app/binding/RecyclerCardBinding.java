@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class RecyclerCardBinding {
                                               ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and then added only on request. A null parent is
         // allowed only when attachToParent is false.
-        View root = inflater.inflate(2131558503, parent, false);
+        View root = inflater.inflate(R.layout.fragment_recycler_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,47 +69,47 @@ public final class RecyclerCardBinding {
         // id keeps the last id tried, so the exception reports the first view missing in this
         // order.
         missingId: {
-            id = 2131361928;
+            id = R.id.back_image;
             AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
-            // Id 2131362136 is bound as RelativeLayout in CalendarDayBinding but as FrameLayout
+            // Id R.id.frame_container is bound as RelativeLayout in CalendarDayBinding but as FrameLayout
             // here. Each binding's type must match its own layout.
-            id = 2131362136;
+            id = R.id.frame_container;
             FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            // Id 2131362371 is also used in CalendarDayBinding. Here it must be an
+            // Id R.id.thumbnail_image is also used in CalendarDayBinding. Here it must be an
             // AppCompatImageView in this layout.
-            id = 2131362371;
+            id = R.id.thumbnail_image;
             AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
-            id = 2131362621;
+            id = R.id.recycler_card_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362633;
+            id = R.id.detail_layout;
             LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
-            id = 2131363095;
+            id = R.id.recycler_card_subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363144;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +107,7 @@ public final class ScrollFormBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; adding to it is left to attachToParent, and
     // with attachToParent true the parent must be non-null.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.fragment_scroll_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,38 +121,38 @@ public final class ScrollFormBinding {
     missingId: {
       // Every view below is required; a layout lacking any of them makes bind throw instead of
       // returning a partial binding.
-      id = 2131361929;
+      id = R.id.header_text;
       TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362004;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362028;
+      id = R.id.button_row;
       LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = 2131362029;
+      id = R.id.summary_text;
       TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131362112;
+      id = R.id.scroll_form_submit_button;
       Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362191;
+      id = R.id.divider;
       // No cast, so the divider may be any View subclass.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
@@ -160,26 +161,26 @@ public final class ScrollFormBinding {
 
       // Shares its id with DetailItemBinding.iconView, so both report the same resource name when
       // missing.
-      id = 2131362396;
+      id = R.id.icon_view;
       AppCompatImageView photoPreview =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoPreview == null) {
         break missingId;
       }
 
-      id = 2131362471;
+      id = R.id.scroll_form_email_input;
       EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362473;
+      id = R.id.email_label;
       TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
-      id = 2131362555;
+      id = R.id.msg_input;
       // Typed as AppCompatEditText, unlike the other inputs; a plain EditText under this id fails
       // with ClassCastException, not the missing-view error.
       AppCompatEditText msgInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
@@ -187,31 +188,31 @@ public final class ScrollFormBinding {
         break missingId;
       }
 
-      id = 2131362557;
+      id = R.id.msg_label;
       TextView msgLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgLabel == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.compat_text;
       AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.name_input;
       EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.name_label;
       TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;

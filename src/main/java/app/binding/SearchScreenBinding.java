@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class SearchScreenBinding {
     // The parent supplies layout params, but attaching is done by hand below. When attachToParent
     // is true, parent must be non-null. bind runs after the view is added, so a missing view
     // throws with the root already attached.
-    View root = inflater.inflate(2131558487, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,7 +112,7 @@ public final class SearchScreenBinding {
     // A failed lookup leaves the block with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131362136;
+      id = R.id.frame_container;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -121,61 +122,61 @@ public final class SearchScreenBinding {
       // ClassCastException only when contentLayout was found, and otherwise the missing-view error
       // comes first.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-      id = 2131362140;
+      id = R.id.left_panel;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = 2131362232;
+      id = R.id.search_input;
       AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.search_icon;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131362391;
+      id = R.id.loading_indicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
-      id = 2131362480;
+      id = R.id.clear_icon;
       AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = 2131362622;
+      id = R.id.empty_text;
       AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131362623;
+      id = R.id.message_text;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362890;
+      id = R.id.trailing_image;
       AppCompatImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = 2131362902;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363144;
+      id = R.id.recycler_view;
       RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
       if (resultsList == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public final class VehicleDetailBinding {
                                                ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and then added only on request. A null parent is
         // allowed only when attachToParent is false.
-        View root = inflater.inflate(2131558516, parent, false);
+        View root = inflater.inflate(R.layout.item_vehicle_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -117,124 +118,124 @@ public final class VehicleDetailBinding {
         // id keeps the last id tried, so the exception reports the first missing view in this
         // sequence of twenty lookups.
         missingId: {
-            id = 2131361936;
+            id = R.id.title_text;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362188;
+            id = R.id.subtitle_text;
             AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131362193;
+            id = R.id.date_text;
             AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = 2131362194;
+            id = R.id.item_vehicle_detail_icon_image;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any widget with this id is accepted.
-            id = 2131362424;
+            id = R.id.separator_one;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362434;
+            id = R.id.info_layout;
             LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = 2131362437;
+            id = R.id.directions_button;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131362445;
+            id = R.id.label_one;
             AppCompatTextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = 2131362450;
+            id = R.id.label_two;
             AppCompatTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = 2131362451;
+            id = R.id.label_three;
             AppCompatTextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
-            id = 2131362452;
+            id = R.id.label_four;
             AppCompatTextView labelFour = ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
 
-            // Id 2131362459 is an ImageView in CalendarDayBinding and an AppCompatImageView here.
+            // Id R.id.row_image is an ImageView in CalendarDayBinding and an AppCompatImageView here.
             // The type must match this layout.
-            id = 2131362459;
+            id = R.id.row_image;
             AppCompatImageView actionImage = ViewBindings.findChildViewById(rootView, id);
             if (actionImage == null) {
                 break missingId;
             }
 
-            id = 2131362572;
+            id = R.id.action_text;
             AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
-            id = 2131362802;
+            id = R.id.item_vehicle_detail_header_layout;
             RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131362986;
+            id = R.id.end_image;
             AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
-            id = 2131362987;
+            id = R.id.right_image;
             AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) {
                 break missingId;
             }
 
-            id = 2131362992;
+            id = R.id.station_name_text;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131362997;
+            id = R.id.item_detail_text;
             AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131363002;
+            id = R.id.evse_type_text;
             TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = 2131363100;
+            id = R.id.enable_toggle;
             ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, id);
             if (toggleButton == null) {
                 break missingId;

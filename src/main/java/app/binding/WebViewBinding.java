@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.meldevan.evrest.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class WebViewBinding {
                                          ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and then added only on request. A null parent is
         // allowed only when attachToParent is false.
-        View root = inflater.inflate(2131558501, parent, false);
+        View root = inflater.inflate(R.layout.fragment_web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,19 +53,19 @@ public final class WebViewBinding {
         // The ids are checked in order, and the first one returning null is named in the
         // exception.
         missingId: {
-            id = 2131361979;
+            id = R.id.header_layout;
             RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131363124;
+            id = R.id.web_page_title_text;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363173;
+            id = R.id.web_view;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.history;
 
+import com.meldevan.evrest.R;
 import app.datetime.BaseTimeFragment;
 
 import listener.HistoryItemListener;
@@ -104,16 +105,16 @@ public class HistoryAdapter extends RecyclerView.Adapter {
       // Status and end reasons are compared with localized strings. A matching status requires a
       // non-null end reason, or equals throws; any other or null status uses the first
       // destination.
-      if (item.getReservationStatus() != null && item.getReservationStatus().equals(this.context.getString(2132017380))) {
-         if (item.getReservationEndReason().equals(this.context.getString(2132017514))) {
-            this.navigator.navigate(2131361888, args);
-         } else if (item.getReservationEndReason().equals(this.context.getString(2132017234))) {
-            this.navigator.navigate(2131361890, args);
+      if (item.getReservationStatus() != null && item.getReservationStatus().equals(this.context.getString(R.string.cancelled_label))) {
+         if (item.getReservationEndReason().equals(this.context.getString(R.string.missed_label))) {
+            this.navigator.navigate(R.id.action_historyFragment_to_calendarDayViewFinishedFragment, args);
+         } else if (item.getReservationEndReason().equals(this.context.getString(R.string.abandoned))) {
+            this.navigator.navigate(R.id.action_historyFragment_to_historyDetailsFragment, args);
          } else {
-            this.navigator.navigate(2131361889, args);
+            this.navigator.navigate(R.id.action_historyFragment_to_cancelledReservationsLog, args);
          }
       } else {
-         this.navigator.navigate(2131361888, args);
+         this.navigator.navigate(R.id.action_historyFragment_to_calendarDayViewFinishedFragment, args);
       }
 
    }
@@ -184,11 +185,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
       // equals is called on the constant, so a null station type takes the else branch.
       if (AppConstants.stationTypeDc.equals(item.getStationType())) {
-         holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099684));
-         holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, 2131230845));
+         holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, R.color.station_public));
+         holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, R.drawable.station_public_bac));
       } else {
-         holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099687));
-         holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, 2131230851));
+         holder.stationTypeText.setTextColor(ContextCompat.getColor(this.context, R.color.station_private));
+         holder.stationIconLayout.setBackground(ContextCompat.getDrawable(this.context, R.drawable.station_private_bac));
       }
 
       String formatStartDate = BaseTimeFragment.isoToDateOnly(item.getFormat_startTime());
@@ -209,7 +210,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
    public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false: parent supplies layout params, and RecyclerView attaches the view
       // itself.
-      View view = LayoutInflater.from(this.context).inflate(2131558506, parent, false);
+      View view = LayoutInflater.from(this.context).inflate(R.layout.item_history, parent, false);
       return new HistoryViewHolder(view);
    }
 
@@ -266,24 +267,24 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
       HistoryViewHolder(View itemView) {
          super(itemView);
-         this.stationNameText = (TextView)itemView.findViewById(2131362992);
-         this.startTimeText = (TextView)itemView.findViewById(2131362998);
-         this.addressText = (TextView)itemView.findViewById(2131362792);
-         this.stationTypeText = (TextView)itemView.findViewById(2131362983);
-         this.vehicleNameText = (TextView)itemView.findViewById(2131362031);
-         this.sessionDurationText = (TextView)itemView.findViewById(2131362751);
-         this.totalEnergyText = (TextView)itemView.findViewById(2131362572);
-         this.stationImageView = (ImageView)itemView.findViewById(2131362066);
-         this.placeholderImage = (ImageView)itemView.findViewById(2131362448);
-         this.endReasonText = (TextView)itemView.findViewById(2131362997);
-         this.behaviorScoreText = (TextView)itemView.findViewById(2131362984);
-         this.stationIconLayout = (RelativeLayout)itemView.findViewById(2131362803);
-         this.mapView = (MapView)itemView.findViewById(2131362449);
-         this.clickArea = (LinearLayout)itemView.findViewById(2131362361);
-         this.energyLayout = (LinearLayout)itemView.findViewById(2131362912);
-         this.missedLayout = (LinearLayout)itemView.findViewById(2131362438);
-         this.detailsLayout = (LinearLayout)itemView.findViewById(2131362574);
-         this.cardView = (CardView)itemView.findViewById(2131362360);
+         this.stationNameText = (TextView)itemView.findViewById(R.id.station_name_text);
+         this.startTimeText = (TextView)itemView.findViewById(R.id.start_time_text);
+         this.addressText = (TextView)itemView.findViewById(R.id.address_text);
+         this.stationTypeText = (TextView)itemView.findViewById(R.id.station_type_text);
+         this.vehicleNameText = (TextView)itemView.findViewById(R.id.vehicle_name_text);
+         this.sessionDurationText = (TextView)itemView.findViewById(R.id.session_duration_text);
+         this.totalEnergyText = (TextView)itemView.findViewById(R.id.action_text);
+         this.stationImageView = (ImageView)itemView.findViewById(R.id.station_image_view);
+         this.placeholderImage = (ImageView)itemView.findViewById(R.id.placeholder_image);
+         this.endReasonText = (TextView)itemView.findViewById(R.id.item_detail_text);
+         this.behaviorScoreText = (TextView)itemView.findViewById(R.id.icon_row_text);
+         this.stationIconLayout = (RelativeLayout)itemView.findViewById(R.id.station_icon_layout);
+         this.mapView = (MapView)itemView.findViewById(R.id.map_view);
+         this.clickArea = (LinearLayout)itemView.findViewById(R.id.click_area);
+         this.energyLayout = (LinearLayout)itemView.findViewById(R.id.energy_layout);
+         this.missedLayout = (LinearLayout)itemView.findViewById(R.id.image_row_layout);
+         this.detailsLayout = (LinearLayout)itemView.findViewById(R.id.details_layout);
+         this.cardView = (CardView)itemView.findViewById(R.id.card_view);
          // Fonts are applied once per holder, because the same views are reused across binds.
          CommonUtils.applyProximaNovaBold(HistoryAdapter.this.context, new TextView[]{this.stationNameText, this.endReasonText});
          CommonUtils.applyProximaNovaRegular(HistoryAdapter.this.context, new TextView[]{this.startTimeText, this.addressText, this.sessionDurationText, this.totalEnergyText, this.vehicleNameText, this.behaviorScoreText});
@@ -307,7 +308,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          }
          LatLng location = this.location;
          googleMap.clear();
-         googleMap.addMarker(new MarkerOptions().position(location).icon(CommonUtils.drawableToBitmapDescriptor(HistoryAdapter.this.context, 2131231020)));
+         googleMap.addMarker(new MarkerOptions().position(location).icon(CommonUtils.drawableToBitmapDescriptor(HistoryAdapter.this.context, R.drawable.ic_marker)));
          googleMap.moveCamera(CameraUpdateFactory.newLatLng(location));
          this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, AppConstants.MAP_ZOOM_LEVEL));
       }

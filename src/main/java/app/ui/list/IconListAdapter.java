@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.meldevan.evrest.R;
 import listener.ProfileListener;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public class IconListAdapter extends RecyclerView.Adapter {
     
     @Override
     public IconListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new IconListViewHolder(LayoutInflater.from(this.context).inflate(2131558609, viewGroup, false));
+        return new IconListViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_icon_list, viewGroup, false));
     }
 
     @Override
@@ -75,9 +76,9 @@ public class IconListAdapter extends RecyclerView.Adapter {
 
         IconListViewHolder(View view) {
             super(view);
-            this.container = view.findViewById(2131362918);
-            this.iconView = view.findViewById(2131362917);
-            this.labelText = view.findViewById(2131362919);
+            this.container = view.findViewById(R.id.container);
+            this.iconView = view.findViewById(R.id.item_icon_list_icon_view);
+            this.labelText = view.findViewById(R.id.item_icon_list_label_text);
             this.container.setOnClickListener(view1 -> IconListViewHolder.this.onItemClick(view1));
         }
 

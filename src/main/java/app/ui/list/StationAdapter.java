@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.meldevan.evrest.R;
 import listener.FavoriteListener;
 import app.util.AppConstants;
 import app.util.CommonUtils;
@@ -68,43 +69,43 @@ public class StationAdapter extends RecyclerView.Adapter {
         holder.distanceText.setText(item.getDistance() + "mi");
         holder.portNumberText.setText(item.getStationport());
         if ("Available".equals(item.getStationStatus())) {
-            holder.statusText.setTextColor(ContextCompat.getColor(this.context, 2131099685));
-            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, 2131230846));
+            holder.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.colorAvailable));
+            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, R.drawable.available_background));
         } else if ("Occupied".equals(item.getStationStatus())) {
-            holder.statusText.setTextColor(ContextCompat.getColor(this.context, 2131099691));
-            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, 2131230863));
+            holder.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.colorOccupied));
+            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, R.drawable.occupied_background));
         } else if ("Unavailable".equals(item.getStationStatus())) {
-            holder.statusText.setTextColor(ContextCompat.getColor(this.context, 2131099688));
-            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, 2131230869));
+            holder.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.colorUnAvailable));
+            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, R.drawable.unavailable_background));
         } else if ("No Status".equals(item.getStationStatus())) {
-            holder.statusText.setTextColor(ContextCompat.getColor(this.context, 2131099726));
-            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, 2131230862));
+            holder.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.colorlightGrey));
+            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, R.drawable.range_background));
         } else {
-            holder.statusText.setTextColor(ContextCompat.getColor(this.context, 2131099726));
-            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, 2131230862));
+            holder.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.colorlightGrey));
+            holder.availabilityBar.setBackground(ContextCompat.getDrawable(this.context, R.drawable.range_background));
         }
         // The constant is the receiver of equals, so a null EVSE type takes the else branch
         // instead of throwing.
         if (AppConstants.stationTypeDc.equals(item.getEvseType())) {
-            holder.evseTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099684));
-            holder.evseTypeText.setBackground(ContextCompat.getDrawable(this.context, 2131230845));
+            holder.evseTypeText.setTextColor(ContextCompat.getColor(this.context, R.color.station_public));
+            holder.evseTypeText.setBackground(ContextCompat.getDrawable(this.context, R.drawable.station_public_bac));
         } else {
-            holder.evseTypeText.setTextColor(ContextCompat.getColor(this.context, 2131099687));
-            holder.evseTypeText.setBackground(ContextCompat.getDrawable(this.context, 2131230851));
+            holder.evseTypeText.setTextColor(ContextCompat.getColor(this.context, R.color.station_private));
+            holder.evseTypeText.setBackground(ContextCompat.getDrawable(this.context, R.drawable.station_private_bac));
         }
 
 
 
         if (item.isIsFavorite()) {
-            holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231066));
+            holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), R.drawable.ic_favorite));
         } else {
-            holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231068));
+            holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), R.drawable.ic_unfavorite));
         }
 
         holder.favoriteToggle.setOnCheckedChangeListener(null);
         holder.favoriteToggle.setChecked(true);
 
-        holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231066));
+        holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), R.drawable.ic_favorite));
 
         // A new listener is set on every bind. It reports an add or remove by item id and swaps
         // the background to match the checked state.
@@ -114,10 +115,10 @@ public class StationAdapter extends RecyclerView.Adapter {
 
                 if (isChecked) {
                     StationAdapter.this.listener.addFavorite(item.getId());
-                    holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231066));
+                    holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), R.drawable.ic_favorite));
                 } else {
                     StationAdapter.this.listener.removeFavorite(item.getId());
-                    holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), 2131231068));
+                    holder.favoriteToggle.setBackgroundDrawable(ContextCompat.getDrawable(holder.favoriteToggle.getContext(), R.drawable.ic_unfavorite));
                 }
             }
         });
@@ -152,7 +153,7 @@ public class StationAdapter extends RecyclerView.Adapter {
     
     @Override
     public StationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new StationViewHolder(LayoutInflater.from(this.context).inflate(2131558516, viewGroup, false));
+        return new StationViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_vehicle_detail, viewGroup, false));
     }
 
     /**
@@ -188,25 +189,25 @@ public class StationAdapter extends RecyclerView.Adapter {
 
         StationViewHolder(View view) {
             super(view);
-            this.root = view.findViewById(2131363152);
-            this.availabilityBar = view.findViewById(2131362434);
-            this.directionsButton = view.findViewById(2131362437);
-            this.stationIcon = view.findViewById(2131362986);
-            this.stationNameText = view.findViewById(2131362992);
-            this.statusText = view.findViewById(2131362997);
-            this.evseTypeText = view.findViewById(2131363002);
-            this.priceText = view.findViewById(2131362193);
-            this.distanceText = view.findViewById(2131362188);
-            this.addressText = view.findViewById(2131361936);
-            this.portNumberText = view.findViewById(2131362445);
-            this.subtitleText = view.findViewById(2131362452);
-            this.portTypeText = view.findViewById(2131362451);
-            this.hoursText = view.findViewById(2131362450);
-            this.powerText = view.findViewById(2131362572);
+            this.root = view.findViewById(R.id.item_vehicle_container);
+            this.availabilityBar = view.findViewById(R.id.info_layout);
+            this.directionsButton = view.findViewById(R.id.directions_button);
+            this.stationIcon = view.findViewById(R.id.end_image);
+            this.stationNameText = view.findViewById(R.id.station_name_text);
+            this.statusText = view.findViewById(R.id.item_detail_text);
+            this.evseTypeText = view.findViewById(R.id.evse_type_text);
+            this.priceText = view.findViewById(R.id.date_text);
+            this.distanceText = view.findViewById(R.id.subtitle_text);
+            this.addressText = view.findViewById(R.id.title_text);
+            this.portNumberText = view.findViewById(R.id.label_one);
+            this.subtitleText = view.findViewById(R.id.label_four);
+            this.portTypeText = view.findViewById(R.id.label_three);
+            this.hoursText = view.findViewById(R.id.label_two);
+            this.powerText = view.findViewById(R.id.action_text);
             // A marquee-ellipsized TextView scrolls only while selected. Setting it once here
             // covers every row this holder is reused for.
             this.powerText.setSelected(true);
-            this.favoriteToggle = view.findViewById(2131363100);
+            this.favoriteToggle = view.findViewById(R.id.enable_toggle);
             // Typefaces are applied once per holder at creation, not on each bind.
             CommonUtils.applyProximaNovaSemiBold(StationAdapter.this.context, new TextView[]{this.portNumberText, this.portTypeText});
             CommonUtils.applyProximaNovaBold(StationAdapter.this.context, new TextView[]{this.statusText, this.stationNameText});

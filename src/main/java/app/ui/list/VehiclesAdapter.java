@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import com.meldevan.evrest.R;
 import app.util.CommonUtils;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public class VehiclesAdapter extends RecyclerView.Adapter {
     
     @Override
     public VehicleViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new VehicleViewHolder(LayoutInflater.from(this.context).inflate(2131558614, viewGroup, false));
+        return new VehicleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_vehicle, viewGroup, false));
     }
 
     @Override
@@ -81,13 +82,13 @@ public class VehiclesAdapter extends RecyclerView.Adapter {
 
         VehicleViewHolder(View view) {
             super(view);
-            this.makeText = view.findViewById(2131362601);
-            this.yearText = view.findViewById(2131363191);
-            this.rangeText = view.findViewById(2131362243);
-            this.combinedEfficiencyText = view.findViewById(2131362236);
-            this.costText = view.findViewById(2131362241);
-            this.priceText = view.findViewById(2131362234);
-            this.container = view.findViewById(2131363152);
+            this.makeText = view.findViewById(R.id.make_text);
+            this.yearText = view.findViewById(R.id.item_vehicle_year_text);
+            this.rangeText = view.findViewById(R.id.range_text);
+            this.combinedEfficiencyText = view.findViewById(R.id.combined_efficiency_text);
+            this.costText = view.findViewById(R.id.cost_text);
+            this.priceText = view.findViewById(R.id.price_text);
+            this.container = view.findViewById(R.id.item_vehicle_container);
             // Typefaces are applied once per holder. costText and priceText are styled here, but
             // bindVehicle never sets their text.
             CommonUtils.applyProximaNovaBold(VehiclesAdapter.this.context, new TextView[]{this.makeText, this.rangeText, this.combinedEfficiencyText});

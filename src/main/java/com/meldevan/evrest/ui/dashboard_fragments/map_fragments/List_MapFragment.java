@@ -520,7 +520,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     private void showTimePicker(Context context, View view) {
-        Dialog timePickerDialog = new Dialog(context, 2132083855);
+        Dialog timePickerDialog = new Dialog(context, R.style.BottomDialogTheme);
         timePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = timePickerDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -650,7 +650,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     public void showFilterDialog(Context context) {
-        Dialog filterDialog = new Dialog(context, 2132083855);
+        Dialog filterDialog = new Dialog(context, R.style.BottomDialogTheme);
         filterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         filterDialog.setContentView(R.layout.filter_dialog);
         filterDialog.setCancelable(false);
@@ -813,7 +813,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                Dialog dateDialog = new Dialog(context, 2132083855);
+                Dialog dateDialog = new Dialog(context, R.style.BottomDialogTheme);
                 dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dateDialog.getWindow();
                 window.setGravity(Gravity.BOTTOM);

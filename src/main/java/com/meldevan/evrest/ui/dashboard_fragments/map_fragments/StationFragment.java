@@ -749,7 +749,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             binding.button1.setText("Continue Charging");
             binding.container1.setClickable(true);
             binding.container1.setFocusable(true);
-            binding.container1.setBackground(requireActivity().getDrawable(2131230882));
+            binding.container1.setBackground(requireActivity().getDrawable(R.drawable.rounded_drawable_green));
             binding.container1.setOnClickListener(this::onContinueChargingClick);
         }
 
@@ -762,7 +762,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             binding.button2.setText("Finish Reservation");
             binding.container2.setClickable(true);
             binding.container2.setFocusable(true);
-            binding.container2.setBackground(requireActivity().getDrawable(2131230885));
+            binding.container2.setBackground(requireActivity().getDrawable(R.drawable.rounded_drawable_red));
             binding.container2.setOnClickListener(this::onFinishReservationClick);
         }
     }
@@ -1183,7 +1183,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
         ImageView closeImageBtn;
         closeImageBtn = dialog.findViewById(R.id.close_button);
-        submitBtn = dialog.findViewById(2131362689);
+        submitBtn = dialog.findViewById(R.id.queue_submit_button);
 
         closeImageBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1445,12 +1445,12 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                     binding.label3.setText("");
                     // waiting_time is used as milliseconds by the CountDownTimer.
                     startWaitingTimer(enterQueueResponseModel.getData().getWaiting_time());
-                    binding.text26.setText(getString(2132017789) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
-                            + getString(2132017790));
-                    binding.text46.setText(getString(2132017792) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getDriver_vehicle_current()) + " "
-                            + getString(2132017793));
-                    binding.text47.setText(getString(2132017787) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
-                            + getString(2132017788));
+                    binding.text26.setText(getString(R.string.queue_position_prefix) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
+                            + getString(R.string.queue_position_suffix));
+                    binding.text46.setText(getString(R.string.queue_vehicle_prefix) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getDriver_vehicle_current()) + " "
+                            + getString(R.string.queue_vehicle_suffix));
+                    binding.text47.setText(getString(R.string.queue_number_prefix) + " " + CommonUtils.ordinalSuffix(enterQueueResponseModel.getData().getReservation_queue_number()) + " "
+                            + getString(R.string.queue_number_suffix));
                     binding.button6.setOnClickListener(this::onGenerateReportClick);
                 } else {
                     CommonUtils.showMessageDialog(context, getString(R.string.failure), enterQueueResponseModel.getMessage(), failureTag);
@@ -1950,7 +1950,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             binding.spacer1.setVisibility(View.GONE);
             binding.row13.setVisibility(View.GONE);
             binding.row4.setVisibility(View.GONE);
-            binding.text36.setBackground(requireActivity().getDrawable(2131230855));
+            binding.text36.setBackground(requireActivity().getDrawable(R.drawable.rounded_drawable_yellow));
             binding.image6.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_battery_charging_full_24dp));
         } else if (limitedByEvse) {
             binding.row13.setVisibility(View.VISIBLE);
