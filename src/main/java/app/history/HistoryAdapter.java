@@ -134,16 +134,16 @@ public class HistoryAdapter extends RecyclerView.Adapter {
       Log.e(" Image ", "Desc " + item.getStationDownscaledImageImage());
       if (item.getStationDownscaledImageImage() != null) {
          // 8 is View.GONE and 0 is View.VISIBLE.
-         holder.mapView.setVisibility(8);
-         holder.cardView.setVisibility(8);
-         holder.stationImageView.setVisibility(0);
-         holder.placeholderImage.setVisibility(8);
+         holder.mapView.setVisibility(View.GONE);
+         holder.cardView.setVisibility(View.GONE);
+         holder.stationImageView.setVisibility(View.VISIBLE);
+         holder.placeholderImage.setVisibility(View.GONE);
          Glide.with(this.context).load(item.getStationDownscaledImageImage()).into(holder.stationImageView);
       } else {
-         holder.mapView.setVisibility(0);
-         holder.cardView.setVisibility(0);
-         holder.stationImageView.setVisibility(8);
-         holder.placeholderImage.setVisibility(0);
+         holder.mapView.setVisibility(View.VISIBLE);
+         holder.cardView.setVisibility(View.VISIBLE);
+         holder.stationImageView.setVisibility(View.GONE);
+         holder.placeholderImage.setVisibility(View.VISIBLE);
          // Without an image the coordinates must be numeric strings: null or unparsable text makes
          // parseDouble throw.
          this.latitude = Double.parseDouble(item.getStationLatitude());
@@ -157,26 +157,26 @@ public class HistoryAdapter extends RecyclerView.Adapter {
       // End reasons are matched case-sensitively against fixed literals; null falls through to the
       // energy branch.
       if (item.getReservationEndReason() != null && item.getReservationEndReason().equals("Missed")) {
-         holder.energyLayout.setVisibility(8);
-         holder.missedLayout.setVisibility(0);
+         holder.energyLayout.setVisibility(View.GONE);
+         holder.missedLayout.setVisibility(View.VISIBLE);
          holder.endReasonText.setText(item.getReservationEndReason());
          TextView behaviorScoreView = holder.behaviorScoreText;
          StringBuilder scoreBuilder = (new StringBuilder()).append("Behaviour Score ");
          String behaviorScore = item.getBehaviorScore();
          // A null score is appended as "null".
          behaviorScoreView.setText(scoreBuilder.append(behaviorScore).toString());
-         holder.detailsLayout.setVisibility(8);
+         holder.detailsLayout.setVisibility(View.GONE);
       } else if (item.getReservationEndReason() != null && item.getReservationEndReason().equals("Canceled")) {
          // missedLayout is hidden and then shown; the last call wins, so it ends visible.
-         holder.missedLayout.setVisibility(8);
-         holder.energyLayout.setVisibility(8);
-         holder.detailsLayout.setVisibility(8);
-         holder.missedLayout.setVisibility(0);
+         holder.missedLayout.setVisibility(View.GONE);
+         holder.energyLayout.setVisibility(View.GONE);
+         holder.detailsLayout.setVisibility(View.GONE);
+         holder.missedLayout.setVisibility(View.VISIBLE);
          holder.endReasonText.setText(item.getReservationEndReason());
       } else {
-         holder.energyLayout.setVisibility(0);
-         holder.detailsLayout.setVisibility(0);
-         holder.missedLayout.setVisibility(8);
+         holder.energyLayout.setVisibility(View.VISIBLE);
+         holder.detailsLayout.setVisibility(View.VISIBLE);
+         holder.missedLayout.setVisibility(View.GONE);
          TextView totalEnergyView = holder.totalEnergyText;
          StringBuilder energyBuilder = (new StringBuilder()).append(item.getTotalEnergy());
          String energyUnit = AppConstants.energyUnit;
