@@ -517,10 +517,10 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                     try {
                         Toast.makeText(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
                         if (isFavorite) {
-                            setFavoriteState(Boolean.parseBoolean(String.valueOf(true)));
+                            setFavoriteState(true);
                             isFavorite = true;
                         } else {
-                            setFavoriteState(Boolean.parseBoolean(String.valueOf(false)));
+                            setFavoriteState(false);
                             isFavorite = false;
                         }
                         fetchStationsNear(String.valueOf(latitude), String.valueOf(longitude), false);

@@ -225,7 +225,7 @@ public class FavoritesFragment extends BaseTimeFragment implements FavoriteListe
                 // linger.
                 favoriteStations = new ArrayList<>();
                 List<Integer> imageIdArrayList = new ArrayList<>();
-                imageIdArrayList.add(Integer.parseInt("2131230898"));
+                imageIdArrayList.add(R.drawable.image_placeholder);
                 if (response.getStatus().equals("1")) {
                     int stationsCount = response.getFavoriteStations().size();
                     if (stationsCount > 0) {
