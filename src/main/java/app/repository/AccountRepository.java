@@ -26,7 +26,7 @@ public class AccountRepository {
      * Sends changePassword with the session token. Every response that isSuccessful accepts goes
      * to setSuccess without a status check, even when the body is null.
      */
-    public ApiResult submitProfile(ParamModel paramModel) {
+    public ApiResult changePassword(ParamModel paramModel) {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();

@@ -269,7 +269,7 @@ public class ChargingRepository {
      * Sends only driverId, through chooseVehicle. The handling is otherwise identical to
      * changeVehicle.
      */
-    public ApiResult changeDriver(
+    public ApiResult chooseVehicle(
             String driverId
     ) {
         Log.e(logTag, "Change vehicle Detail ID Model->" + "DRIVER ID: " + driverId);
@@ -386,7 +386,7 @@ public class ChargingRepository {
     /**
      * cancelReservation is sent as 1 for true and 0 for false. For example, passing true sends 1.
      */
-    public ApiResult reserveDefaultStation(
+    public ApiResult startDefaultTransaction(
             String portId,
             String driverVehicleId,
             boolean cancelReservation
@@ -744,7 +744,7 @@ public class ChargingRepository {
      * Calls reportIssue with the whole ParamModel and parses the response as
      * EnterQueueResponseModel. It logs no request details before the call.
      */
-    public ApiResult checkQueueWithParams(
+    public ApiResult reportIssue(
             ParamModel param
     ) {
         ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();

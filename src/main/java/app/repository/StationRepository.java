@@ -43,7 +43,7 @@ public class StationRepository {
      * Reports through ActionCallback instead of ApiResult. Only code 200 counts as success; any
      * other code, including other 2xx, goes to onFailure.
      */
-    public void fetchStationDetails(String station_id, final ActionCallback callback, CalendarParamModel paramModel) {
+    public void fetchTimeSlots(String station_id, final ActionCallback callback, CalendarParamModel paramModel) {
         String token = SessionStore.getString("user_token");
         api.getTimeSlots(token, AppConstants.API_KEY, station_id, paramModel).enqueue(new Callback() {
             @Override
@@ -68,7 +68,7 @@ public class StationRepository {
     /**
      * Sends cancelReservation with the token and the given reservation id.
      */
-    public ApiResult fetchStations(String reservation_id) {
+    public ApiResult cancelReservation(String reservation_id) {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();

@@ -31,7 +31,7 @@ public class VehicleListApi {
      * ApiResult is handed back as soon as the call is set up, and only the two callback methods
      * below ever write to it.
      */
-    public ApiResult fetchVehicleList(ParamModel paramModel) {
+    public ApiResult addVehicle(ParamModel paramModel) {
         // The token is read again on every call, so a token saved to SessionStore after login is
         // picked up without rebuilding this object.
         String token = SessionStore.getString("user_token");
@@ -83,7 +83,7 @@ public class VehicleListApi {
         return apiResult;
     }
 
-    public ApiResult fetchVehicleListForUser(ParamModel paramModel) {
+    public ApiResult removeVehicle(ParamModel paramModel) {
         String token = SessionStore.getString("user_token");
         ApiResult apiResult = new ApiResult();
         // Uses api.removeVehicle. Both status branches store the same body, so the status value
@@ -112,7 +112,7 @@ public class VehicleListApi {
         return apiResult;
     }
 
-    public ApiResult fetchVehicleDetails(ParamModel paramModel) {
+    public ApiResult editVehicle(ParamModel paramModel) {
         String token = SessionStore.getString("user_token");
         Log.i(logTag, "VehicleListAPI: " + paramModel.getUser_id());
         ApiResult apiResult = new ApiResult();
@@ -138,7 +138,7 @@ public class VehicleListApi {
         return apiResult;
     }
 
-    public ApiResult fetchVehicleItems() {
+    public ApiResult fetchVehicles() {
         String token = SessionStore.getString("user_token");
         ApiResult apiResult = new ApiResult();
         // Only the token is passed here, with no api key.

@@ -34,7 +34,7 @@ public class VehicleListRepository {
      * The request is still in flight when this returns, so callers must observe taskResult instead
      * of reading it at once.
      */
-    public ApiResult fetchVehicleList(ParamModel model) {
+    public ApiResult cantFindVehicle(ParamModel model) {
 
         ApiResult taskResult = new ApiResult<>();
         api.cantFindVehicle(AppConstants.API_KEY, model).enqueue(new Callback<CommonResponseModel>() {
@@ -71,7 +71,7 @@ public class VehicleListRepository {
     }
 
     /**
-     * Same callback pattern as fetchVehicleList, except that a failure is not logged.
+     * Same callback pattern as cantFindVehicle, except that a failure is not logged.
      */
     public ApiResult fetchMakes(String year) {
 

@@ -63,11 +63,11 @@ public class ChargingViewModel extends ViewModel {
     }
 
     public LiveData<Resource<DefaultReservationResponseModel>> createReservation(String portId, String driverVehicleId, boolean cancelReservation) {
-        return repository.reserveDefaultStation(portId, driverVehicleId, cancelReservation);
+        return repository.startDefaultTransaction(portId, driverVehicleId, cancelReservation);
     }
 
     public LiveData<Resource<CommonResponseModel>> saveTime(String driverVehicleId) {
-        return repository.changeDriver(driverVehicleId);
+        return repository.chooseVehicle(driverVehicleId);
     }
 
     /**
@@ -75,6 +75,6 @@ public class ChargingViewModel extends ViewModel {
      * reservation_id.
      */
     public LiveData<Resource<EnterQueueResponseModel>> submitReport(ParamModel paramModel) {
-        return repository.checkQueueWithParams(paramModel);
+        return repository.reportIssue(paramModel);
     }
 }

@@ -22,6 +22,6 @@ public class PasswordViewModel extends ViewModel {
 
     /** ParamModel carries old_password, new_password and password_confirmation. */
     public LiveData<Resource<CommonResponseModel>> changePassword(ParamModel paramModel) {
-        return repository.submitProfile(paramModel);
+        return repository.changePassword(paramModel);
     }
 }

@@ -37,7 +37,7 @@ public class ReservationViewModel extends ViewModel {
     }
 
     public LiveData<Resource<CommonResponseModel>> cancelReservation(String reservationId) {
-        return repository.fetchStations(reservationId);
+        return repository.cancelReservation(reservationId);
     }
 
     public LiveData<Resource<StationReserveResponseModel>> reserveStation(String portId, ReserveParamModel paramModel) {

@@ -41,6 +41,6 @@ public class SearchViewModel extends ViewModel {
 
     /** signup/cant-find-vehicle */
     public LiveData<Resource<CommonResponseModel>> cantFindVehicle(ParamModel paramModel) {
-        return repository.fetchVehicleList(paramModel);
+        return repository.cantFindVehicle(paramModel);
     }
 }

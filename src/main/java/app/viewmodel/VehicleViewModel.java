@@ -22,21 +22,21 @@ public class VehicleViewModel extends ViewModel {
     }
 
     public LiveData<Resource<VehicleListItemsResponseModel>> getVehicleList() {
-        return repository.fetchVehicleItems();
+        return repository.fetchVehicles();
     }
 
     /** add-vehicle */
     public LiveData<Resource<CommonResponseModel>> addVehicle(ParamModel paramModel) {
-        return repository.fetchVehicleList(paramModel);
+        return repository.addVehicle(paramModel);
     }
 
     /** edit-vehicle */
     public LiveData<Resource<CommonResponseModel>> editVehicle(ParamModel paramModel) {
-        return repository.fetchVehicleDetails(paramModel);
+        return repository.editVehicle(paramModel);
     }
 
     /** remove-vehicle */
     public LiveData<Resource<CommonResponseModel>> removeVehicle(ParamModel paramModel) {
-        return repository.fetchVehicleListForUser(paramModel);
+        return repository.removeVehicle(paramModel);
     }
 }

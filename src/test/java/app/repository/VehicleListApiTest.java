@@ -48,7 +48,7 @@ public class VehicleListApiTest {
                         .body(ResponseBody.create("{\"status\":\"0\",\"message\":\"Already added\"}",
                                 MediaType.get("application/json"))).build()).build())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(VehicleApi.class);
-        ApiResult<?> result = new VehicleListApi(api).fetchVehicleList(new ParamModel());
+        ApiResult<?> result = new VehicleListApi(api).addVehicle(new ParamModel());
         for (int i = 0; i < 500 && result.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -107,7 +107,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
         // The request goes out before the rest of this method runs. onSuccess uses slotCache and
         // selectedDay, which are only assigned further down.
-        calendarApi.fetchStationDetails(stationId, StationInfoReserveTimeFragment.this, calendarParamModel);
+        calendarApi.fetchTimeSlots(stationId, StationInfoReserveTimeFragment.this, calendarParamModel);
         binding.dateText.setText( AppConstants.selectedStationName );
         binding.subtitleText.setText(  AppConstants.selectedStationAddress );
         binding.titleText.setText( selectedDateMonth );
