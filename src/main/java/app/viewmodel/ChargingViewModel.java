@@ -34,7 +34,7 @@ public class ChargingViewModel extends ViewModel {
         return repository.getActiveChargingStation(reservationId);
     }
 
-    public LiveData<Resource<PreChargingResponseModel>> cancelReservationStatus(String reservationId) {
+    public LiveData<Resource<PreChargingResponseModel>> preCharging(String reservationId) {
         return repository.preCharging(reservationId);
     }
 
@@ -42,7 +42,7 @@ public class ChargingViewModel extends ViewModel {
         return repository.startCharging(reservationId);
     }
 
-    public LiveData<Resource<CommonResponseModel>> finishChargeStatus(int groupId, int queueId) {
+    public LiveData<Resource<CommonResponseModel>> exitQueue(int groupId, int queueId) {
         return repository.exitQueue(groupId, queueId);
     }
 
@@ -66,7 +66,7 @@ public class ChargingViewModel extends ViewModel {
         return repository.startDefaultTransaction(portId, driverVehicleId, cancelReservation);
     }
 
-    public LiveData<Resource<CommonResponseModel>> saveTime(String driverVehicleId) {
+    public LiveData<Resource<CommonResponseModel>> chooseVehicle(String driverVehicleId) {
         return repository.chooseVehicle(driverVehicleId);
     }
 

@@ -793,7 +793,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchCancelReservation(String reservationId) {
-        chargingViewModel.cancelReservationStatus(reservationId).observe(this, response -> handlePreChargingResponse(response));
+        chargingViewModel.preCharging(reservationId).observe(this, response -> handlePreChargingResponse(response));
     }
 
     /**
@@ -1097,7 +1097,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchChargingInfo(int groupId, int queueId) {
-        chargingViewModel.finishChargeStatus(groupId, queueId).observe(this, response -> handlePasswordResponse(response));
+        chargingViewModel.exitQueue(groupId, queueId).observe(this, response -> handlePasswordResponse(response));
     }
 
     /**

@@ -751,7 +751,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callSaveTime(String selectedVehicleId) {
-        reservationViewModel.saveTime(selectedVehicleId).observe(this, result -> onCommonResult(result));
+        reservationViewModel.chooseVehicle(selectedVehicleId).observe(this, result -> onCommonResult(result));
     }
 
     private void onCommonResult(Resource result) {
