@@ -42,14 +42,14 @@ public class ChargingRepository {
      */
     public void getStationDetail(
             String id,
-            String stationId,
-            String driverId,
+            String latitude,
+            String longitude,
             ActionCallback callback
     ) {
         Log.e(logTag, "Station Detail ID Model->" + id);
         // The token is read on every call and never cached in this class.
         String token = SessionStore.getString("user_token");
-        api.getStationDetails(token, id, stationId, driverId).enqueue(new Callback() {
+        api.getStationDetails(token, id, latitude, longitude).enqueue(new Callback() {
             @Override
             public void onResponse(
                     Call dataResponseCall,
@@ -85,14 +85,14 @@ public class ChargingRepository {
      * setErrorResponse, and throwables go to setError.
      */
     public ApiResult getActiveChargingStation(
-            String stationId
+            String reservationId
     ) {
-        Log.e(logTag, "Active Charging Station Detail ID Model->" + stationId);
+        Log.e(logTag, "Active Charging Station Detail ID Model->" + reservationId);
         // Fields of this object are set only from inside the callbacks below. The caller gets this
         // same instance.
         ApiResult<ActiveChargingResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.getActiveCharging(token, stationId).enqueue(new Callback<ActiveChargingResponseModel>() {
+        api.getActiveCharging(token, reservationId).enqueue(new Callback<ActiveChargingResponseModel>() {
             @Override
             public void onResponse(
                     Call<ActiveChargingResponseModel> dataResponseCall,
@@ -156,17 +156,17 @@ public class ChargingRepository {
     }
 
     /**
-     * Sends reservationId and driverId with the token. Responses are handled the same way as
+     * Sends reservationId and vehicleId with the token. Responses are handled the same way as
      * getActiveChargingStation, with CommonResponseModel as the model.
      */
     public ApiResult changeVehicle(
             int reservationId,
-            String driverId
+            String vehicleId
     ) {
-        Log.e(logTag, "Change vehicle Detail ID Model->" + reservationId + "DRIVER ID" + driverId);
+        Log.e(logTag, "Change vehicle Detail ID Model->" + reservationId + "DRIVER ID" + vehicleId);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.changeVehicle(token, reservationId, driverId).enqueue(new Callback<CommonResponseModel>() {
+        api.changeVehicle(token, reservationId, vehicleId).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(
                     Call<CommonResponseModel> dataResponseCall,
@@ -221,12 +221,12 @@ public class ChargingRepository {
      * response goes straight to setErrorResponse without parsing the body.
      */
     public ApiResult checkQueue(
-            int stationId
+            int reservationQueueId
     ) {
-        Log.e(logTag, "Check Queue Station Detail ID Model->" + stationId);
+        Log.e(logTag, "Check Queue Station Detail ID Model->" + reservationQueueId);
         ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.checkStationQueue(token, stationId).enqueue(new Callback<EnterQueueResponseModel>() {
+        api.checkStationQueue(token, reservationQueueId).enqueue(new Callback<EnterQueueResponseModel>() {
             @Override
             public void onResponse(
                     Call<EnterQueueResponseModel> dataResponseCall,
@@ -266,16 +266,16 @@ public class ChargingRepository {
 
 
     /**
-     * Sends only driverId, through chooseVehicle. The handling is otherwise identical to
+     * Sends only vehicleId, through chooseVehicle. The handling is otherwise identical to
      * changeVehicle.
      */
     public ApiResult chooseVehicle(
-            String driverId
+            String vehicleId
     ) {
-        Log.e(logTag, "Change vehicle Detail ID Model->" + "DRIVER ID: " + driverId);
+        Log.e(logTag, "Change vehicle Detail ID Model->" + "DRIVER ID: " + vehicleId);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.chooseVehicle(token, driverId).enqueue(new Callback<CommonResponseModel>() {
+        api.chooseVehicle(token, vehicleId).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(
                     Call<CommonResponseModel> dataResponseCall,
@@ -448,17 +448,17 @@ public class ChargingRepository {
     }
 
     /**
-     * Sends stationId, portId and driverVehicleId. Only stationId appears in the log line.
+     * Sends stationId, latitude and longitude. Only stationId appears in the log line.
      */
     public ApiResult enterQueue(
             int stationId,
-            String portId,
-            String driverVehicleId
+            String latitude,
+            String longitude
     ) {
         Log.e(logTag, "Enter Queue Station Detail ID Model->" + stationId);
         ApiResult<EnterQueueResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.enterQueue(token, stationId, portId, driverVehicleId).enqueue(new Callback<EnterQueueResponseModel>() {
+        api.enterQueue(token, stationId, latitude, longitude).enqueue(new Callback<EnterQueueResponseModel>() {
             @Override
             public void onResponse(
                     Call<EnterQueueResponseModel> dataResponseCall,
@@ -508,16 +508,16 @@ public class ChargingRepository {
     }
 
     /**
-     * Both stationId and id go to the request. Only id is logged.
+     * Both groupId and id go to the request. Only id is logged.
      */
     public ApiResult exitQueue(
-            int stationId,
+            int groupId,
             int id
     ) {
         Log.e(logTag, "Exit Queue Station Detail ID Model->" + id);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.exitQueue(token, stationId, id).enqueue(new Callback<CommonResponseModel>() {
+        api.exitQueue(token, groupId, id).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(
                     Call<CommonResponseModel> dataResponseCall,
@@ -683,15 +683,15 @@ public class ChargingRepository {
     }
 
     /**
-     * Calls startTransaction with the port id only. The handling matches changeVehicle.
+     * Calls startTransaction with the reservation id only. The handling matches changeVehicle.
      */
     public ApiResult startCharging(
-            String portId
+            String reservationId
     ) {
-        Log.e(logTag, "Start Charging Station Detail ID Model->" + portId);
+        Log.e(logTag, "Start Charging Station Detail ID Model->" + reservationId);
         ApiResult<CommonResponseModel> returnModel = new ApiResult<>();
         String token = SessionStore.getString("user_token");
-        api.startTransaction(token, portId).enqueue(new Callback<CommonResponseModel>() {
+        api.startTransaction(token, reservationId).enqueue(new Callback<CommonResponseModel>() {
             @Override
             public void onResponse(
                     Call<CommonResponseModel> dataResponseCall,

@@ -96,10 +96,10 @@ public class MapRepository {
         return apiResult;
     }
 
-    public void filterMapList(String lat, String longitude,int pageNo, final ActionCallback actionCallback){
+    public void filterMapList(String lat, String longitude,int distance, final ActionCallback actionCallback){
         String user_token = SessionStore.getString("user_token");
-        // For this call, pageNo comes before the trailing true flag.
-        api.getNearbyStations(user_token, AppConstants.API_KEY,lat, longitude,pageNo,true).enqueue(new Callback<MapListResponse>() {
+        // For this call, distance comes before the trailing true flag.
+        api.getNearbyStations(user_token, AppConstants.API_KEY,lat, longitude,distance,true).enqueue(new Callback<MapListResponse>() {
             @Override
             public void onResponse(Call<MapListResponse> call, Response<MapListResponse> error) {
                 // Gson writes a null body as "null", so this logging also runs for non-200
@@ -128,12 +128,12 @@ public class MapRepository {
     /**
      * Reports the same way as filterMapList, but requests getNearbyStationsAll.
      */
-    public void scrollMapList(String lat, String longitude,int pageNo, final ActionCallback actionCallback){
+    public void scrollMapList(String lat, String longitude,int distance, final ActionCallback actionCallback){
         String user_token = SessionStore.getString("user_token");
 
-        // getNearbyStationsAll takes the true flag before pageNo, the reverse of
+        // getNearbyStationsAll takes the true flag before distance, the reverse of
         // getNearbyStations. Keep each call's argument order when editing.
-        api.getNearbyStationsAll(user_token, AppConstants.API_KEY,lat, longitude,true, pageNo).enqueue(new Callback<MapListResponse>() {
+        api.getNearbyStationsAll(user_token, AppConstants.API_KEY,lat, longitude,true, distance).enqueue(new Callback<MapListResponse>() {
             @Override
             public void onResponse(Call<MapListResponse> call, Response<MapListResponse> error) {
                 String json= new Gson().toJson(error.body());

@@ -123,14 +123,14 @@ public class StationRepository {
     }
 
     /**
-     * Only the token, the slot id, month and date are sent to getCalendarDay.
+     * Only the token, the date, timezone and status are sent to getCalendarDay.
      */
-    public ApiResult fetchCalendarDay(String stationTimeSlotId, String reservationId, String modelId, String month, String date) {
+    public ApiResult fetchCalendarDay(String date, String page, String size, String timezone, String status) {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();
 
-        api.getCalendarDay(token, stationTimeSlotId, month, date).enqueue(new Callback<CalendarDayResponseModel>() {
+        api.getCalendarDay(token, date, timezone, status).enqueue(new Callback<CalendarDayResponseModel>() {
             @Override
             public void onFailure(Call<CalendarDayResponseModel> apiCall, Throwable t) {
                 Log.e(logTag, "CalendarTask Failure ->" + t.getMessage());
@@ -161,12 +161,12 @@ public class StationRepository {
     /**
      * Same handling as fetchCalendarDay, with the month-view response type.
      */
-    public ApiResult fetchCalendarMonth(String stationTimeSlotId, String month, String date) {
+    public ApiResult fetchCalendarMonth(String year, String month, String timezone) {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();
 
-        api.getCalendarMonth(token, stationTimeSlotId, month, date).enqueue(new Callback<CalendarMonthViewResponseModel>() {
+        api.getCalendarMonth(token, year, month, timezone).enqueue(new Callback<CalendarMonthViewResponseModel>() {
             @Override
             public void onFailure(Call<CalendarMonthViewResponseModel> apiCall, Throwable t) {
                 Log.e(logTag, "CalendarTask Failure ->" + t.getMessage());
@@ -194,12 +194,12 @@ public class StationRepository {
      * On a successful response with status "1" or "0" the body is delivered as success. Any other
      * status leaves taskResult unset.
      */
-    public ApiResult reserveStation(String stationTimeSlotId, ReserveParamModel reserveStationModel) {
+    public ApiResult reserveStation(String portId, ReserveParamModel reserveStationModel) {
         String token = SessionStore.getString("user_token");
 
         ApiResult taskResult = new ApiResult<>();
 
-        api.reserveStation(token, stationTimeSlotId, reserveStationModel).enqueue(new Callback<StationReserveResponseModel>() {
+        api.reserveStation(token, portId, reserveStationModel).enqueue(new Callback<StationReserveResponseModel>() {
             @Override
             public void onFailure(Call apiCall, Throwable t) {
                 taskResult.setError(t);

@@ -58,8 +58,8 @@ public class ChargingViewModel extends ViewModel {
         return repository.finishCharging(reservationId);
     }
 
-    public LiveData<Resource<EnterQueueResponseModel>> enterQueue(int groupId, String portId, String driverVehicleId) {
-        return repository.enterQueue(groupId, portId, driverVehicleId);
+    public LiveData<Resource<EnterQueueResponseModel>> enterQueue(int groupId, String latitude, String longitude) {
+        return repository.enterQueue(groupId, latitude, longitude);
     }
 
     public LiveData<Resource<DefaultReservationResponseModel>> createReservation(String portId, String driverVehicleId, boolean cancelReservation) {
