@@ -167,8 +167,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
-    private FavoriteViewModel mapViewModel;
-    private MapViewModel favoriteViewModel;
+    private FavoriteViewModel favoriteViewModel;
+    private MapViewModel mapViewModel;
 
     public MapFragment() {
         // Required empty public constructor
@@ -949,11 +949,11 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     }
 
     private void sendFavoriteRequest(ParamModel paramModel) {
-        mapViewModel.addFavorite(paramModel).observe(getViewLifecycleOwner(), this::handleFavoriteResult);
+        favoriteViewModel.addFavorite(paramModel).observe(getViewLifecycleOwner(), this::handleFavoriteResult);
     }
 
     private void sendRemoveFavoriteRequest(ParamModel paramModel) {
-        mapViewModel.removeFavorite(paramModel).observe(getViewLifecycleOwner(), this::handleFavoriteResult);
+        favoriteViewModel.removeFavorite(paramModel).observe(getViewLifecycleOwner(), this::handleFavoriteResult);
     }
 
     private void onRefreshClick(View view) {
@@ -1258,19 +1258,17 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     }
 
     /**
-     * viewModelFactory is injected, so injectDependencies must run first. mapViewModel holds the
-     * FavoriteViewModel used for favorites, and favoriteViewModel holds the MapViewModel used for
-     * action buttons.
+     * viewModelFactory is injected, so injectDependencies must run first.
      */
     private void initViewModels() {
-        mapViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(MapViewModel.class);
+        favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
+        mapViewModel = new ViewModelProvider(this, viewModelFactory).get(MapViewModel.class);
 
     }
 
     private void loadFavorites(int userId) {
         if (getView() == null) return;
-        favoriteViewModel.getActionButtons(userId).observe(getViewLifecycleOwner(), this::handleActionResult);
+        mapViewModel.getActionButtons(userId).observe(getViewLifecycleOwner(), this::handleActionResult);
     }
 
     @Override

@@ -68,14 +68,14 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     private double behaviorScore;
     private Object stationImage;
     private LoadingDialog loadingDialog;
-    private ChargingViewModel reservationViewModel;
+    private ChargingViewModel chargingViewModel;
     private ScreenContentBinding binding;
     private View root;
     private Context context;
     private boolean isFavorite, isFavoriteToggled = false;
     Double latitude, longitude;
     private int stationId;
-    private ReservationViewModel cancelledHistoryViewModel;
+    private ReservationViewModel reservationViewModel;
     private FavoriteViewModel favoriteViewModel;
     NavController navController;
     @Inject
@@ -88,9 +88,9 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void initViewModels() {
-        cancelledHistoryViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
+        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     private void cancelReservation(String reserve_id) {
@@ -373,7 +373,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void cancelRequest(String reserve_id) {
-        cancelledHistoryViewModel.cancelReservation(reserve_id).observe(this, this::handleCancelResult);
+        reservationViewModel.cancelReservation(reserve_id).observe(this, this::handleCancelResult);
     }
 
     private void onBackClick(View view) {
@@ -409,7 +409,7 @@ public class CalendarDayViewActiveFutureFragment extends BaseTimeFragment implem
     }
 
     private void submitReport(ParamModel model) {
-        reservationViewModel.submitReport(model).observe(this, this::handleReportResult);
+        chargingViewModel.submitReport(model).observe(this, this::handleReportResult);
     }
 
     /**

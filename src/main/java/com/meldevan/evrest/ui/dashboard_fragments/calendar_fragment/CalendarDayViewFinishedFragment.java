@@ -111,7 +111,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
     // ViewModels
     ViewModelProvider.Factory viewModelFactory;
     private FavoriteViewModel favoriteViewModel;
-    private ChargingViewModel queueViewModel;
+    private ChargingViewModel chargingViewModel;
 
     // Inject dependencies
     private void injectDependencies() {
@@ -123,7 +123,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
         // viewModelFactory must already be assigned at this point, which is why onAttach injects
         // dependencies first.
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
+        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     // Handle favorite operation result
@@ -330,7 +330,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
     // Request to submit issue report
     private void requestIssueSubmission(ParamModel paramModel) {
-        queueViewModel.submitReport(paramModel).observe(this, this::handleQueueResult);
+        chargingViewModel.submitReport(paramModel).observe(this, this::handleQueueResult);
     }
 
     // Back Button Click

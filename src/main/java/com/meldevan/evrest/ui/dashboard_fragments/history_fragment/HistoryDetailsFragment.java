@@ -71,7 +71,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     boolean isFavorite = false;
     private GoogleMap googleMap;
     private FavoriteViewModel favoriteViewModel;
-    private ChargingViewModel queueViewModel;
+    private ChargingViewModel chargingViewModel;
 
     @Inject
     HistoryRepository historyRepository;
@@ -143,7 +143,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
     private void initViewModels() {
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
+        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     private void setupViews() {
@@ -214,7 +214,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void enterQueue(ParamModel paramModel) {
-        queueViewModel.submitReport(paramModel).observe(getViewLifecycleOwner(), result -> {
+        chargingViewModel.submitReport(paramModel).observe(getViewLifecycleOwner(), result -> {
             handleQueueResult((Resource<EnterQueueResponseModel>) result);
         });
     }

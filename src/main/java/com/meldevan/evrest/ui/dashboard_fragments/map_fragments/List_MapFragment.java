@@ -81,8 +81,8 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     private final String TAG = "MAP_LIST_FRAGMENT";
     ViewModelProvider.Factory viewModelFactory;
     private Context context;
-    private FavoriteViewModel stationViewModel;
-    private MapViewModel filterViewModel;
+    private FavoriteViewModel favoriteViewModel;
+    private MapViewModel mapViewModel;
     private LoadingDialog progressDialog;
     private NavController locationHelper;
 
@@ -152,8 +152,8 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     private void initViewModels() {
-        stationViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        filterViewModel = new ViewModelProvider(this, viewModelFactory).get(MapViewModel.class);
+        favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
+        mapViewModel = new ViewModelProvider(this, viewModelFactory).get(MapViewModel.class);
     }
 
     private void handleFavoriteResult(Resource<FavoriteResponseModel> resource) {
@@ -366,7 +366,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
     private void fetchFilteredStations(FilterParamModel model) {
         // Observes with this fragment as lifecycle owner.
-        filterViewModel.filterMap(model).observe(this, resource -> handleMapListResult(resource));
+        mapViewModel.filterMap(model).observe(this, resource -> handleMapListResult(resource));
     }
 
 
@@ -593,7 +593,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
 
 
     private void fetchStations(FilterParamModel model) {
-        filterViewModel.filterMap(model).observe(this, resource -> handleMapListResult(resource));
+        mapViewModel.filterMap(model).observe(this, resource -> handleMapListResult(resource));
     }
 
     private void onFilterClick(View view) {
@@ -610,11 +610,11 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     private void bookmarkStation(ParamModel model) {
-        stationViewModel.addFavorite(model).observe(this, resource -> handleFavoriteResult(resource));
+        favoriteViewModel.addFavorite(model).observe(this, resource -> handleFavoriteResult(resource));
     }
 
     private void unbookmarkStation(ParamModel model) {
-        stationViewModel.removeFavorite(model).observe(this, resource -> handleFavoriteResult(resource));
+        favoriteViewModel.removeFavorite(model).observe(this, resource -> handleFavoriteResult(resource));
     }
 
     private void setupSearchAdapter(List stationList) {

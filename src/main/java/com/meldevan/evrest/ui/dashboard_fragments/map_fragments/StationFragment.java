@@ -129,10 +129,10 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
     PanelBinding binding;
 
-    private VehicleViewModel activeChargingViewModel;
+    private VehicleViewModel vehicleViewModel;
 
     private ChargingViewModel chargingViewModel;
-    private ReservationViewModel preChargingViewModel;
+    private ReservationViewModel reservationViewModel;
     private boolean reservationStarted = false;
     private boolean queueStarted = false;
     private int groupId, queueId;
@@ -180,9 +180,9 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * is scoped to this fragment.
      */
     private void initViewModels() {
-        activeChargingViewModel = new ViewModelProvider(this, viewModelFactory).get(VehicleViewModel.class);
+        vehicleViewModel = new ViewModelProvider(this, viewModelFactory).get(VehicleViewModel.class);
         chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
-        preChargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
+        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ReservationViewModel.class);
     }
 
     private void injectDependencies() {
@@ -329,7 +329,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     private void observeVehicleList() {
         // Observes with this fragment as lifecycle owner, and each click adds another observer
         // that lives as long as the fragment.
-        activeChargingViewModel.getVehicleList().observe(this, response -> handleVehicleListResponse(response));
+        vehicleViewModel.getVehicleList().observe(this, response -> handleVehicleListResponse(response));
     }
 
     private void handleVehicleListResponse(Resource response) {
@@ -997,7 +997,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void fetchReservationDetails(String reservationId) {
-        preChargingViewModel.cancelReservation(reservationId).observe(this, response -> handleFinishResponse(response));
+        reservationViewModel.cancelReservation(reservationId).observe(this, response -> handleFinishResponse(response));
     }
 
     /**

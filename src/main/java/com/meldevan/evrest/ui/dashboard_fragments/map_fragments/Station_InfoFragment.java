@@ -88,7 +88,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     ChargingRepository chargingRepository;
 
     private Context context;
-    private ChargingViewModel reservationViewModel;
+    private ChargingViewModel chargingViewModel;
     private FavoriteViewModel favoriteViewModel;
     LoadingDialog loadingDialog;
     /**
@@ -511,7 +511,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callEnterQueue(int groupId) {
-        reservationViewModel.enterQueue(groupId, String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude)).observe(this, result -> onEnterQueueResult(result));
+        chargingViewModel.enterQueue(groupId, String.valueOf(AppConstants.centerLatitude), String.valueOf(AppConstants.centerLongitude)).observe(this, result -> onEnterQueueResult(result));
     }
 
     /**
@@ -742,7 +742,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callCreateReservation(String portId, String selectedVehicleId, boolean isForCancel) {
-        reservationViewModel.createReservation(portId, selectedVehicleId, isForCancel).observe(this, result -> onDefaultReservationResult(result));
+        chargingViewModel.createReservation(portId, selectedVehicleId, isForCancel).observe(this, result -> onDefaultReservationResult(result));
     }
 
     private void scheduleSaveTime(String selectedVehicleId) {
@@ -751,7 +751,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
     }
 
     private void callSaveTime(String selectedVehicleId) {
-        reservationViewModel.chooseVehicle(selectedVehicleId).observe(this, result -> onCommonResult(result));
+        chargingViewModel.chooseVehicle(selectedVehicleId).observe(this, result -> onCommonResult(result));
     }
 
     private void onCommonResult(Resource result) {
@@ -815,7 +815,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
     private void initViewModels() {
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        reservationViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
+        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
         vehicleViewModel = new ViewModelProvider(this, viewModelFactory).get(VehicleViewModel.class);
     }
 

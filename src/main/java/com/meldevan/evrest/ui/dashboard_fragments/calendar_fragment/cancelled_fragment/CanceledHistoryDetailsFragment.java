@@ -88,7 +88,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
     private boolean isFavorite;
     private String reservationEndReason;
     private FavoriteViewModel favoriteViewModel;
-    private ChargingViewModel queueViewModel;
+    private ChargingViewModel chargingViewModel;
     private SupportMapFragment mapFragment;
     NavController navController;
     ViewModelProvider.Factory viewModelFactory;
@@ -131,7 +131,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
      */
     private void initViewModels() {
         favoriteViewModel = new ViewModelProvider(this, viewModelFactory).get(FavoriteViewModel.class);
-        queueViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
+        chargingViewModel = new ViewModelProvider(this, viewModelFactory).get(ChargingViewModel.class);
     }
 
     /**
@@ -280,7 +280,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
     }
 
     private void requestReport(ParamModel reportModel) {
-        queueViewModel.submitReport(reportModel).observe(this, reportResult -> handleReportResult((Resource) reportResult));
+        chargingViewModel.submitReport(reportModel).observe(this, reportResult -> handleReportResult((Resource) reportResult));
     }
 
 
