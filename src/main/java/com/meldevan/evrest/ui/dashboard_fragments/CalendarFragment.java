@@ -99,7 +99,7 @@ public class CalendarFragment extends BaseTimeFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        registerEventBus();
+        injectDependencies();
         initViewModel();
         this.context = context;
     }
@@ -119,7 +119,7 @@ public class CalendarFragment extends BaseTimeFragment {
         navController = Navigation.findNavController(view);
     }
 
-    private void registerEventBus() {
+    private void injectDependencies() {
         AndroidSupportInjection.inject(this);
     }
 

@@ -900,7 +900,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
     }
 
-    private void retryLocation() {
+    private void reenableRefresh() {
         // refreshRequested is a string flag shared through AppConstants; "true" lets the next
         // refresh click run.
         AppConstants.refreshRequested = "true";
@@ -958,9 +958,9 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
     private void onRefreshClick(View view) {
         // Allows at most one refresh per 10 s. The flag is cleared here and set back by
-        // retryLocation when scheduleGpsRefresh fires.
+        // reenableRefresh when scheduleGpsRefresh fires.
         if (AppConstants.refreshRequested.equals("true")) {
-            // Block further refreshes until retryLocation() re-enables them
+            // Block further refreshes until reenableRefresh() re-enables them
             AppConstants.refreshRequested = "false";
             // fetchLastLocation completes asynchronously and fetches the stations once the new
             // location has arrived; locationString below still holds an earlier location's value.
@@ -976,8 +976,8 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
     public void scheduleGpsRefresh() {
         try {
-            // Runs retryLocation after 10,000 ms on the calling thread's looper.
-            new Handler().postDelayed(this::retryLocation, 10000);
+            // Runs reenableRefresh after 10,000 ms on the calling thread's looper.
+            new Handler().postDelayed(this::reenableRefresh, 10000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1157,7 +1157,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
                         // result sets the reservation and port ids and the charging panel.
                         int userId = sessionPrefs.getInt("userid");
                         // using a handler to load data
-                        new Handler().post(() -> loadFavorites(userId));
+                        new Handler().post(() -> loadActionButtons(userId));
                     }
                 }
             }
@@ -1266,7 +1266,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
 
     }
 
-    private void loadFavorites(int userId) {
+    private void loadActionButtons(int userId) {
         if (getView() == null) return;
         mapViewModel.getActionButtons(userId).observe(getViewLifecycleOwner(), this::handleActionResult);
     }
@@ -1388,16 +1388,16 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         });
         binding.cardView.setBackground(ContextCompat.getDrawable(binding.cardView.getContext(), R.drawable.shadow_grey));
         binding.badgeImage.setOnClickListener(this::onInfoClick);
-        binding.searchButton.setOnClickListener(this::onMapBackClick);
+        binding.searchButton.setOnClickListener(this::onSearchClick);
         binding.actionButton.setOnClickListener(this::openStationDetails);
-        binding.trailingImage.setOnClickListener(this::onListBackClick);
+        binding.trailingImage.setOnClickListener(this::onStationListClick);
     }
 
     private void onInfoClick(View view) {
         showInfoDialog(getActivity());
     }
 
-    private void onMapBackClick(View view) {
+    private void onSearchClick(View view) {
         navController.navigate(R.id.action_home_to_search);
     }
 
@@ -1409,7 +1409,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         navController.navigate(R.id.action_map_to_station, bundle);
     }
 
-    private void onListBackClick(View view) {
+    private void onStationListClick(View view) {
         navController.navigate(R.id.action_home_to_search);
 
     }

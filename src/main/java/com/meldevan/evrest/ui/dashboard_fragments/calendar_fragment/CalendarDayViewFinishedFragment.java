@@ -330,7 +330,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
 
     // Request to submit issue report
     private void requestIssueSubmission(ParamModel paramModel) {
-        chargingViewModel.submitReport(paramModel).observe(this, this::handleQueueResult);
+        chargingViewModel.submitReport(paramModel).observe(this, this::handleReportResult);
     }
 
     // Back Button Click
@@ -361,7 +361,7 @@ public class CalendarDayViewFinishedFragment extends BaseTimeFragment implements
     }
 
     // Handle issue report submission result
-    private void handleQueueResult(Resource resource) {
+    private void handleReportResult(Resource resource) {
 
         if (progressDialog != null && progressDialog.isShowing()) {
 

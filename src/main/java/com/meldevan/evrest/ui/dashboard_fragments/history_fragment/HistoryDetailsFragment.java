@@ -147,7 +147,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void setupViews() {
-        clearTextViews();
+        applyFonts();
         this.setKeepScreenOn(true);
         try {
             if (CommonUtils.checkInternetConnection(requireActivity())) {
@@ -191,7 +191,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
         binding.iconImage.setOnClickListener(this::onShowReportClick);
 
-        binding.rowLayoutC.setOnClickListener(this::onNavigateClick);
+        binding.rowLayoutC.setOnClickListener(this::onBackClick);
 
         binding.sectionLayoutB.setOnClickListener(this::openDirections);
     }
@@ -213,9 +213,9 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
         });
     }
 
-    private void enterQueue(ParamModel paramModel) {
+    private void requestReport(ParamModel paramModel) {
         chargingViewModel.submitReport(paramModel).observe(getViewLifecycleOwner(), result -> {
-            handleQueueResult((Resource<EnterQueueResponseModel>) result);
+            handleReportResult((Resource<EnterQueueResponseModel>) result);
         });
     }
 
@@ -224,7 +224,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
 
     }
 
-    private void onNavigateClick(View view) {
+    private void onBackClick(View view) {
         navigator.popBackStack();
     }
 
@@ -293,7 +293,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
 
-    private void handleQueueResult(Resource<EnterQueueResponseModel> responseResource) {
+    private void handleReportResult(Resource<EnterQueueResponseModel> responseResource) {
         // Closes the dialog opened by submitReport before any outcome is shown.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -318,7 +318,7 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
      * Only sets fonts: the first array gets the bold face, the second the regular one. Needs
      * context, which onAttach sets before onCreateView runs.
      */
-    private void clearTextViews() {
+    private void applyFonts() {
         CommonUtils.applyProximaNovaBold(context, new TextView[]{binding.stationNameText, binding.sectionLabelText, binding.rowTitleText, binding.sectionValueText, binding.secondaryText, binding.toggleDetailText, binding.hintText, binding.subtitleText, binding.toggleValueText, binding.valueText});
         CommonUtils.applyProximaNovaRegular(context, new TextView[]{binding.statusText, binding.sectionDetailText, binding.rowValueText, binding.sectionTitleText, binding.primaryText, binding.toggleHintText, binding.captionText, binding.titleText, binding.toggleLabelText, binding.labelText, binding.rowBadgeText});
 
@@ -362,14 +362,14 @@ public class HistoryDetailsFragment extends BaseTimeFragment implements ActionCa
     }
 
     private void submitReport(String subject, String description, int reservationId) {
-        // Replaces any earlier dialog reference; handleQueueResult dismisses this one.
+        // Replaces any earlier dialog reference; handleReportResult dismisses this one.
         progressDialog = LoadingDialog.show(context, true,false);
         ParamModel paramModel = new ParamModel();
         paramModel.setSubject(subject);
         paramModel.setDescription(description);
         paramModel.setReservation_id(reservationId);
         Handler handler = new Handler();
-        handler.post(() -> enterQueue(paramModel));
+        handler.post(() -> requestReport(paramModel));
 
     }
 

@@ -229,7 +229,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
      */
     private void reload() {
         setKeepScreenOn(true);
-        hideStatusLabel();
+        applyTitleFont();
         setupRecyclerView(historyItems = new ArrayList<>());
         binding.materialTextView.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public class HistoryFragment extends BaseTimeFragment implements HistoryItemList
     /**
      * Only sets the regular typeface on the title view.
      */
-    private void hideStatusLabel() {
+    private void applyTitleFont() {
         CommonUtils.applyNunitoSansRegular(context, new TextView[]{binding.textView});
     }
 

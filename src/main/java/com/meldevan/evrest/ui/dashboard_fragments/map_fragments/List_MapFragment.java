@@ -600,7 +600,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         showFilterDialog(getActivity());
     }
 
-    private void onRefreshClick(View view) {
+    private void onBackClick(View view) {
         locationHelper.navigateUp();
     }
 
@@ -1043,7 +1043,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         // Wiring as given: the search icon opens the filter dialog, the clear icon navigates up,
         // and the back icon runs the text search.
         binding.searchIcon.setOnClickListener(v -> onFilterClick(v));
-        binding.clearIcon.setOnClickListener(v -> onRefreshClick(v));
+        binding.clearIcon.setOnClickListener(v -> onBackClick(v));
         binding.backIcon.setOnClickListener(v -> onSearchClick(v));
     }
 }

@@ -672,7 +672,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * Paused path: stores the reservation in the session store, then draws the paused screen from
      * those stored values.
      */
-    private void handleActiveResponse(Resource response) {
+    private void handlePausedResponse(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -789,10 +789,10 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
     private void loadPreChargingDetails(String reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> fetchCancelReservation(reservationId));
+        new Handler().post(() -> fetchPreChargingDetails(reservationId));
     }
 
-    private void fetchCancelReservation(String reservationId) {
+    private void fetchPreChargingDetails(String reservationId) {
         chargingViewModel.preCharging(reservationId).observe(this, response -> handlePreChargingResponse(response));
     }
 
@@ -895,7 +895,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
                             binding.text25.setText(preChargingResponseModel.getDetails().getPort_type());
                         }
 
-                        binding.row19.setOnClickListener(this::onEnterQueueClick2);
+                        binding.row19.setOnClickListener(this::onPreChargingEnterDetailsClick);
 
                         binding.row2.setOnClickListener(this::onDeleteReservationClick);
 
@@ -928,7 +928,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         }
     }
 
-    private void onEnterQueueClick2(View view) {
+    private void onPreChargingEnterDetailsClick(View view) {
         showEnterDetailsDialog(context);
     }
 
@@ -993,11 +993,11 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
     private void cancelReservation(String reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> fetchReservationDetails(reservationId));
+        new Handler().post(() -> submitCancelReservation(reservationId));
     }
 
-    private void fetchReservationDetails(String reservationId) {
-        reservationViewModel.cancelReservation(reservationId).observe(this, response -> handleFinishResponse(response));
+    private void submitCancelReservation(String reservationId) {
+        reservationViewModel.cancelReservation(reservationId).observe(this, response -> handleCancelReservationResponse(response));
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * shows a failure dialog. Any other status, a null body or a thrown exception only leaves the
      * loading dialog dismissed.
      */
-    private void handleFinishResponse(Resource response) {
+    private void handleCancelReservationResponse(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -1025,19 +1025,19 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void onStartChargingClick(View view) {
-        onStopReservationClick();
+        startChargingForReservation();
     }
 
-    private void onStopReservationClick() {
+    private void startChargingForReservation() {
         startCharging(reservationId);
     }
 
     private void startCharging(String reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> fetchActiveByStation(reservationId));
+        new Handler().post(() -> submitStartCharging(reservationId));
     }
 
-    private void fetchActiveByStation(String reservationId) {
+    private void submitStartCharging(String reservationId) {
         chargingViewModel.startChargingStatus(reservationId).observe(this, response -> handleStartResponse(response));
     }
 
@@ -1075,35 +1075,35 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
      * Only reached from the queue confirmation dialog (onCancelAction), using the group and queue
      * ids from the arguments.
      */
-    private void fetchQueueStatus(int groupId, int queueId) {
+    private void requestExitQueue(int groupId, int queueId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> fetchChargingInfo(groupId, queueId));
+        new Handler().post(() -> submitExitQueue(groupId, queueId));
     }
 
     /**
-     * Paused path: the response goes through handleActiveResponse, not handleActiveCharging.
+     * Paused path: the response goes through handlePausedResponse, not handleActiveCharging.
      */
     private void loadPausedState() {
-        loadChargingStatus(reservationId);
+        loadPausedReservation(reservationId);
     }
 
-    private void loadChargingStatus(String reservationId) {
+    private void loadPausedReservation(String reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchPausedStatus(reservationId));
     }
 
     private void fetchPausedStatus(String reservationId) {
-        chargingViewModel.getReservationStatus(reservationId).observe(this, response -> handleActiveResponse(response));
+        chargingViewModel.getReservationStatus(reservationId).observe(this, response -> handlePausedResponse(response));
     }
 
-    private void fetchChargingInfo(int groupId, int queueId) {
-        chargingViewModel.exitQueue(groupId, queueId).observe(this, response -> handlePasswordResponse(response));
+    private void submitExitQueue(int groupId, int queueId) {
+        chargingViewModel.exitQueue(groupId, queueId).observe(this, response -> handleExitQueueResponse(response));
     }
 
     /**
      * Success with status "1" hands off to the navigation controller.
      */
-    private void handlePasswordResponse(Resource response) {
+    private void handleExitQueueResponse(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -1133,7 +1133,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     /**
      * reservationId is sent as an int in ParamModel, together with subject and description.
      */
-    private void submitEnterQueue(String subject, String description, int reservationId) {
+    private void submitReport(String subject, String description, int reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
         ParamModel paramModel = new ParamModel();
         paramModel.setSubject(subject);
@@ -1143,10 +1143,10 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void submitParamModel(ParamModel paramModel) {
-        chargingViewModel.submitReport(paramModel).observe(this, response -> handleEnterQueueResult(response));
+        chargingViewModel.submitReport(paramModel).observe(this, response -> handleReportResult(response));
     }
 
-    private void handleEnterQueueResult(Resource response) {
+    private void handleReportResult(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -1196,7 +1196,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
             @Override
             public void onClick(View view) {
                 if (!isNullOrEmpty(subjectEditText.getText().toString()) && !isNullOrEmpty(descriptionEditText.getText().toString())) {
-                    submitEnterQueue(subjectEditText.getText().toString(), descriptionEditText.getText().toString(), Integer.parseInt(reservationId));
+                    submitReport(subjectEditText.getText().toString(), descriptionEditText.getText().toString(), Integer.parseInt(reservationId));
                     dialog.dismiss();
                 } else {
                     Toast.makeText(StationFragment.this.context, "Please enter the details!",
@@ -1348,7 +1348,7 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     private void onCancelAction(Dialog dialog, View v) {
         dialog.cancel();
         dialog.dismiss();
-        fetchQueueStatus(groupId, queueId);
+        requestExitQueue(groupId, queueId);
     }
 
     private void onMapClick(View view) {
@@ -1414,10 +1414,10 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
         binding.row25.setVisibility(View.VISIBLE);
         binding.panel7.setVisibility(View.GONE);
 
-        fetchPreChargingStatus(queueId);
+        loadQueueStatus(queueId);
     }
 
-    private void fetchPreChargingStatus(int reservationQueueID) {
+    private void loadQueueStatus(int reservationQueueID) {
         loadingDialog = LoadingDialog.show(context, true, false);
         new Handler().post(() -> fetchQueueById(reservationQueueID));
     }
@@ -1472,18 +1472,18 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
 
     private void continueCharging(int reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> fetchChargingTimes(reservationId));
+        new Handler().post(() -> submitContinueCharging(reservationId));
     }
 
-    private void fetchChargingTimes(int reservationId) {
-        chargingViewModel.continueChargeStatus(reservationId).observe(this, response -> handleStopChargingResponse(response));
+    private void submitContinueCharging(int reservationId) {
+        chargingViewModel.continueChargeStatus(reservationId).observe(this, response -> handleContinueChargingResponse(response));
     }
 
     /**
      * Continue-charging response: success only greys the button, and the screen changes when a
      * reservation message arrives.
      */
-    private void handleStopChargingResponse(Resource response) {
+    private void handleContinueChargingResponse(Resource response) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -1602,18 +1602,18 @@ public class StationFragment extends BaseTimeFragment implements OnMapReadyCallb
     }
 
     private void finishReservation() {
-        continueCharging2(Integer.parseInt(reservationId));
+        finishReservationById(Integer.parseInt(reservationId));
     }
 
     /**
      * Finish-reservation request; the result goes to handleFinishReservationResponse.
      */
-    private void continueCharging2(int reservationId) {
+    private void finishReservationById(int reservationId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> fetchPausedState(reservationId));
+        new Handler().post(() -> submitFinishReservation(reservationId));
     }
 
-    private void fetchPausedState(int reservationId) {
+    private void submitFinishReservation(int reservationId) {
         chargingViewModel.finishReservationStatus(reservationId).observe(this, response -> handleFinishReservationResponse(response));
     }
 

@@ -159,7 +159,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
         binding.pickerRow.setOnClickListener(v -> hidePickers(v));
         binding.textThree.setOnClickListener(v -> hideDropdowns(v));
         binding.rowEight.setOnClickListener(v -> onSelectVehicleClicked(v));
-        binding.sectionOne.setOnClickListener(v -> onInfoClicked(v));
+        binding.sectionOne.setOnClickListener(v -> onDirectionsClick(v));
         binding.inputEdit.setOnClickListener(v -> onMilesEdited(v));
     }
 
@@ -481,7 +481,7 @@ public class StationInfoResereFinalFragment extends BaseTimeFragment {
 
     }
 
-    private void onInfoClicked(View v) {
+    private void onDirectionsClick(View v) {
         CommonUtils.openMapsDirections(context, AppConstants.selectedLatitude, AppConstants.selectedLongitude);
     }
 

@@ -84,12 +84,12 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
 
     @Override
     public void onAttach(Context context) {
-        registerEventBus();
+        injectDependencies();
         this.context = context;
         super.onAttach(context);
     }
 
-    private void registerEventBus() {
+    private void injectDependencies() {
         AndroidSupportInjection.inject(this);
     }
 
@@ -278,7 +278,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
     }
 
     // handle clicking on info button
-    private void onInfoClicked( View v ) {
+    private void onDirectionsClick( View v ) {
         CommonUtils.openMapsDirections( context, AppConstants.selectedLatitude, AppConstants.selectedLongitude );
     }
 
@@ -463,7 +463,7 @@ public class StationInfoReserveTimeFragment extends BaseTimeFragment implements 
         navigator = Navigation.findNavController(rootView);
 
            binding.thumbnailImage.setOnClickListener( this::onBackClicked );
-           binding.leftLayout.setOnClickListener( this::onInfoClicked );
+           binding.leftLayout.setOnClickListener( this::onDirectionsClick );
     }
 
     @Override

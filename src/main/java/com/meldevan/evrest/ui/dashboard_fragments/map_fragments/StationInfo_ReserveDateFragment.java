@@ -159,7 +159,7 @@ public class StationInfo_ReserveDateFragment extends BaseTimeFragment {
         navController.navigateUp();
     }
 
-    private void onHelpClick(View view) {
+    private void onDirectionsClick(View view) {
         CommonUtils.openMapsDirections(context, AppConstants.selectedLatitude, AppConstants.selectedLongitude);
     }
 
@@ -191,6 +191,6 @@ public class StationInfo_ReserveDateFragment extends BaseTimeFragment {
         // on click, after this has run.
         navController = Navigation.findNavController(view);
         binding.iconImage.setOnClickListener(this::onBackClick);
-        binding.leftLayout.setOnClickListener(this::onHelpClick);
+        binding.leftLayout.setOnClickListener(this::onDirectionsClick);
     }
 }

@@ -273,11 +273,11 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
         binding.btnBack.setOnClickListener(view1 -> onBackClick(view1));
         binding.btnDirections.setOnClickListener(view12 -> onMapDirectionsClick(view12));
-        // Despite the handler names, btnPort and btnPort1 both request a reservation on the first
+        // btnPort and btnPort1 both request a reservation on the first
         // port and btnPort2 on the second. Each is sent with isForCancel false.
-        binding.btnPort.setOnClickListener(view13 -> onConfirmPortClick(view13));
-        binding.btnPort1.setOnClickListener(view14 -> onCancelPortClick(view14));
-        binding.btnPort2.setOnClickListener(view15 -> onRetryPortClick(view15));
+        binding.btnPort.setOnClickListener(view13 -> onReservePortClick(view13));
+        binding.btnPort1.setOnClickListener(view14 -> onReservePort1Click(view14));
+        binding.btnPort2.setOnClickListener(view15 -> onReservePort2Click(view15));
         binding.btnQueue.setOnClickListener(view16 -> onQueueClick(view16));
         binding.btnReserve.setOnClickListener( view17 -> navigateToReservation(view17));
         binding.vehicleSelector.setOnClickListener(view18 -> onVehicleSelectClick(view18));
@@ -457,7 +457,7 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
 
         // Saves the choice on the server before selectedVehicleId is updated. The response goes to
         // onCommonResult, which shows nothing on success.
-        scheduleSaveTime(selectedSlotValue);
+        scheduleChooseVehicle(selectedSlotValue);
         selectedVehicleId = selectedSlotValue;
         // Cleared so the next dialog falls back to the wheel position unless the wheel is turned
         // again.
@@ -483,19 +483,19 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         CommonUtils.openMapsDirections(context, Double.toString(latitude), Double.toString(longitude));
     }
 
-    private void onConfirmPortClick(View view) {
+    private void onReservePortClick(View view) {
         // portId must hold an integer, since Integer.parseInt throws NumberFormatException
         // otherwise. The port is remembered so the reserve-anyway dialog can retry it.
         reservationPortId = Integer.parseInt(portId);
         reserveStation(portId, selectedVehicleId, false);
     }
 
-    private void onCancelPortClick(View view) {
+    private void onReservePort1Click(View view) {
         reservationPortId = Integer.parseInt(portId);
         reserveStation(portId, selectedVehicleId, false);
     }
 
-    private void onRetryPortClick(View view) {
+    private void onReservePort2Click(View view) {
         reservationPortId = Integer.parseInt(secondPortId);
         reserveStation(secondPortId, selectedVehicleId, false);
     }
@@ -745,12 +745,12 @@ public class Station_InfoFragment extends BaseTimeFragment implements ActionCall
         chargingViewModel.createReservation(portId, selectedVehicleId, isForCancel).observe(this, result -> onDefaultReservationResult(result));
     }
 
-    private void scheduleSaveTime(String selectedVehicleId) {
+    private void scheduleChooseVehicle(String selectedVehicleId) {
         loadingDialog = LoadingDialog.show(context, true, false);
-        new Handler().post(() -> callSaveTime(selectedVehicleId));
+        new Handler().post(() -> callChooseVehicle(selectedVehicleId));
     }
 
-    private void callSaveTime(String selectedVehicleId) {
+    private void callChooseVehicle(String selectedVehicleId) {
         chargingViewModel.chooseVehicle(selectedVehicleId).observe(this, result -> onCommonResult(result));
     }
 

@@ -612,7 +612,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
     private void checkEmailAvailability(String email) {
         ParamModel paramModel = new ParamModel();
         paramModel.setEmail(email);
-        profileViewModel.checkEmail(paramModel).observe(getViewLifecycleOwner(), commonResponseModelResource -> handleEmailCheckResult(commonResponseModelResource));
+        profileViewModel.checkEmail(paramModel).observe(getViewLifecycleOwner(), commonResponseModelResource -> handleEmailCheckOrSaveResult(commonResponseModelResource));
     }
 
 
@@ -864,7 +864,7 @@ public class PersonalInfoFragment extends BaseTimeFragment {
     /**
      * Handles both the email check and the save result.
      */
-    private void handleEmailCheckResult(Resource<CommonResponseModel> commonResponseModelLiveResource) {
+    private void handleEmailCheckOrSaveResult(Resource<CommonResponseModel> commonResponseModelLiveResource) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -946,6 +946,6 @@ public class PersonalInfoFragment extends BaseTimeFragment {
      * Sends the requestModel that submitProfile filled.
      */
     private void updateProfile() {
-        profileViewModel.saveProfile(requestModel).observe(getViewLifecycleOwner(), commonResponseModelResource -> handleEmailCheckResult(commonResponseModelResource));
+        profileViewModel.saveProfile(requestModel).observe(getViewLifecycleOwner(), commonResponseModelResource -> handleEmailCheckOrSaveResult(commonResponseModelResource));
     }
 }

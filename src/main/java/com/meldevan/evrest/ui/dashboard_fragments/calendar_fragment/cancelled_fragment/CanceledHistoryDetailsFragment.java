@@ -121,12 +121,12 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
         new Handler().post(() -> requestReport(reportPayload));
     }
 
-    private void registerEventBus() {
+    private void injectDependencies() {
         AndroidSupportInjection.inject(this);
     }
 
     /**
-     * viewModelFactory must already be injected. onAttach therefore calls registerEventBus before
+     * viewModelFactory must already be injected. onAttach therefore calls injectDependencies before
      * this method.
      */
     private void initViewModels() {
@@ -421,7 +421,7 @@ public class CanceledHistoryDetailsFragment extends BaseTimeFragment implements 
      */
     @Override
     public void onAttach(Context context) {
-        registerEventBus();
+        injectDependencies();
         initViewModels();
         this.context = context;
         super.onAttach(context);

@@ -140,7 +140,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
         }
     }
 
-    private void registerEventBus() {
+    private void injectDependencies() {
         AndroidSupportInjection.inject(this);
     }
 
@@ -195,7 +195,7 @@ public class CanceledHistoryFragment extends BaseTimeFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        registerEventBus();
+        injectDependencies();
         initViewModel();
         this.context = context;
     }
