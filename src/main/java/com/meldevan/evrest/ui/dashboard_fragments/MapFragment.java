@@ -141,7 +141,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
     int messageDuration;
     private String userId;
     String port;
-    String paymentUrl, helpUrl;
+    String stationLatitude, stationLongitude;
     String stationIdKey = "station_id";
     String successKey = "success";
     String portKey = "port";
@@ -312,9 +312,9 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
         // Field 8 is the station port, which openStationDetails sends under "port".
         port = split_data[8];
         // Fields 13 and 14 are the station latitude and longitude. openDirections passes them on
-        // as paymentUrl and helpUrl.
-        paymentUrl = split_data[13];
-        helpUrl = split_data[14];
+        // as stationLatitude and stationLongitude.
+        stationLatitude = split_data[13];
+        stationLongitude = split_data[14];
         stationImage = split_data[12];
         imageUrl = split_data[11];
     }
@@ -1430,7 +1430,7 @@ public class MapFragment extends BaseTimeFragment implements ActionCallback, Loc
      * @param view
      */
     private void openDirections(View view) {
-        CommonUtils.openMapsDirections(context, paymentUrl, helpUrl);
+        CommonUtils.openMapsDirections(context, stationLatitude, stationLongitude);
     }
 
     /**

@@ -80,7 +80,7 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
      */
     private String offValue = "off";
 
-    private NavController contentBinding;
+    private NavController navController;
     private String sessionExpiredCode = "session_expired";
 
 
@@ -209,7 +209,7 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
         dialog.dismiss();
         sessionManager.clear();
         accountRepository.reset();
-        contentBinding.navigate(R.id.action_dashboard_to_login);
+        navController.navigate(R.id.action_dashboard_to_login);
     }
 
     /**
@@ -394,6 +394,6 @@ public class NotificationsCreateAccountFragment extends BaseTimeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Navigation is set only here, so the confirm dialog needs the view to have been created.
-        contentBinding = Navigation.findNavController(view);
+        navController = Navigation.findNavController(view);
     }
 }

@@ -84,7 +84,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     private FavoriteViewModel favoriteViewModel;
     private MapViewModel mapViewModel;
     private LoadingDialog progressDialog;
-    private NavController locationHelper;
+    private NavController navController;
 
     private StationAdapter stationAdapter;
     private StationListAdapter searchAdapter;
@@ -117,7 +117,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
         model.setName(query);
         model.setLatitude(AppConstants.centerLatitude);
         model.setLongitude(AppConstants.centerLongitude);
-        stationAdapter = new StationAdapter(getContext(), locationHelper, this , binding);
+        stationAdapter = new StationAdapter(getContext(), navController, this , binding);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.resultsList.setLayoutManager(mLayoutManager);
         binding.resultsList.setItemAnimator(new DefaultItemAnimator());
@@ -360,7 +360,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
                 }
             }
         });
-        locationHelper = getNavController();
+        navController = getNavController();
     }
 
 
@@ -442,7 +442,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
             CommonUtils.showSimpleDialog(getContext(), "Alert", "Please select a time in future.", "");
         } else {
             // The list switches to a fresh StationAdapter only when the filter is fetched.
-            stationAdapter = new StationAdapter(getContext(), locationHelper, this, binding);
+            stationAdapter = new StationAdapter(getContext(), navController, this, binding);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             binding.resultsList.setLayoutManager(mLayoutManager);
             binding.resultsList.setItemAnimator(new DefaultItemAnimator());
@@ -601,7 +601,7 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     }
 
     private void onBackClick(View view) {
-        locationHelper.navigateUp();
+        navController.navigateUp();
     }
 
     private void onSearchClick(View view) {
@@ -1037,9 +1037,9 @@ public class List_MapFragment extends BaseTimeFragment implements FavoriteListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Replaces whatever setupSearch stored in locationHelper during onCreateView.
+        // Replaces whatever setupSearch stored in navController during onCreateView.
         // StationAdapters created later and navigateUp use this controller.
-        locationHelper = Navigation.findNavController(view);
+        navController = Navigation.findNavController(view);
         // Wiring as given: the search icon opens the filter dialog, the clear icon navigates up,
         // and the back icon runs the text search.
         binding.searchIcon.setOnClickListener(v -> onFilterClick(v));
