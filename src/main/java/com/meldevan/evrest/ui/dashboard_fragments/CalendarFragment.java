@@ -156,16 +156,12 @@ public class CalendarFragment extends BaseTimeFragment {
         // current year give "March " + ordinalSuffix(5) + ", " + year.
         selectedDateLabel = monthName + " " + CommonUtils.ordinalSuffix(Integer.parseInt(dayOfMonth)) + ", " + currentYear;
 
-        String input = currentDate;
-        // currentDate is yyyy-MM-dd, so the split gives year, zero-padded month and day. endDate
-        // therefore holds the year and startDate the month, and they are passed on in that order.
-        String[] date = input.split("-");
-        String endDate = date[0].toString();
-        String startDate = date[1].toString();
-        year = endDate;
-        month = startDate;
+        // currentDate is yyyy-MM-dd, so the split gives year, zero-padded month and day.
+        String[] date = currentDate.split("-");
+        year = date[0];
+        month = date[1];
 
-        loadMonthReservations(endDate, startDate);
+        loadMonthReservations(year, month);
 
 
         binding.yearText.setOnClickListener(v -> showMonthView(v));
@@ -185,8 +181,8 @@ public class CalendarFragment extends BaseTimeFragment {
                 // That is a different order from currentDate, and loadMonthReservations still
                 // receives the year first.
                 String[] date = input.split("-");
-                month = date[0].toString();
-                year = date[2].toString();
+                month = date[0];
+                year = date[2];
                 loadMonthReservations(year, month);
             }
         });
@@ -200,8 +196,8 @@ public class CalendarFragment extends BaseTimeFragment {
 
                 String input = reformatDate(String.valueOf(binding.calendarView.getCurrentPageDate().getTime()));
                 String[] date = input.split("-");
-                month = date[0].toString();
-                year = date[2].toString();
+                month = date[0];
+                year = date[2];
                 loadMonthReservations(year, month);
             }
         });
@@ -228,9 +224,9 @@ public class CalendarFragment extends BaseTimeFragment {
      * Posting to a Handler runs the fetch on a later pass of the current thread's looper rather
      * than inside the caller. The first argument is the year and the second the month.
      */
-    private void loadMonthReservations(String endDate, String startDate) {
+    private void loadMonthReservations(String year, String month) {
         new Handler().post(() -> {
-            fetchMonthReservations(endDate, startDate);
+            fetchMonthReservations(year, month);
         });
     }
 
