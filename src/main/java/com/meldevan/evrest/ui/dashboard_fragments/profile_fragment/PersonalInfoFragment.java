@@ -711,7 +711,8 @@ public class PersonalInfoFragment extends BaseTimeFragment {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        if (profileResponseModelResource.getData() != null) {
+        // ERROR and FAILURE never carry data; a SUCCESS without data does nothing.
+        if (profileResponseModelResource.getData() != null || profileResponseModelResource.getStatus() != Resource.Status.SUCCESS) {
             PersonalInfoResponseModel profileResponseModel = profileResponseModelResource.getData();
             switch (profileResponseModelResource.getStatus()) {
                 case SUCCESS:
@@ -724,17 +725,6 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                     }
                     break;
 
-                case ERROR:
-                    CommonUtils.showErrorDialog(profileResponseModelResource.getThrowable(), context);
-                    break;
-
-                case FAILURE:
-                    String error = CommonUtils.extractErrorMessage(profileResponseModelResource.getError());
-                    CommonUtils.showMessageDialog(context, getString(R.string.error), error, getString(R.string.retry));
-                    break;
-            }
-        } else {
-            switch (profileResponseModelResource.getStatus()) {
                 case ERROR:
                     CommonUtils.showErrorDialog(profileResponseModelResource.getThrowable(), context);
                     break;
@@ -868,7 +858,8 @@ public class PersonalInfoFragment extends BaseTimeFragment {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        if (commonResponseModelLiveResource.getData() != null) {
+        // ERROR and FAILURE never carry data and show their error in the switch.
+        if (commonResponseModelLiveResource.getData() != null || commonResponseModelLiveResource.getStatus() != Resource.Status.SUCCESS) {
             CommonResponseModel fbResponseModel = commonResponseModelLiveResource.getData();
             switch (commonResponseModelLiveResource.getStatus()) {
                 case SUCCESS:
@@ -924,21 +915,8 @@ public class PersonalInfoFragment extends BaseTimeFragment {
                     break;
             }
         } else {
-            switch (commonResponseModelLiveResource.getStatus()) {
-                case ERROR:
-                    CommonUtils.showErrorDialog(commonResponseModelLiveResource.getThrowable(), context);
-                    break;
-
-                case FAILURE:
-                    String error = CommonUtils.extractErrorMessage(commonResponseModelLiveResource.getError());
-                    CommonUtils.showMessageDialog(context, getString(R.string.error), error, getString(R.string.retry));
-                    break;
-
-                default:
-                    // Null data with any other status shows this fixed message.
-                    CommonUtils.showMessageDialog(context, getString(R.string.error), "The given email id already exists!", fbFailedCode);
-                    break;
-            }
+            // A SUCCESS without data shows this fixed message.
+            CommonUtils.showMessageDialog(context, getString(R.string.error), "The given email id already exists!", fbFailedCode);
         }
     }
 
