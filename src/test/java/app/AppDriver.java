@@ -254,11 +254,10 @@ public final class AppDriver {
     }
 
     /**
-     * Lets the answers to the app's requests on their way arrive (a late one would reach the next
-     * test's app), then closes the realtime client, as the app does when it ends. OkHttp names the
-     * thread serving a call after the call's URL; none may serve one to the backend twice in a row.
+     * Lets the answers to the app's requests on their way arrive. OkHttp names the thread serving a
+     * call after the call's URL; none may serve one to the backend twice in a row.
      */
-    private static void closeRealtimeClient() {
+    public static void awaitAnswers() {
         String serving = "OkHttp " + AppConstants.BASE_URL;
         int[] quiet = {0};
         runUntil("the answers to the app's requests", () -> {
@@ -266,6 +265,14 @@ public final class AppDriver {
             quiet[0] = busy ? 0 : quiet[0] + 1;
             return quiet[0] == 2;
         });
+    }
+
+    /**
+     * Lets the answers on their way arrive (a late one would reach the next test's app), then closes
+     * the realtime client, as the app does when it ends.
+     */
+    private static void closeRealtimeClient() {
+        awaitAnswers();
         if (BaseActivity.ablyClient != null) BaseActivity.ablyClient.close();
         BaseActivity.ablyClient = null;
     }

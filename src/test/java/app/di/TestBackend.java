@@ -15,7 +15,8 @@ import stubs.backend.BackendServer;
 /**
  * The backend stand-in (stubs/backend) for tests: one server per test class loader, on a free port that
  * evrest.base_url names before AppConstants reads it (or on AppConstants.BASE_URL's port when an earlier
- * test already loaded it), and ServiceModule's network stack pointed at it.
+ * test already loaded it; or, when another class loader's server holds the port, on another free port
+ * that evrest.base_url then names), and ServiceModule's network stack pointed at it.
  */
 public final class TestBackend {
 
@@ -28,7 +29,13 @@ public final class TestBackend {
     public static synchronized BackendServer server() throws Exception {
         if (server == null) {
             String configured = System.getProperty("evrest.base_url");
-            server = BackendServer.start(configured == null ? 0 : URI.create(configured).getPort());
+            try {
+                server = BackendServer.start(configured == null ? 0 : URI.create(configured).getPort());
+            } catch (BindException e) {
+                // The server of another test class loader (a sandbox of other settings) holds the port.
+                server = BackendServer.start(0);
+                configured = null;
+            }
             if (configured == null) System.setProperty("evrest.base_url", server.baseUrl());
             int port = URI.create(AppConstants.BASE_URL).getPort();
             if (port != server.port()) {
