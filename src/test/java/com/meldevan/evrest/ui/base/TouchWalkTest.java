@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldevan.evrest.R;
+import com.meldevan.evrest.ui.initial_fragments.LoginTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,9 +51,7 @@ public class TouchWalkTest {
 
     @Test
     public void screensWithinThreeTouchesOfTheStartTakeTouches() throws Exception {
-        String name = "walker" + System.nanoTime() % 100000;
-        BackendState.User user = AppDriver.backend().createUser(name, name + "@mail.example", "Secret#1");
-        user.active = true;
+        BackendState.User user = LoginTest.account("walker", true);
         AppDriver.launch(null);
         InitialActivtiy initial = AppDriver.open(AppDriver.nextActivity());
 
