@@ -460,13 +460,10 @@ public class CalendarFragment extends BaseTimeFragment {
         for (int i = binding.dayView.getStartHour(); i <= binding.dayView.getEndHour(); i++) {
             cal.set(Calendar.HOUR_OF_DAY, i);
             TextView tv = (TextView) getLayoutInflater().inflate(R.layout.text_hour_label, binding.dayView, false);
-            // In 24-hour mode the SHORT time, e.g. "13:00", is parsed as an ISO LocalTime and
-            // reformatted as "1:00 PM". This yields "1" plus the last two characters, giving "1
-            // PM". The parse sits outside the try, so a SHORT format that is not HH:mm throws from
-            // here.
+            // In 24-hour mode the hour and minute are read from cal, e.g. 13:00, and formatted as
+            // "1:00 PM". This yields "1" plus the last two characters, giving "1 PM".
             if (is24Hour) {
-                String timeString = format.format(cal.getTime());
-                LocalTime localTime = LocalTime.parse(timeString);
+                LocalTime localTime = LocalTime.of(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
 
                 DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("h:mm a");
 

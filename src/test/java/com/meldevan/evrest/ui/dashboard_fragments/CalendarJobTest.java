@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -257,8 +258,10 @@ public class CalendarJobTest {
         assertTrue(directions(details.rowFourLayout).getData().toString().contains("daddr=35.3676,-96.929"));
     }
 
+    /** Also on a 24-hour clock in a locale whose short time has AM/PM: the day's hours read "1 PM". */
     @Test
     public void aDayWithoutCancelledReservationsShowsEmpty() throws Exception {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");
         AppDriver.driverWithVehicle();
         DashboardActivity dashboard = AppDriver.dashboard();
         tap(dashboard.findViewById(R.id.navigation_calendar));
@@ -266,6 +269,9 @@ public class CalendarJobTest {
         runUntil("this month's page", () -> cell(root, THIS, 5) != null);
         tapDay(root, THIS.atDay(5));
         runUntil("the day view", () -> ((TextView) root.findViewById(R.id.calendar_screen_title_text)).getText().length() > 0);
+        List<View> hours = new ArrayList<>();
+        AppDriver.find(root.findViewById(R.id.day_view), TextView.class, hours);
+        assertTrue(hours.stream().anyMatch(label -> ((TextView) label).getText().toString().equals("1 PM")));
         tap(root.findViewById(R.id.arrow_image));
         ListItemBinding list = ListItemBinding.bind(((CanceledHistoryFragment) screen(dashboard)).getView());
         runUntil("the empty list", () -> list.messageText.getVisibility() == View.VISIBLE);
